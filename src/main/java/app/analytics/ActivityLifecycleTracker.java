@@ -1,0 +1,84 @@
+package app.analytics;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import fd.k;
+
+import j.i_2;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.core.p_2;
+
+import qd.c0_2;
+
+import x4.j0_2;
+import x4.w_2;
+import x4.z_2;
+
+/**
+ * Forwards activity lifecycle to the session. Only created, resumed and paused do real work. The
+ * other callbacks only pass their arguments to k.e.
+ */
+public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    public final AnalyticsSessionManager session;
+
+    public ActivityLifecycleTracker(AnalyticsSessionManager sessionManager) {
+        this.session = sessionManager;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        k.e(activity, "activity");
+        AnalyticsSessionManager session = this.session;
+        // Order: flag the session paused, launch the pause job on the main dispatcher, notify
+        // listeners with event 2, then drop the activity reference.
+        session.isPaused = true;
+        c0_2.w(c0_2.c(session.mainDispatcher), null, new ActivityPausedJob(session, null), 3);
+        AnalyticsSessionManager.dispatchActivityEvent(2, activity);
+        session.activityRef = null;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        k.e(activity, "activity");
+        AnalyticsSessionManager analyticsSessionManager = this.session;
+        analyticsSessionManager.activityResumed(activity);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        k.e(activity, "p0");
+        AnalyticsSessionManager source = this.session;
+        // The cast assumes an i_2 activity. Any other activity throws, the exception is only
+        // printed, and its fragments are not tracked.
+        try {
+            j0_2 fragmentManager = ((w_2) ((i_2) activity).f.g).k;
+            g8.e_2 fragmentCallbacks = new g8.e_2(source);
+            p_2 callbackDispatcher = fragmentManager.p;
+            callbackDispatcher.getClass();
+            ((CopyOnWriteArrayList) callbackDispatcher.h).add(new z_2(fragmentCallbacks));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onActivityStopped(Activity activity) {
+        k.e(activity, "p0");
+    }
+
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        k.e(activity, "p0");
+        k.e(bundle, "p1");
+    }
+
+    public void onActivityDestroyed(Activity activity) {
+        k.e(activity, "p0");
+    }
+
+    public void onActivityStarted(Activity activity) {
+        k.e(activity, "p0");
+    }
+}

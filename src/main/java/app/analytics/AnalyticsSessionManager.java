@@ -1,0 +1,217 @@
+package app.analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import b0.h_2;
+
+import com.zoho.apptics.analytics.AnalyticsModuleImpl;
+
+import fd.k;
+
+import app.engagement.t_2;
+
+import java.lang.ref.WeakReference;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import qc.n_2;
+
+import qd.c0_2;
+import qd.m0_2;
+import qd.w_2;
+
+import t0.t2_2;
+
+import vd.m_2;
+
+import x4.u_2;
+
+/**
+ * Session state driven by ActivityLifecycleTracker.
+ */
+public final class AnalyticsSessionManager {
+    public WeakReference activityRef;
+    public final Context context;
+    public final t_2 engagementManager;
+    public boolean isPaused;
+    public final w_2 mainDispatcher;
+    public final p9.c_2 moduleUpdates;
+    public boolean sessionStarted;
+    public final s9.b_2 syncManager;
+    public final w_2 workerDispatcher;
+    public boolean hasResumed;
+
+    public AnalyticsSessionManager(Context appContext, t_2 zennonixEngagementManager, p9.c_2 zennonixModuleUpdates, s9.b_2 appSyncManager) {
+        xd.e_2 defaultDispatcher = m0_2.a;
+        xd.d_2 worker = xd.d_2.h;
+        rd.d_2 zennonixMainDispatcher = m_2.a;
+        k.e(zennonixEngagementManager, "zennonixEngagementManager");
+        k.e(zennonixModuleUpdates, "zennonixModuleUpdates");
+        k.e(appSyncManager, "syncManager");
+        k.e(worker, "workerDispatcher");
+        k.e(zennonixMainDispatcher, "mainDispatcher");
+        this.context = appContext;
+        this.engagementManager = zennonixEngagementManager;
+        this.moduleUpdates = zennonixModuleUpdates;
+        this.syncManager = appSyncManager;
+        this.workerDispatcher = worker;
+        this.mainDispatcher = zennonixMainDispatcher;
+        // Starts paused, since no activity has resumed yet.
+        this.isPaused = true;
+    }
+
+    public static void dispatchActivityEvent(int event, Activity activity) {
+        h_2.r("event", event);
+        ArrayList listeners = f9.g_2.j;
+        // The size is read once. A listener added during dispatch is not called in this pass, and
+        // the list must not shrink meanwhile.
+        int size = listeners.size();
+        int index = 0;
+        while (index < size) {
+            Object listener = listeners.get(index);
+            index++;
+            ((ActivityEventListener) listener).onEvent(event, activity);
+        }
+    }
+
+    public static void dispatchAppEvent(int event) {
+        h_2.r("event", event);
+        ArrayList listeners = f9.g_2.i;
+        int size = listeners.size();
+        int index = 0;
+        while (index < size) {
+            Object listener = listeners.get(index);
+            index++;
+            c9.b_2 tracker = ((x8.b_2) listener).a;
+            int eventType = t2_2.a(event);
+            // A mapped result of 1 updates the current session, 0 builds a new one from the
+            // recorded start time, and anything else is skipped.
+            if (eventType != 0) {
+                boolean isNewDay = true;
+                if (eventType != 1) {
+                    continue;
+                }
+                SharedPreferences prefs = tracker.a;
+                c9.a_2 session = tracker.b;
+                if (session != null) {
+                    n_2 utilState = f9.m_2.a;
+                    session.h = System.currentTimeMillis();
+                    // Counts as a new day unless the last open and now format to the same yyyyMMdd
+                    // string in the stored timezone. A first open (0) is new. A missing timezone
+                    // counts as the same day. For example, 23:50 and 00:10 on the next day differ,
+                    // so that is a new day.
+                    long lastOpened = prefs.getLong("lastOpened", 0L);
+                    if (lastOpened != 0L) {
+                        DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
+                        LinkedHashSet moduleSet = f9.g_2.g;
+                        String timeZone = h9.b_2.g().getString("timezone_pref", null);
+                        if (timeZone != null) {
+                            format.setTimeZone(TimeZone.getTimeZone(timeZone));
+                            if (k.a(format.format(new Date(lastOpened)), format.format(new Date()))) {
+                                isNewDay = false;
+                            }
+                        } else {
+                            isNewDay = false;
+                        }
+                    }
+                    session.c = isNewDay;
+                    LinkedHashSet moduleSet = f9.g_2.g;
+                    session.e = f9.m_2.e(h9.b_2.a());
+                    AnalyticsModuleImpl analyticsModule = w8.b_2.a;
+                    w8.b_2.a.c(session);
+                    // Stores session.a, not the time just written to h.
+                    prefs.edit().putLong("lastOpened", session.a).apply();
+                }
+                continue;
+            }
+            tracker.getClass();
+            long sessionStart = f9.g_2.l_2;
+            // A zero start time means no session has started, so no session object is built.
+            if (sessionStart == 0L) {
+                continue;
+            }
+            int orientation = f9.m_2.e(h9.b_2.a());
+            c9.a_2 newSession = new c9.a_2(orientation, sessionStart);
+            String networkInfo = f9.m_2.l(h9.b_2.a());
+            k.e(networkInfo, "<set-?>");
+            newSession.j = networkInfo;
+            newSession.f = f9.m_2.j(h9.b_2.a());
+            newSession.g = t2_2.a(f9.a_2.e());
+            newSession.i = f9.a_2.a();
+            newSession.d = f9.a_2.d();
+            String deviceInfo = f9.m_2.m();
+            k.e(deviceInfo, "<set-?>");
+            newSession.k = deviceInfo;
+            // Replaces any session the tracker held before.
+            tracker.b = newSession;
+        }
+    }
+
+    /**
+     * A mapped result of 0 records a start time keyed by canonical class name, and 1 reports it.
+     * Classes without a canonical name are never timed. Instances of one class share a single key.
+     */
+    public static void dispatchFragmentEvent(int event, u_2 fragment) {
+        h_2.r("event", event);
+        k.e(fragment, "fragment");
+        ArrayList listeners = f9.g_2.k_2;
+        int size = listeners.size();
+        int index = 0;
+        while (index < size) {
+            Object listener = listeners.get(index);
+            index++;
+            x8.c_2 fragmentTracker = (x8.c_2) listener;
+            b9.b_2 screenTracker = fragmentTracker.a;
+            HashMap startTimes = fragmentTracker.b;
+            int eventType = t2_2.a(event);
+            if (eventType != 0) {
+                if (eventType != 1) {
+                    continue;
+                }
+                String canonicalName = fragment.getClass().getCanonicalName();
+                if (canonicalName != null) {
+                    Long startTime = (Long) startTimes.get(canonicalName);
+                    if (startTime != null) {
+                        // The entry is kept after reporting.
+                        screenTracker.b(startTime);
+                    }
+                }
+                continue;
+            }
+            String canonicalName = fragment.getClass().getCanonicalName();
+            if (canonicalName != null) {
+                startTimes.put(canonicalName, screenTracker.a(canonicalName));
+            }
+        }
+    }
+
+    /**
+     * Every resume sends activity event 1. Only the first resume seen by this object starts the
+     * session, because hasResumed is never cleared here.
+     */
+    public final void activityResumed(Activity newActivity) {
+        this.activityRef = new WeakReference(newActivity);
+        this.isPaused = false;
+        boolean alreadyResumed = this.hasResumed;
+        this.hasResumed = true;
+        if (!alreadyResumed) {
+            c0_2.w(c0_2.c(this.workerDispatcher), null, new FirstResumeJob(this, null), 3);
+            LinkedHashSet moduleSet = f9.g_2.g;
+            n_2 utilState = f9.m_2.a;
+            // Set before dispatchAppEvent so listeners that read l_2 see a nonzero start time.
+            f9.g_2.l_2 = System.currentTimeMillis();
+            f9.g_2.m = f9.m_2.e(newActivity);
+            this.sessionStarted = true;
+            dispatchAppEvent(1);
+        }
+        dispatchActivityEvent(1, newActivity);
+    }
+}

@@ -1,0 +1,159 @@
+package app.belvarix;
+
+import com.zoho.entranz.R;
+
+import app.clock.ScreenComponentsKt;
+import app.permissions.PermissionScreens;
+import app.setup.SwitchLambda;
+
+import e0.n0_2;
+import e0.v0_2;
+
+import ed.c_2;
+import ed.f_2;
+
+import fd.k;
+
+import i1.r_2;
+
+import ne.ResourceStringsKt;
+
+import qa.StringResource;
+
+import qc.y_2;
+
+import t0.h1_2;
+import t0.t3_2;
+
+import u.t_2;
+
+import ui.tokens.DimensionsLocal;
+
+import w0.l;
+import w0.o_2;
+
+import app.state2.s_2;
+
+// Composable content lambdas, selected by kind.
+public final class ContentLambda implements f_2 {
+    /**
+     * Selects the branch in f. BelvaRixScreen uses 0 for its body slot. Any value outside 0
+     * to 4 takes the default branch.
+     */
+    public final int kind;
+
+    public ContentLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                n0_2 innerPadding = (n0_2) obj;
+                l composer = (l) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                k.e(innerPadding, "innerPadding");
+                if ((intValue & 6) == 0) {
+                    intValue |= ((o_2) composer).g(innerPadding) ? 4 : 2;
+                }
+                o_2 composerImpl = (o_2) composer;
+                // 19 is 0b10011 and 18 is 0b10010. The second argument is false only when bits 1
+                // and 4 are set and bit 0 is clear. For example, 16 with g false becomes 18, so it
+                // is false.
+                if (composerImpl.K(intValue & 1, (intValue & 19) != 18)) {
+                    r_2 e = androidx.compose.foundation.layout.b_2.c(i1.o_2.a, innerPadding).d(androidx.compose.foundation.layout.c_2.b);
+                    // Each SwitchLambda is created once, when H() returns the w0.k.a marker, and
+                    // is stored with c0. Later passes reuse the stored instance.
+                    Object rememberedValue = composerImpl.H();
+                    Object obj4 = w0.k.a;
+                    if (rememberedValue == obj4) {
+                        rememberedValue = new SwitchLambda(2);
+                        composerImpl.c0(rememberedValue);
+                    }
+                    c_2 actionCallback = (c_2) rememberedValue;
+                    Object rememberedValue2 = composerImpl.H();
+                    if (rememberedValue2 == obj4) {
+                        rememberedValue2 = new SwitchLambda(3);
+                        composerImpl.c0(rememberedValue2);
+                    }
+                    androidx.compose.ui.viewinterop.a_2.a(actionCallback, e, (c_2) rememberedValue2, composerImpl, 390);
+                } else {
+                    composerImpl.N();
+                }
+                return y_2.a;
+            case 1:
+                t_2 AnimatedVisibility = (t_2) obj;
+                l composer2 = (l) obj2;
+                ((Integer) obj3).intValue();
+                k.e(AnimatedVisibility, "$this$AnimatedVisibility");
+                // b_2.g receives these as horizontal, top, horizontal, bottom. y2 and y3 read the
+                // same horizontalPadding field.
+                float f = DimensionsLocal.getLocalDimensions(composer2).spacing.topPadding;
+                float y = DimensionsLocal.getLocalDimensions(composer2).spacing.bottomPadding;
+                float y2 = DimensionsLocal.getLocalDimensions(composer2).spacing.horizontalPadding;
+                float y3 = DimensionsLocal.getLocalDimensions(composer2).spacing.horizontalPadding;
+                PermissionScreens.EligibleMessage(androidx.compose.foundation.layout.b_2.g(i1.o_2.a, y2, f, y3, y), composer2, 0);
+                break;
+            case 2:
+                v0_2 Button = (v0_2) obj;
+                l composer3 = (l) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                k.e(Button, "$this$Button");
+                o_2 composerImpl3 = (o_2) composer3;
+                // Mask 17 covers bits 0 and 4. The result is false only for 16. Unlike cases 0 and
+                // 4, no bits are filled in from the receiver first.
+                if (composerImpl3.K(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    float y4 = DimensionsLocal.getLocalDimensions(composerImpl3).spacing.buttonTextPadding;
+                    r_2 d = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, y4);
+                    s_2 bold = s_2.n;
+                    // Cases 2 and 3 differ only in the string resource, next here and unpin_exit
+                    // below. Keep their styling arguments in step.
+                    t3_2.b(ResourceStringsKt.getString(new StringResource(R.string.next), composerImpl3), d, h1_2.a(composerImpl3).p, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl3).j, composerImpl3, 196608, 0, 65496);
+                } else {
+                    composerImpl3.N();
+                }
+                return y_2.a;
+            case 3:
+                v0_2 Button2 = (v0_2) obj;
+                l composer4 = (l) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                k.e(Button2, "$this$Button");
+                o_2 composerImpl4 = (o_2) composer4;
+                if (composerImpl4.K(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    float y5 = DimensionsLocal.getLocalDimensions(composerImpl4).spacing.buttonTextPadding;
+                    r_2 d2 = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, y5);
+                    s_2 bold2 = s_2.n;
+                    t3_2.b(ResourceStringsKt.getString(new StringResource(R.string.unpin_exit), composerImpl4), d2, h1_2.a(composerImpl4).p, 0L, bold2, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl4).j, composerImpl4, 196608, 0, 65496);
+                } else {
+                    composerImpl4.N();
+                }
+                return y_2.a;
+            case 4:
+                r_2 it = (r_2) obj;
+                l composer5 = (l) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                k.e(it, "it");
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((o_2) composer5).g(it) ? 4 : 2;
+                }
+                o_2 composerImpl5 = (o_2) composer5;
+                if (composerImpl5.K(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    e0.d_2.a(androidx.compose.foundation.layout.c_2.h(it, 24), composerImpl5);
+                } else {
+                    composerImpl5.N();
+                }
+                return y_2.a;
+            default:
+                t_2 AnimatedVisibility2 = (t_2) obj;
+                l composer6 = (l) obj2;
+                ((Integer) obj3).intValue();
+                k.e(AnimatedVisibility2, "$this$AnimatedVisibility");
+                // A null callback is passed here. ActionLambda's default branch passes its own
+                // callback to the same dialog.
+                ScreenComponentsKt.ErrorDialog(null, composer6, 0);
+                break;
+        }
+        return y_2.a;
+    }
+}

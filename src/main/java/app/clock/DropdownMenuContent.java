@@ -1,0 +1,80 @@
+package app.clock;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import w0.r0;
+
+/**
+ * Body of a DropdownMenu with two items. Each item runs its own action and then passes FALSE to
+ * stateSetter through DismissAction.
+ */
+public final class DropdownMenuContent implements ed.f_2 {
+
+    public final ed.a_2 firstAction;
+
+    public final ed.c_2 stateSetter;
+
+    public final boolean checked;
+
+    public final ed.a_2 secondAction;
+
+    public DropdownMenuContent(ed.a_2 firstAction, ed.c_2 stateSetter, boolean checked, ed.a_2 secondAction) {
+        this.firstAction = firstAction;
+        this.stateSetter = stateSetter;
+        this.checked = checked;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
+
+        e0.v_2 scope = (e0.v_2) receiverArg;
+        w0.l composerRef = (w0.l) composerArg;
+        int $dirty = (Integer) changedArg;
+        fd.k.e(scope, "$this$DropdownMenu");
+        // 0x11 masks bits 0 and 4, so shouldCompose is false only when they read exactly 16. For
+        // example, $dirty 16 gives false, while 17 or 0 gives true.
+        boolean shouldCompose = ($dirty & 0x11) != 16;
+        w0.o_2 composer = (w0.o_2) composerRef;
+        if (composer.K($dirty & 1, shouldCompose)) {
+            FillElement companion = androidx.compose.foundation.layout.c_2.a;
+            e1.d_2 lambda = ScreenComponentsKt.primaryItemText;
+            ed.a_2 supplier = this.firstAction;
+            ed.c_2 actionCallback = this.stateSetter;
+            // A new DismissAction is built only when composer.g reports a change in either
+            // captured value, or when composer.H() returns w0.k.a. Otherwise the stored one is
+            // reused.
+            boolean changed = composer.g(supplier) | composer.g(actionCallback);
+            Object next = composer.H();
+            r0 empty = w0.k.a;
+            if (changed || next == empty) {
+                next = new DismissAction(supplier, actionCallback, 0);
+                composer.c0(next);
+            }
+            t0.d_2.b(lambda, (ed.a_2) next, companion, false, null, null, composer, 390, 504);
+            boolean checked = this.checked;
+            // While checked is true, the second item is disabled and SettingsTitle draws its title
+            // dimmed.
+            boolean enabled = !checked;
+            e1.d_2 rememberComposableLambda = e1.j_2.d(
+                    832781025,
+                    new SettingsTitle(checked),
+                    composer
+            );
+            ed.a_2 actionCallback2 = this.secondAction;
+            ed.c_2 actionCallback3 = this.stateSetter;
+            boolean changed2 = composer.g(actionCallback2) | composer.g(actionCallback3);
+            Object next2 = composer.H();
+            if (changed2 || next2 == empty) {
+                next2 = new DismissAction(actionCallback2, actionCallback3, 1);
+                composer.c0(next2);
+            }
+            t0.d_2.b(rememberComposableLambda, (ed.a_2) next2, companion, enabled, null, null, composer, 390, 472);
+            return qc.y_2.a;
+
+        }
+
+        composer.N();
+        return qc.y_2.a;
+    }
+}

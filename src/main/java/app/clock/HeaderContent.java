@@ -1,0 +1,151 @@
+package app.clock;
+
+import app.resources.ResourceStringsKt;
+
+import e0.s0_2;
+import e0.u0_2;
+import e0.v0_2;
+
+import h2.a0_2;
+
+import s2.k0_2;
+
+import t0.a3_2;
+import t0.f1_2;
+import t0.h1_2;
+import t0.t3_2;
+import t0.x2_2;
+import t0.y2_2;
+
+import ui.tokens.DimensionsLocal;
+
+import w0.g1_2;
+
+/**
+ * Row content: an icon from textRes, then the message text, then an action button that is visible
+ * only when an action label exists.
+ */
+public final class HeaderContent implements ed.e_2 {
+
+    public final int textRes;
+
+    public final long color;
+
+    public final a3_2 state;
+
+    public final long textSize;
+
+    public final ed.a_2 onClick;
+
+    public final long contentColor;
+
+    public HeaderContent(int textRes, long color, a3_2 state, long textSize, ed.a_2 onClick, long contentColor) {
+        this.textRes = textRes;
+        this.color = color;
+        this.state = state;
+        this.textSize = textSize;
+        this.onClick = onClick;
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        w0.l composerRef = (w0.l) composerArg;
+        int $dirty = (Integer) changedArg;
+        // shouldCompose is false only when the low two bits of $dirty are binary 10.
+        boolean shouldCompose = ($dirty & 3) != 2;
+        w0.o_2 composer = (w0.o_2) composerRef;
+        if (composer.K($dirty & 1, shouldCompose)) {
+            float fVerticalPaddingLocal = DimensionsLocal.current(composer).dimens.paddingSmall;
+            i1.r_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, fVerticalPaddingLocal, 1);
+            u0_2 boxMeasure = s0_2.a(e0.k.a, i1.c_2.p, composer, 54);
+            int localMap = composer.P;
+            g1_2 currentLocals = composer.m();
+            i1.r_2 materialized = i1.a_2.c(modifier, composer);
+            h2.j_2.c.getClass();
+            a0_2 constructor = h2.i_2.b;
+            // The icon, message and button are emitted after composer.V() and before
+            // composer.p(true); keep them between these two calls.
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            w0.b_2.u(h2.i_2.e, boxMeasure, composer);
+            w0.b_2.u(h2.i_2.d, currentLocals, composer);
+            h2.h_2 setCompositeKeyHash = h2.i_2.f;
+            if (composer.O || !fd.k.a(composer.H(), localMap)) {
+                u.a_2.l(localMap, composer, localMap, setCompositeKeyHash);
+            }
+            w0.b_2.u(h2.i_2.c, materialized, composer);
+            float iconPadding = DimensionsLocal.current(composer).dimens.paddingSmall;
+            i1.o_2 companion = i1.o_2.a;
+            i1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.d(companion, iconPadding);
+            // textRes is the id passed to resolvePainter, and color tints the icon.
+            f1_2.a(
+                    ResourceStringsKt.resolvePainter(this.textRes, composer, 0),
+                    null,
+                    modifier2,
+                    this.color,
+                    composer,
+                    48
+            );
+            i1.r_2 modifier3 = androidx.compose.foundation.layout.b_2.d(companion, DimensionsLocal.current(composer).dimens.paddingSmall);
+            a3_2 state = this.state;
+            x2_2 currentData = state.a();
+            y2_2 visuals;
+            String message;
+            // The message falls back to "" when the data, its visuals or its a text is null, so
+            // t3_2.b never gets null.
+            if (currentData == null || (visuals = currentData.a) == null || (message = visuals.a) == null) {
+                message = "";
+            }
+            k0_2 textStyle = h1_2.b(composer).k_2;
+            // textSize fills the same argument slot that AnimatedButton fills with its color.
+            t3_2.b(
+                    message,
+                    modifier3,
+                    this.textSize,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer,
+                    384,
+                    0,
+                    65528
+            );
+            // state.a() is read again here rather than reusing currentData.
+            x2_2 currentData2 = state.a();
+            y2_2 visuals2;
+            String actionLabel;
+            if (currentData2 != null && (visuals2 = currentData2.a) != null) {
+                actionLabel = visuals2.b;
+            } else {
+                actionLabel = null;
+            }
+            // hasAction is true only when the b text is non-null. An empty string still shows the
+            // button with an empty label.
+            boolean hasAction = actionLabel != null;
+            e1.d_2 composableLambda2 = e1.j_2.d(
+                    -219054556,
+                    new AnimatedButton(state, this.onClick, this.contentColor, 0),
+                    composer
+            );
+            androidx.compose.animation.b_2.b(v0_2.a, hasAction, null, null, null, null, composableLambda2, composer, 1572870, 30);
+            composer.p(true);
+
+        } else {
+            composer.N();
+        }
+        return qc.y_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.clock;
+
+import i1.r_2;
+
+import s2.k0_2;
+
+import w0.l;
+import w0.b_2;
+
+import app.state2.s_2;
+
+import qc.y_2;
+
+import ed.e_2;
+
+/**
+ * Holds the arguments for ScreenComponentsKt.TextField and passes them on, with the composer, on
+ * each h call.
+ */
+public final class TextFieldContent implements e_2 {
+    public final r_2 modifier;
+    public final String label;
+    public final k0_2 style;
+    public final long color;
+    public final int flags;
+    public final s_2 shape;
+
+    public TextFieldContent(r_2 modifier, String label, k0_2 style, long color, int flags, s_2 shape, int changed) {
+        this.modifier = modifier;
+        this.label = label;
+        this.style = style;
+        this.color = color;
+        this.flags = flags;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object h(Object object, Object object1) {
+        l composer = (l)object;
+        ((Number)object1).intValue();
+        // The flags come from the fixed 0x30C01 through b_2.w, not from the int argument, so every
+        // call passes the same value.
+        int changedFlags = b_2.w(0x30C01);
+        ScreenComponentsKt.TextField(this.modifier, this.label, this.style, this.color, this.flags, this.shape, composer, changedFlags);
+        return y_2.a;
+    }
+}

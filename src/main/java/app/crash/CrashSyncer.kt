@@ -1,0 +1,337 @@
+package app.crash
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import app.zennonix.ZennonixDatabaseHolder
+import app.zennonix.ZennonixUtils
+import app.zennonix.DebugSettings
+import app.auth.ZennonixAuthProtocol
+import app.db.insert.DeviceInfoCollector
+import app.db.insert.DeviceTrackingState
+import app.db.insert.InsertMeta
+import app.login.ZennonixManager
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.ArrayList
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CrashSyncer(
+    private val context: Context,
+    private val zennonixDB: ZennonixDatabaseHolder,
+    private val zennonixAuthProtocol: ZennonixAuthProtocol,
+    private val zennonixDeviceManager: DeviceInfoCollector,
+    private val zennonixUserManager: ZennonixManager,
+    private val zennonixDeviceTrackingState: DeviceTrackingState,
+    private val preferences: SharedPreferences
+) {
+    private val workerDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    // Upper bound for the serialized length of the crash bodies sent in one request.
+    private val maxPayloadLength = 500000
+    private val retryLimit = 3
+    private val fatalQueue = zd.c_2()
+    private val nonFatalQueue = zd.c_2()
+
+    suspend fun syncFatalCrashes() {
+        val statsArray = ZennonixUtils.withDatabase(
+            zennonixDB,
+            FatalSyncContinuation(2, null)
+        )
+
+        val currentTime = System.currentTimeMillis()
+        val diff = Math.abs(currentTime.minus(
+            this@CrashSyncer.preferences.getLong(
+                "lastExceptionsSyncedTime", 0L)))
+
+        // A gap of 1 to 15000 ms since the last recorded sync skips this run. A gap of 0,
+        // including the default when nothing was recorded, does not. Math.abs makes a clock set
+        // backwards count the same.
+        if ((1L) <= diff && diff < 15001L) {
+            if (DebugSettings.isLoggingEnabled()) {
+                Log.d("Zennonix Debug",
+                    "Crashes cannot be flushed within 15seconds interval.",
+                    null)
+            }
+            return
+        }
+
+        // The blocked flag holds only for 60 s after the last recorded sync. After that a sync is
+        // tried again.
+        if (this@CrashSyncer.preferences.getBoolean("isExceptionSyncBlocked", false) && diff < 60000L) {
+            if (DebugSettings.isLoggingEnabled()) {
+                Log.d("Zennonix Debug",
+                    "Crashes cannot be synced at this moment, Throttling Error",
+                    null)
+            }
+            return
+        }
+
+        if (statsArray == null || statsArray.isEmpty()) {
+            return
+        }
+
+        val calendar = Calendar.getInstance()
+        // The cutoff is seven days before now.
+        calendar.add(Calendar.DAY_OF_MONTH, -7)
+
+        ZennonixUtils.withDatabase(zennonixDB, RecentCrashFilter(this@CrashSyncer, calendar, null))
+
+        statsArray.forEach { crashStat ->
+            val crashObjects = JSONArray()
+            val crashIds = ArrayList<Int>()
+            var currentLength = 0
+            var crashId = ZennonixUtils.withDatabase(
+                zennonixDB,
+                FatalCrashStatsQuery(crashStat, null))
+
+            block@ while (crashId != null && currentLength < maxPayloadLength) {
+                // A body is taken only if its raw length plus the current length fits. At 499,000
+                // a 1,500-character body stops the batch and stays stored. A single body over
+                // 500,000 leaves the batch empty.
+                if (crashId.jsonBody.length.plus(currentLength) <= maxPayloadLength) {
+                    crashObjects.put(JSONObject(crashId.jsonBody))
+                    crashIds.add(crashId.rowId)
+                    // Length comes from the re-serialized array, not a sum of raw body lengths, so
+                    // brackets and commas count. Two 10-character bodies that serialize unchanged
+                    // give 23.
+                    currentLength = crashObjects.toString().length
+                    crashId = ZennonixUtils.withDatabase(
+                        zennonixDB,
+                        FatalBodyAppender(crashId, crashStat, null))
+                } else {
+                    if (DebugSettings.isLoggingEnabled()) {
+                        Log.d(
+                            "Zennonix Debug",
+                            "ZennonixCrashTracker - The crash body length has exceeded " +
+                                crashId.jsonBody.length.plus(currentLength) +
+                                ".", null)
+                    }
+                    break@block
+                }
+            }
+
+            val batchCount = crashObjects.length()
+            if (batchCount > 0) {
+                val normalizedContent = CrashSyncer.normalizeErrors(crashObjects)
+                val senderResult = withContext(
+                    workerDispatcher,
+                    CrashRequestSender(false, this@CrashSyncer,
+                        crashStat.deviceRowId, crashStat.userRowId,
+                        1, normalizedContent, null)
+                )
+
+                // Result code 3 leaves the timestamp untouched, so the next call is not throttled
+                // by this attempt.
+                if (senderResult.resultCode != 3) {
+                    preferences.edit()
+                        .putLong("lastExceptionsSyncedTime", System.currentTimeMillis())
+                        .apply()
+                }
+
+                // Code 5 sets the blocked flag and returns at once, so the remaining stat groups
+                // wait for a later call. Any other code clears the flag and hands the result and
+                // row ids to the remover.
+                if (senderResult.resultCode == 5) {
+                    preferences.edit()
+                        .putBoolean("isExceptionSyncBlocked", true)
+                        .apply()
+                    return
+                } else {
+                    preferences.edit()
+                        .putBoolean("isExceptionSyncBlocked", false)
+                        .apply()
+
+                    ZennonixUtils.withDatabase(
+                        zennonixDB,
+                        OldNonFatalRemover(senderResult, crashIds, null)
+                    )
+                }
+            } else {
+                if (DebugSettings.isLoggingEnabled()) {
+                    Log.d("Zennonix Debug",
+                        "ZennonixCrashTracker - Crash Stats Array is Empty.", null)
+                }
+            }
+        }
+    }
+
+    suspend fun syncNonFatalCrashes() {
+        val lastSyncTimestamp = this@CrashSyncer.preferences.getLong(
+            "lastExceptionsSyncedTime", 0L)
+        val diff = Math.abs(lastSyncTimestamp.minus(System.currentTimeMillis()))
+
+        // Same throttle rules as the fatal sync, checked here before any database read.
+        if ((1L) <= diff && diff < 15001L
+            || ((preferences.getBoolean("isExceptionSyncBlocked", false))
+                    && diff < 60000L)) {
+            return
+        }
+
+        val nonFatalStats = ZennonixUtils.withDatabase(
+            zennonixDB,
+            NonFatalSyncContinuation(2, null)
+        )
+
+        if (nonFatalStats != null) {
+            val nonFatalCount = nonFatalStats.size
+            if (nonFatalCount > 0) {
+                val calendar = Calendar.getInstance()
+                calendar.add(Calendar.DAY_OF_MONTH, -7)
+                ZennonixUtils.withDatabase(zennonixDB, RecentNonFatalFilter(this@CrashSyncer, calendar, null))
+            }
+        }
+
+        // A null result ends the sync. The seven-day filter above runs only for a non-empty list.
+        if (nonFatalStats == null) return
+
+        nonFatalStats.forEach { stats ->
+            val crashes = JSONArray()
+            val exceptionIds = ArrayList<Int>()
+            var currentLength = 0
+            var crashStat = ZennonixUtils.withDatabase(
+                zennonixDB, NonFatalCrashStatsQuery(stats, null))
+
+            block@ while (crashStat != null && currentLength < maxPayloadLength) {
+                if (crashStat.jsonBody.length.plus(currentLength) <= maxPayloadLength) {
+                    crashes.put(JSONObject(crashStat.jsonBody))
+                    exceptionIds.add(crashStat.rowId)
+                    currentLength = crashes.toString().length
+                    crashStat = ZennonixUtils.withDatabase(
+                        zennonixDB, CrashStatsQuery(crashStat, stats, null))
+                } else {
+                    if (DebugSettings.isLoggingEnabled()) {
+                        Log.d(
+                            "Zennonix Debug",
+                            "ZennonixCrashTracker - The crash body length has exceeded " +
+                                crashStat.jsonBody.length.plus(currentLength) +
+                                ".", null)
+                    }
+                    break@block
+                }
+            }
+
+            val crashesCount = crashes.length()
+            if (crashesCount > 0) {
+                val normalizedContent = CrashSyncer.normalizeErrors(crashes)
+                val result = withContext(
+                    workerDispatcher,
+                    CrashRequestSender(false, this@CrashSyncer,
+                        stats.deviceRowId, stats.userRowId,
+                        2, normalizedContent, null)
+                )
+
+                if (result.resultCode != 3) {
+                    preferences.edit()
+                        .putLong("lastExceptionsSyncedTime", System.currentTimeMillis())
+                        .apply()
+                }
+
+                if (result.resultCode == 5) {
+                    preferences.edit()
+                        .putBoolean("isExceptionSyncBlocked", true)
+                        .apply()
+                    return
+                } else {
+                    preferences.edit()
+                        .putBoolean("isExceptionSyncBlocked", false)
+                        .apply()
+                    ZennonixUtils.withDatabase(
+                        zennonixDB,
+                        SyncedNonFatalRemover(result, exceptionIds, null))
+                }
+            } else {
+                if (DebugSettings.isLoggingEnabled()) {
+                    Log.d("Zennonix Debug",
+                        "ZennonixCrashTracker - Non fatal Stats Array is Empty.", null)
+                }
+            }
+        }
+    }
+
+    suspend fun hasPendingCrashes(): Boolean {
+        // A null or zero count both mean nothing is pending.
+        val nativeExceptionsCount = ZennonixUtils.withDatabase(
+            zennonixDB, CrashStatsCounter(2, null)) as Int?
+        return (nativeExceptionsCount != null) && (nativeExceptionsCount > 0)
+    }
+
+    companion object {
+        fun sendCrashPayload(crashSyncer: CrashSyncer,
+                             crashDetails: JSONArray,
+                             rawMeta: InsertMeta): String {
+            // The crash list goes under "exceptiondetails" next to "meta". The body string comes
+            // from the context-aware request preparer.
+            val payload = JSONObject().apply {
+                put("meta", rawMeta.toJson())
+                put("exceptiondetails", crashDetails)
+            }
+            return ZennonixUtils.prepareRequestBody(
+                crashSyncer.context, payload.toString())
+        }
+
+        @Throws(JSONException::class)
+        fun normalizeErrors(errors: JSONArray): JSONArray {
+            val normalizedErrors = JSONArray()
+            val errorsLength = errors.length()
+
+            for (i in 0 until errorsLength) {
+                // Entries that already have "errortype" pass through unchanged, so normalizing
+                // twice does not alter them.
+                if (errors.optJSONObject(i).has("errortype")) {
+                    normalizedErrors.put(errors.optJSONObject(i))
+                } else {
+                    // The entry is modified in place, so the object in the input array changes
+                    // too.
+                    val error = errors.getJSONObject(i)
+
+                    if (error.has("reactnativemessage")) {
+                        CrashSyncer.renameKey(
+                            error, "reactnativemessage", "message")
+                        error.put("errortype", "reactnative")
+                        error.remove("numberofoccurance")
+                    } else {
+                        // Both "crash" and "nonfatal" map to "message". If both are present, the
+                        // "nonfatal" value wins because put replaces.
+                        CrashSyncer.renameKey(
+                            error, "crash", "message")
+                        CrashSyncer.renameKey(
+                            error, "nonfatal", "message")
+                        error.remove("networkbandwidth")
+                        // Copy "happendat" before it is renamed below. The get operator throws
+                        // JSONException when the key is absent, so a native entry without it
+                        // aborts the whole normalization.
+                        error.put("listofhappenedtime", error["happendat"])
+                        error.put("errortype", "native")
+                        CrashSyncer.renameKey(
+                            error, "batteryin", "batterystatus")
+                    }
+
+                    // Every newly normalized entry counts as exactly one occurrence.
+                    error.put("happenedcount", 1)
+                    CrashSyncer.renameKey(
+                        error, "happendat", "happenedat")
+                    normalizedErrors.put(error)
+                }
+            }
+
+            return normalizedErrors
+        }
+
+        @Throws(JSONException::class)
+        fun renameKey(jsonObject: JSONObject,
+                      originalKey: String,
+                      newKey: String) {
+            // A missing key leaves the object unchanged. An existing newKey is overwritten.
+            val extracted = jsonObject.opt(originalKey)
+            if (extracted != null) {
+                jsonObject.remove(originalKey)
+                jsonObject.put(newKey, extracted)
+            }
+        }
+    }
+}

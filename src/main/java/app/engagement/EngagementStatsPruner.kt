@@ -1,0 +1,18 @@
+package app.engagement
+
+import androidx.room.CoroutinesRoom
+import app.api.ApiResponse
+import com.zoho.zennonix.core.ZennonixDB
+
+class EngagementStatsPruner(private val response: ApiResponse, private val limit: Int) {
+
+    suspend operator fun invoke(db: ZennonixDB) {
+        val dao = db.u()
+        // sentStats picks the callable's third argument, 0 when stats were sent and 2 otherwise.
+        if (response.sentStats) {
+            CoroutinesRoom.execute(dao.database, true, EngagementStatsUpdateCallable(dao, limit, 0))
+        } else {
+            CoroutinesRoom.execute(dao.database, true, EngagementStatsUpdateCallable(dao, limit, 2))
+        }
+    }
+}

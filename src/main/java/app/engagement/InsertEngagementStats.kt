@@ -1,0 +1,63 @@
+package app.engagement
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+internal class InsertEngagementStats(
+    private val repository: SdkConfig,
+    private val statsType: Int,
+    private val jsonObject: JSONObject
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        val engagementModule = repository.userManager
+        val deviceStats = repository.deviceManager
+        var deviceId = deviceStats.state
+
+        // -1 means the device row is not cached yet
+        if (deviceId == -1) {
+            // Without a device row nothing is stored, so these stats are dropped.
+            deviceStats.fetchDeviceInfo()?.let {
+                deviceId = it.deviceId
+            } ?: return
+        }
+
+        // A value of -1 means no user row id is cached.
+        var socialId: Int = engagementModule.counter.get()
+
+        // If no user row is found, socialId stays -1 and the row is stored without a user.
+        if (socialId == -1) {
+            engagementModule.getUserInfo()?.rowId?.let {
+                socialId = it
+            }
+        }
+        // Stats of type 4 and 5 are stored without a user
+        if (statsType == 4 ||
+            statsType == 5
+        ) {
+            socialId = -1
+        }
+
+        val activityData = jsonObject.toString()
+        val activityStatsModel = EngagementStats(deviceId, socialId)
+        activityStatsModel.engagementStats = activityData
+        // Stamp the row with the last resume time held by BaseModule.
+        activityStatsModel.lastResumeTime = BaseModule.lastResumeTime
+
+        val message = "Engagement Stats:".plus(activityData)
+        if (ZennonixLogger.isDebugEnabled()) {
+            Log.d("Zennonix Debug", message, null)
+        }
+
+        runInDatabase(
+            repository.databaseProvider,
+            ClearEngagementStats(activityStatsModel)
+        )
+
+        if (ZennonixLogger.isDebugEnabled()) {
+            Log.d("Zennonix Debug", "Engagement Stats insert into Database", null)
+        }
+    }
+}

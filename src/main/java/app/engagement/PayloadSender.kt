@@ -1,0 +1,270 @@
+package app.engagement
+
+import android.content.Context
+import android.os.Build
+import app.common.sendRequest
+import app.crash.CrashInfo
+import app.db.insert.AppInfo
+import app.feedback.logs.FeedbackEntity
+import app.feedback.logs.FeedbackSyncManager
+import app.login.ZennonixUserInfo
+import app.logs.LogSyncManager
+import app.network.RequestBuilder
+import app.network.RequestClient
+import app.network.buildAnrRequest
+import app.network.buildUpdatesRequest
+import app.updates.UpdatesRepository
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.request
+import io.ktor.http.contentType
+import io.ktor.http.parseHeaderValue
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.URLEncoder
+import java.nio.charset.Charset
+
+/**
+ * Sends SDK payloads as gzip-encoded requests. With a signed-in user it sends deviceid, userid and
+ * any customer group; without one it sends only anondeviceid.
+ */
+internal class PayloadSender {
+    suspend fun sendEngagement(
+        client: RequestClient,
+        sessionToken: String,
+        appInfo: AppInfo,
+        userInfo: ZennonixUserInfo?,
+        payload: JSONObject,
+        config: SdkConfig,
+    ): Any? {
+        // Throws if the app info yields no meta JSON, so nothing is sent without it.
+        val metaJson = appInfo.toJson()!!
+        // Changes the caller's object: it keeps the "meta" key after this call.
+        payload.put("meta", metaJson)
+        val body = app.zennonix.ZennonixUtils.encode(config.context, payload.toString())
+        val events = if (payload.has("events")) payload.getJSONArray("events") else null
+        // Payloads whose first event carries a numeric "event" id go to the v1_1 endpoint.
+        val useV1 = if (events != null && events.length() != 0) {
+            // getLong throws when the key is absent or not numeric. A numeric string such as "42"
+            // also counts as numeric.
+            try {
+                events.getJSONObject(0).getLong("event")
+                true
+            } catch (e: Exception) {
+                false
+            }
+        } else {
+            false
+        }
+        val endpoint = if (useV1) "/sdk/api/zennonix/v1_1/engagement/add" else "/sdk/api/zennonix/v2/engagement/add"
+        val bearerToken = authHeader(sessionToken)
+        // deviceid and anondeviceid never go together. Which one is sent depends only on whether
+        // userInfo is present.
+        val deviceId = if (userInfo == null) null else appInfo.deviceId
+        // A blank group id is dropped rather than sent as an empty value.
+        val customerGroup = if (userInfo == null || userInfo.customerGroupId.isBlank()) null else userInfo.customerGroupId
+        val anonDeviceId = if (userInfo == null) appInfo.anonDeviceId else null
+        val userId = userInfo?.userId
+        val request = RequestBuilder(endpoint).apply {
+            headers = hashMapOf(
+                "Authorization" to bearerToken,
+                "mapid" to appInfo.mapId,
+                "apid" to appInfo.appId,
+                "Content-Encoding" to "application/gzip"
+            )
+            // Null values are skipped, so absent identifiers add no query key at all.
+            params = hashMapOf<String, String>().apply {
+                deviceId?.let { put("deviceid", it) }
+                anonDeviceId?.let { put("anondeviceid", it) }
+                customerGroup?.let { put("customergroupid", it) }
+                userId?.let { put("userid", it) }
+            }
+            this.body = body
+        }.build()
+        return sendRequest(client, request)
+    }
+
+    suspend fun sendAnr(
+        client: RequestClient,
+        sessionToken: String,
+        appInfo: AppInfo,
+        userInfo: ZennonixUserInfo?,
+        anrPayload: JSONArray,
+        crash: CrashInfo,
+    ): Any? {
+        val context = crash.context
+        val bearerToken = authHeader(sessionToken)
+        val mapId = appInfo.mapId
+        val apId = appInfo.appId
+        val packageName = context.packageName
+        val deviceId = if (userInfo == null) null else appInfo.deviceId
+        val customerGroup = if (userInfo == null || userInfo.customerGroupId.isBlank()) null else userInfo.customerGroupId
+        val anonDeviceId = if (userInfo == null) appInfo.anonDeviceId else null
+        val userId = userInfo?.userId
+        val payload = JSONObject().apply {
+            // Unlike the other senders, this does not assert that meta is non-null.
+            put("meta", appInfo.toJson())
+            put("exceptiondetails", anrPayload)
+        }
+        val body = app.zennonix.ZennonixUtils.encode(context, payload.toString())
+        val request = buildAnrRequest("anr", bearerToken, mapId, apId, packageName, deviceId, anonDeviceId, customerGroup, userId, body)
+        return sendRequest(client, request)
+    }
+
+    suspend fun sendFeedback(
+        client: RequestClient,
+        sessionToken: String,
+        appInfo: AppInfo,
+        userInfo: ZennonixUserInfo?,
+        feedback: FeedbackEntity,
+        syncManager: FeedbackSyncManager,
+    ): Any? {
+        val context = syncManager.context
+        val payload = JSONObject().apply {
+            put("meta", appInfo.toJson()!!)
+            put("feedinfo", JSONObject(feedback.info))
+        }
+        // Same format as authHeader.
+        val bearerToken = "Bearer $sessionToken"
+        val mapId = appInfo.mapId
+        val apId = appInfo.appId
+        // The guestmam header is only added when there is an attachment path. An empty path sends
+        // no header.
+        val guestMam = if (feedback.attachment.length > 0) {
+            app.zennonix.ZennonixUtils.attachmentKey(context, feedback.attachment)
+        } else {
+            null
+        }
+        val deviceId = if (userInfo == null) null else appInfo.deviceId
+        val customerGroup = if (userInfo == null || userInfo.customerGroupId.isBlank()) null else userInfo.customerGroupId
+        val anonDeviceId = if (userInfo == null) appInfo.anonDeviceId else null
+        val userId = userInfo?.userId
+        val body = app.zennonix.ZennonixUtils.encode(context, payload.toString())
+        val request = RequestBuilder("/sdk/api/zennonix/v1/addfeedback").apply {
+            headers = hashMapOf<String, String>().apply {
+                put("Authorization", bearerToken)
+                put("mapid", mapId)
+                put("apid", apId)
+                guestMam?.let { put("guestmam", it) }
+                put("Content-Encoding", "application/gzip")
+            }
+            params = hashMapOf<String, String>().apply {
+                // Here the encoded feedback goes in the query string, URL-escaped, instead of the
+                // request body. The one-argument URLEncoder.encode uses the platform default
+                // charset.
+                put("feedinfo", URLEncoder.encode(body))
+                deviceId?.let { put("deviceid", it) }
+                anonDeviceId?.let { put("anondeviceid", it) }
+                customerGroup?.let { put("customergroupid", it) }
+                userId?.let { put("userid", it) }
+            }
+        }.build()
+        return sendRequest(client, request)
+    }
+
+    suspend fun sendModuleUpdates(
+        client: RequestClient,
+        repository: UpdatesRepository,
+        sessionToken: String,
+        appInfo: AppInfo,
+        languageCode: String,
+        excludedIndexes: List<*>,
+    ): Any? {
+        val payload = JSONObject().apply {
+            put("appversionid", appInfo.appVersionId)
+            put("osversionid", appInfo.osVersionId)
+            // Sends 0 when no flag time has been stored yet.
+            put("flagtime", repository.preferences.getLong("getUpdatesFlagTime", 0L))
+            put("apilevel", Build.VERSION.SDK_INT)
+            put("languagecode", languageCode)
+            put("moduleids", excludedIndexes)
+        }
+        val bearerToken = "Bearer $sessionToken"
+        val mapId = appInfo.mapId
+        val apId = appInfo.appId
+        // This request is tied to no user, so deviceid is sent unconditionally and anondeviceid
+        // never.
+        val deviceId = appInfo.deviceId
+        // Uses encodeRequestBody, not encode, and sets no Content-Encoding header here.
+        val body = app.zennonix.ZennonixUtils.encodeRequestBody(repository.context, payload.toString())
+        val request = buildUpdatesRequest(bearerToken, mapId, apId, deviceId, body)
+        return sendRequest(client, request)
+    }
+
+    suspend fun convertResponseBody(
+        types: Set<*>,
+        converters: List<*>,
+        response: HttpResponse,
+        body: ByteReadChannel,
+        info: TypeInfo,
+    ): Any? {
+        // A response without a Content-Type is not converted, and the result is null.
+        val contentType = response.contentType() ?: return null
+        // The charset comes from the request's Accept-Charset, not the response. A missing header
+        // gives an empty list and so UTF-8.
+        val acceptedCharsets = parseHeaderValue(response.request.headers["Accept-Charset"])
+            .sortedWith(yb.q_2())
+            .map { it.value }
+        val charset = charsetFor(acceptedCharsets, Charsets.UTF_8)
+        val url = response.request.url
+        return qb.f_2.b(types, converters, url, info, body, contentType, charset)
+    }
+
+    suspend fun sendLogs(
+        client: RequestClient,
+        sessionToken: String,
+        appInfo: AppInfo,
+        userInfo: ZennonixUserInfo?,
+        payload: JSONObject,
+        logManager: LogSyncManager,
+    ): Any? {
+        val metaJson = appInfo.toJson()!!
+        payload.put("meta", metaJson)
+        val body = app.zennonix.ZennonixUtils.encode(logManager.context, payload.toString())
+        val bearerToken = authHeader(sessionToken)
+        val mapId = appInfo.mapId
+        val apId = appInfo.appId
+        val deviceId = if (userInfo == null) null else appInfo.deviceId
+        val customerGroup = if (userInfo == null || userInfo.customerGroupId.isBlank()) null else userInfo.customerGroupId
+        val anonDeviceId = if (userInfo == null) appInfo.anonDeviceId else null
+        val userId = userInfo?.userId
+        val request = RequestBuilder("/sdk/api/zennonix/v1_1/log/add").apply {
+            headers = hashMapOf(
+                "Authorization" to bearerToken,
+                "mapid" to mapId,
+                "apid" to apId,
+                "Content-Encoding" to "application/gzip"
+            )
+            params = hashMapOf<String, String>().apply {
+                deviceId?.let { put("deviceid", it) }
+                anonDeviceId?.let { put("anondeviceid", it) }
+                customerGroup?.let { put("customergroupid", it) }
+                userId?.let { put("userid", it) }
+            }
+            this.body = body
+        }.build()
+        return sendRequest(client, request)
+    }
+
+    private fun authHeader(sessionToken: String): String {
+        return "Bearer $sessionToken"
+    }
+
+    // First accepted charset that is "*" or supported; the default otherwise.
+    private fun charsetFor(names: List<String>, default: Charset): Charset {
+        // Order matters. For ["*", "ISO-8859-1"] the result is the default, because "*" is seen
+        // first. For ["x-unknown", "ISO-8859-1"] the unknown name is skipped and ISO-8859-1 is
+        // returned.
+        for (name in names) {
+            if (name == "*") {
+                return default
+            }
+            // A syntactically illegal name makes isSupported throw instead of being skipped.
+            if (Charset.isSupported(name)) {
+                return Charset.forName(name)
+            }
+        }
+        return default
+    }
+}

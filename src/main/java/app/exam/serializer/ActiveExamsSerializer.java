@@ -1,0 +1,118 @@
+package app.exam.serializer;
+
+import com.zoho.pribetec.entranzui.data.remote.modal.ActiveExams;
+
+import de.a_2;
+import de.m_2;
+
+import fd.k;
+
+import fe.g_2;
+
+import he.d0_2;
+import he.d1_2;
+import he.l0_2;
+import he.p1_2;
+
+import java.util.List;
+
+import qc.f_2;
+
+import we.c_2;
+
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+/**
+ * Serializer for ActiveExams with four elements in the fixed order data, message, status, success.
+ * The descriptor, b() and the index switch in a() must all keep this same order.
+ */
+public final class ActiveExamsSerializer implements d0_2 {
+    public static final ActiveExamsSerializer INSTANCE;
+
+    static {
+
+        final ActiveExamsSerializer aes = new ActiveExamsSerializer();
+        INSTANCE = aes;
+        d1_2 fsd = new d1_2("com.zoho.pribetec.entranzui.data.remote.modal.ActiveExams", aes, 4);
+        // Each name registered here takes the next index from 0, so data is 0 and success is 3.
+        // The count 4 passed above must equal the number of names.
+        fsd.l("data", false);
+        fsd.l("message", false);
+        fsd.l("status", false);
+        fsd.l("success", false);
+        descriptor = fsd;
+    }
+
+
+    @Override
+    public final a_2[] b() {
+        // Entry i must serve element i as the descriptor lists it. Entry 0 comes from
+        // ActiveExams.$childSerializers, the same source a() uses for data.
+        return new a_2[]{(a_2) ActiveExams.$childSerializers[0].getValue(), p1_2.a, l0_2.a, he.g_2.a};
+    }
+
+    @Override
+    public final Object a(Decoder decoder) {
+        g_2 descriptor = d();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        f_2[] $childSerializers = ActiveExams.$childSerializers;
+        boolean running = true;
+        // bit i is set once element i has been read
+        int mask;
+        List data = null;
+        String message = null;
+        int status = 0;
+        boolean success = false;
+        mask = 0;
+        // Elements arrive in whatever order the decoder reports until it returns -1. An element
+        // never seen keeps its default and its bit stays clear. For example, reading only message
+        // and status gives mask 2 | 4 = 6.
+        while (running) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    data = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (a_2) ($childSerializers[0]).getValue(), data);
+                    mask |= 1;
+                } else if (index == 1) {
+                    message = compositeDecoder.decodeStringElement(descriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    status = compositeDecoder.decodeIntElement(descriptor, 2);
+                    mask |= 4;
+                } else if (index == 3) {
+                    success = compositeDecoder.decodeBooleanElement(descriptor, 3);
+                    mask |= 8;
+                } else {
+                    // Any index outside 0..3 fails the whole decode instead of being skipped.
+                    throw new m_2(index);
+                }
+            } else {
+                running = false;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        // The mask goes to the constructor with the values, so which elements were actually read
+        // is passed on.
+        return new ActiveExams(mask, data, message, status, success, null);
+    }
+
+    @Override
+    public final void c(c_2 encoder, Object obj) {
+        ActiveExams self = (ActiveExams) obj;
+        k.e(self, "value");
+        g_2 descriptor = d();
+        Encoder beginStructure = encoder.i(descriptor);
+        // ActiveExams writes its own elements between opening and closing the structure.
+        ActiveExams.write$Self$entranzui_release(self, beginStructure, descriptor);
+        beginStructure.endStructure(descriptor);
+    }
+
+    private static final g_2 descriptor;
+
+    @Override
+    public final g_2 d() {
+        return descriptor;
+    }
+}

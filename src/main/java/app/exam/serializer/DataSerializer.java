@@ -1,0 +1,108 @@
+package app.exam.serializer;
+
+import com.zoho.pribetec.entranzui.data.remote.modal.Data;
+
+import de.a_2;
+import de.m_2;
+
+import fd.k;
+
+import fe.g_2;
+
+import he.d0_2;
+import he.d1_2;
+import he.p1_2;
+
+import we.c_2;
+
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+/**
+ * Serializer for Data with four elements in the fixed order ROWID, exam_link, exam_name, status.
+ * The descriptor, b() and the index switch in a() must keep this order.
+ */
+public final class DataSerializer implements d0_2 {
+    public static final DataSerializer INSTANCE;
+
+    static {
+
+        final DataSerializer ds = new DataSerializer();
+        INSTANCE = ds;
+        d1_2 fsd = new d1_2("com.zoho.pribetec.entranzui.data.remote.modal.Data", ds, 4);
+        // Names take indices from 0 in the order added. The count 4 above must match them.
+        fsd.l("ROWID", false);
+        fsd.l("exam_link", false);
+        fsd.l("exam_name", false);
+        fsd.l("status", false);
+        descriptor = fsd;
+    }
+
+
+    @Override
+    public final a_2[] b() {
+        p1_2 stringSerializer = p1_2.a;
+        // Position i must serve element i. Entries 0 to 2 share one serializer and entry 3
+        // differs.
+        return new a_2[]{stringSerializer, stringSerializer, stringSerializer, he.g_2.a};
+    }
+
+    @Override
+    public final Object a(Decoder decoder) {
+        g_2 descriptor = d();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        boolean running = true;
+        // bit i is set once element i has been read
+        int mask;
+        boolean status = false;
+        String rowId = null;
+        String syriRio = null;
+        String examName = null;
+        mask = 0;
+        // Reads until the decoder returns -1. Unseen elements keep their defaults and leave their
+        // bit clear. For example, all four read gives mask 1 | 2 | 4 | 8 = 15.
+        while (running) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    rowId = compositeDecoder.decodeStringElement(descriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    syriRio = compositeDecoder.decodeStringElement(descriptor, 1);
+                    mask |= 2;
+                } else if (index == 2) {
+                    examName = compositeDecoder.decodeStringElement(descriptor, 2);
+                    mask |= 4;
+                } else if (index == 3) {
+                    status = compositeDecoder.decodeBooleanElement(descriptor, 3);
+                    mask |= 8;
+                } else {
+                    // An index outside 0..3 aborts the decode.
+                    throw new m_2(index);
+                }
+            } else {
+                running = false;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        return new Data(mask, rowId, syriRio, examName, status, null);
+    }
+
+    @Override
+    public final void c(c_2 encoder, Object obj) {
+        Data self = (Data) obj;
+        k.e(self, "value");
+        g_2 descriptor = d();
+        Encoder beginStructure = encoder.i(descriptor);
+        Data.write$Self$entranzui_release(self, beginStructure, descriptor);
+        beginStructure.endStructure(descriptor);
+    }
+
+    private static final g_2 descriptor;
+
+    @Override
+    public final g_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,106 @@
+package app.feedback;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.setup.SingletonLambda;
+
+import app.belvarix.CallbackAction;
+import app.belvarix.ComposableContent;
+
+import e1.ComposableLambdaImpl;
+import e1.ComposableLambdas;
+
+import ed.Function0;
+
+import i1.Modifier;
+import i1.ModifierCompanion;
+
+import nf.CallbackWrapperKt;
+
+import t0.ColorScheme;
+import t0.ColorSchemeKt;
+import t0.ScaffoldKt;
+
+import w0.Composer;
+import w0.ComposerCompanion;
+import w0.ComposerImpl;
+import w0.RecomposeScopeImpl;
+
+public abstract class FeedbackScreen {
+    public static final ComposableLambdaImpl firstSingletonLambda;
+    public static final ComposableLambdaImpl secondSingletonLambda;
+
+    static {
+        // Both lambdas are built once at class load, so every composition shares the same
+        // instances.
+        SingletonLambda lambdaFour = new SingletonLambda(4, (byte) 0);
+        firstSingletonLambda = new ComposableLambdaImpl(-1904128956, lambdaFour, false);
+        SingletonLambda lambdaFive = new SingletonLambda(5, (byte) 0);
+        secondSingletonLambda = new ComposableLambdaImpl(-707953915, lambdaFive, false);
+    }
+
+    /**
+     * The passed modifier is not used when the body runs. The Scaffold content always receives
+     * ModifierCompanion.INSTANCE, and that same value is handed to the restart lambda.
+     */
+    public static final void showFeedbackScreen(Modifier modifier, Function0 sendFeedbackCallBack,
+            Function0 backNavigation, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-215307836);
+        // OR-ing 6 marks the modifier parameter as static, so no change check is ever made for it.
+        int dirty = changed | 6;
+        // A callback is compared only when the caller left its bits empty. 32 means it differs
+        // from the last composition and 16 means it is the same.
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(sendFeedbackCallBack) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(backNavigation) ? 256 : 128;
+        }
+        Modifier resultModifier;
+        // The body is skipped only when bit 0 (forced) is clear and both callbacks report same.
+        // 146 = 2 + 16 + 128: the always-set modifier bit plus the two same bits.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The Context is read from the composition so the content lambda can resolve package
+            // info and open links.
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            // This is true only when backNavigation's bits say "different" exactly. A forced run
+            // alone does not rebuild the back action.
+            int backChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object onBack = composerImpl.rememberedValue();
+            // The back action is rebuilt on first composition or when backNavigation changes.
+            // Otherwise CallbackWrapper keeps getting the same instance.
+            if (backChanged != 0 || onBack == ComposerCompanion.Empty) {
+                onBack = new CallbackAction(backNavigation, 1);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            CallbackWrapperKt.CallbackWrapper(false, (Function0) onBack, composerImpl, 0, 1);
+            ModifierCompanion defaultModifier;
+            // The header lambda gets backNavigation, and the body lambda gets context, the default
+            // modifier and the feedback callback through lambdaId 0.
+            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.c_2.b,
+                    ComposableLambdas.rememberComposableLambda(262889352,
+                            new ComposableContent(backNavigation, 2, (byte) 0), composerImpl),
+                    null, null, null, 0,
+                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).p, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(-630885101,
+                            new ScreenContentLambda(context, defaultModifier = ModifierCompanion.INSTANCE,
+                                    sendFeedbackCallBack, 0),
+                            composerImpl),
+                    composerImpl, 805306416, 444);
+            // Kept so a restart passes the modifier that was actually used.
+            resultModifier = defaultModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        // endRestartGroup returns null when nothing restartable was read. The restart lambda gets
+        // the caller's original changed flags, not dirty.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestartLambda(resultModifier, sendFeedbackCallBack, backNavigation, changed, 0);
+        }
+    }
+}

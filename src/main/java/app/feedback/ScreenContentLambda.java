@@ -1,0 +1,615 @@
+package app.feedback;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import b0.ModifierFactoryLambda;
+
+import app.belvarix.CallbackAction;
+
+import com.zoho.entranz.R;
+
+import d3.TextAlign;
+
+import app.exam.LoadState;
+
+import e0.Arrangement;
+import e0.BoxKt;
+import e0.ColumnKt;
+import e0.ColumnMeasurePolicy;
+import e0.InsetsLocals;
+import e0.PaddingValues;
+import e0.VerticalArrangement;
+
+import ed.Function0;
+import ed.Function1;
+import ed.Function3;
+
+import f2.MeasurePolicy;
+
+import ui.tokens.ColorTokens;
+import ui.tokens.DimensionsLocal;
+import ui.tokens.ShapesLocal;
+
+import fd.Intrinsics;
+
+import g2.ProvidableModifierLocal;
+
+import h2.ComposeUiNodeCompanion;
+import h2.NodeFactory;
+import h2.NodeSetter;
+
+import app.navigation.ListContentLambda;
+
+import i1.Alignment;
+import i1.BiasAlignment;
+import i1.ComposedModifierKt;
+import i1.HorizontalAlignment;
+import i1.Modifier;
+import i1.ModifierCompanion;
+
+import k0.CornerBasedShape;
+
+import l0.KeyboardOptions;
+
+import me.LazyColumnKt;
+
+import n1.FocusRequester;
+
+import app.clock.CommonComposables;
+
+import ne.TextResolver;
+
+import p1.Color;
+import p1.SolidColor;
+
+import qa.ResourceText;
+
+import qc.Unit;
+
+import exam.ExamScreenContent;
+
+import s2.TextStyle;
+
+import exam2.ComposableSingletons;
+import exam2.ValueChangeLambda;
+
+import t0.InputFieldKt;
+import t0.MaterialTheme;
+import t0.TextKt;
+
+import ta.ExamUiState;
+
+import u.ComposeOutlines;
+
+import w0.Composer;
+import w0.ComposerCompanion;
+import w0.ComposerImpl;
+import w0.MutableState;
+import w0.PersistentCompositionLocalMap;
+import w0.RuntimeHelpers;
+
+import app.state2.FontWeight;
+
+import app.permissions.ExamPanels;
+
+import z1.SettingsLabel;
+
+import exam.home.ExamsState;
+
+/**
+ * Several composable lambdas merged into one class; {@code lambdaId} selects which body runs.
+ */
+public final class ScreenContentLambda implements Function3 {
+    /**
+     * Selects the body in invoke: 0 feedback page, 1 exam screen, 2 exit dialog, 3 exam panel, any
+     * other value exam list. first, second and third are cast differently per case.
+     */
+    public final int lambdaId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The argument order here is not the field order used by the second constructor; each case
+     * casts by field, not by argument.
+     */
+    public ScreenContentLambda(Object first, Object second, Object third, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        try {
+            int lambdaId = this.lambdaId;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Object empty = ComposerCompanion.Empty;
+            Unit unit = Unit.INSTANCE;
+            Object third = this.third;
+            Object second = this.second;
+            Object first = this.first;
+            // All bodies share this switch, so adding a case means choosing a new lambdaId that no
+            // caller already passes.
+            switch (lambdaId) {
+                case 0:
+                    {
+                        Context context = (Context) first;
+                        Modifier modifier = (Modifier) second;
+                        Function0 sendFeedbackCallBack = (Function0) third;
+                        PaddingValues innerPadding = (PaddingValues) o1;
+                        Composer composer = (Composer) o2;
+                        int changed = (Integer) o3;
+                        // innerPadding is compared only when the caller left its bits empty. 4
+                        // means changed and 2 means the same.
+                        if ((changed & 6) == 0) {
+                            changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+                        }
+                        // 18 = 2 + 16, so the body is skipped only when innerPadding reports the
+                        // same, bit 4 is set and the forced bit is clear.
+                        boolean shouldRun = (changed & 0x13) != 18;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            // Scaffold padding is applied first, then fillMaxSize, so the page
+                            // fills only the area inside the bars.
+                            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(companion, innerPadding);
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                            Modifier boxModifier = paddedModifier.then(fillMaxSize);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                            int boxHash = composerImpl.compoundKeyHash;
+                            PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxModifier, composerImpl);
+                            NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+                            // Every startReusableNode must be closed by exactly one end(true),
+                            // innermost first. The nodes here nest as box, column, section, card.
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, boxPolicy, composerImpl);
+                            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                            RuntimeHelpers.applyNodeSetter(setLocals, boxLocals, composerImpl);
+                            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                            // The key hash is written only on insert or when the stored value
+                            // differs, which avoids a node update on each recomposition.
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                                ComposeOutlines.setCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                            }
+                            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                            RuntimeHelpers.applyNodeSetter(setModifier, boxMaterialized, composerImpl);
+                            // The outer column fills the box and adds only bottom padding of
+                            // spaceLarge; the other sides are 0.
+                            Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, 0.0F, 0.0F,
+                                    0.0F, DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 7);
+                            VerticalArrangement top = Arrangement.Top;
+                            HorizontalAlignment start = Alignment.Start;
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 54);
+                            int columnHash = composerImpl.compoundKeyHash;
+                            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnModifier,
+                                    composerImpl);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, columnPolicy, composerImpl);
+                            RuntimeHelpers.applyNodeSetter(setLocals, columnLocals, composerImpl);
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                                ComposeOutlines.setCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                            }
+                            RuntimeHelpers.applyNodeSetter(setModifier, columnMaterialized, composerImpl);
+                            // The Others section gets vertical padding of spaceLarge.
+                            Modifier othersSectionModifier = androidx.compose.foundation.layout.b_2.f(companion, 0.0F,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 1);
+                            ColumnMeasurePolicy othersPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                            int othersHash = composerImpl.compoundKeyHash;
+                            PersistentCompositionLocalMap othersLocals = composerImpl.currentCompositionLocalMap();
+                            Modifier othersMaterialized = ComposedModifierKt.materializeModifier(othersSectionModifier,
+                                    composerImpl);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, othersPolicy, composerImpl);
+                            RuntimeHelpers.applyNodeSetter(setLocals, othersLocals, composerImpl);
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), othersHash)) {
+                                ComposeOutlines.setCompositeKeyHash(othersHash, composerImpl, othersHash, setKeyHash);
+                            }
+                            RuntimeHelpers.applyNodeSetter(setModifier, othersMaterialized, composerImpl);
+                            // The title is indented by spaceLarge at the start and spaceMid at the
+                            // bottom.
+                            Modifier othersTitleModifier = androidx.compose.foundation.layout.b_2.h(companion,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 0.0F, 0.0F,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceMid, 6);
+                            String othersTitle = TextResolver.resolve(new ResourceText(R.string.others), composerImpl);
+                            TextStyle othersStyle = MaterialTheme.getTypography(composerImpl).l;
+                            long textColor = MaterialTheme.getColorScheme(composerImpl).o;
+                            FontWeight titleWeight = FontWeight.h;
+                            TextKt.Text(othersTitle, othersTitleModifier, textColor, 0L, titleWeight, 0L, null, 0L, 0,
+                                    false, 0, 0, null, othersStyle, composerImpl, 196608, 0, 65496);
+                            // Only this card uses the incoming modifier; the privacy card below
+                            // starts from ModifierCompanion instead.
+                            Modifier feedbackCardModifier = androidx.compose.foundation.layout.b_2.f(modifier,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 0.0F, 2);
+                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                            // The background is drawn with the card shape after the horizontal
+                            // padding and fillMaxWidth, so the padding stays outside the colored
+                            // area.
+                            Modifier feedbackCardBackground = androidx.compose.foundation.a_2.a(
+                                    feedbackCardModifier.then(fillMaxWidth), MaterialTheme.getColorScheme(composerImpl).n,
+                                    ShapesLocal.current(composerImpl).shapes.card);
+                            ColumnMeasurePolicy feedbackPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 6);
+                            int feedbackHash = composerImpl.compoundKeyHash;
+                            PersistentCompositionLocalMap feedbackLocals = composerImpl.currentCompositionLocalMap();
+                            Modifier feedbackMaterialized = ComposedModifierKt.materializeModifier(feedbackCardBackground,
+                                    composerImpl);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, feedbackPolicy, composerImpl);
+                            RuntimeHelpers.applyNodeSetter(setLocals, feedbackLocals, composerImpl);
+                            if (composerImpl.inserting
+                                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), feedbackHash)) {
+                                ComposeOutlines.setCompositeKeyHash(feedbackHash, composerImpl, feedbackHash, setKeyHash);
+                            }
+                            RuntimeHelpers.applyNodeSetter(setModifier, feedbackMaterialized, composerImpl);
+                            String sendFeedback = TextResolver.resolve(new ResourceText(R.string.send_feedback),
+                                    composerImpl);
+                            // changed compares by equals, so an equal but new callback keeps the
+                            // remembered action.
+                            boolean feedbackChanged = composerImpl.changed(sendFeedbackCallBack);
+                            Object onSendFeedback = composerImpl.rememberedValue();
+                            if (feedbackChanged || onSendFeedback == empty) {
+                                onSendFeedback = new CallbackAction(sendFeedbackCallBack, 2);
+                                composerImpl.updateRememberedValue(onSendFeedback);
+                            }
+                            SettingsLabel.SettingsWantLabel(null, sendFeedback, (Function0) onSendFeedback, composerImpl,
+                                    0);
+                            // The first end closes the feedback card and the second closes the
+                            // Others section. Dropping either one nests the privacy section inside
+                            // them.
+                            composerImpl.end(true);
+                            composerImpl.end(true);
+                            // This section opens a new column inside the outer column, as a
+                            // sibling of Others.
+                            Modifier privacySectionModifier = androidx.compose.foundation.layout.b_2.f(companion, 0.0F,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 1);
+                            ColumnMeasurePolicy privacyPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                            int privacyHash = composerImpl.compoundKeyHash;
+                            PersistentCompositionLocalMap privacyLocals = composerImpl.currentCompositionLocalMap();
+                            Modifier privacyMaterialized = ComposedModifierKt.materializeModifier(privacySectionModifier,
+                                    composerImpl);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, privacyPolicy, composerImpl);
+                            RuntimeHelpers.applyNodeSetter(setLocals, privacyLocals, composerImpl);
+                            if (composerImpl.inserting
+                                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), privacyHash)) {
+                                ComposeOutlines.setCompositeKeyHash(privacyHash, composerImpl, privacyHash, setKeyHash);
+                            }
+                            RuntimeHelpers.applyNodeSetter(setModifier, privacyMaterialized, composerImpl);
+                            Modifier privacyTitleModifier = androidx.compose.foundation.layout.b_2.e(companion,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceMid);
+                            String privacyTitle = TextResolver.resolve(new ResourceText(R.string.privacy_security),
+                                    composerImpl);
+                            TextStyle privacyStyle = MaterialTheme.getTypography(composerImpl).l;
+                            TextKt.Text(privacyTitle, privacyTitleModifier, MaterialTheme.getColorScheme(composerImpl).o,
+                                    0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, privacyStyle, composerImpl,
+                                    196608, 0, 65496);
+                            Modifier linksCardModifier = androidx.compose.foundation.a_2.a(
+                                    androidx.compose.foundation.layout.b_2.f(companion,
+                                            DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 0.0F, 2)
+                                            .then(fillMaxWidth),
+                                    MaterialTheme.getColorScheme(composerImpl).n,
+                                    ShapesLocal.current(composerImpl).shapes.card);
+                            ColumnMeasurePolicy linksPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 6);
+                            int linksHash = composerImpl.compoundKeyHash;
+                            PersistentCompositionLocalMap linksLocals = composerImpl.currentCompositionLocalMap();
+                            Modifier linksMaterialized = ComposedModifierKt.materializeModifier(linksCardModifier,
+                                    composerImpl);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, linksPolicy, composerImpl);
+                            RuntimeHelpers.applyNodeSetter(setLocals, linksLocals, composerImpl);
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), linksHash)) {
+                                ComposeOutlines.setCompositeKeyHash(linksHash, composerImpl, linksHash, setKeyHash);
+                            }
+                            RuntimeHelpers.applyNodeSetter(setModifier, linksMaterialized, composerImpl);
+                            // This local String shadows nothing in the layout; its name is reused
+                            // only as label text.
+                            String privacyPolicy = TextResolver.resolve(new ResourceText(R.string.privacy_policy),
+                                    composerImpl);
+                            // Each remembered slot needs its own change check, so context is
+                            // checked again before the terms action. Both actions are rebuilt only
+                            // when the Context instance changes.
+                            boolean contextChanged = composerImpl.changedInstance(context);
+                            Object onPrivacyPolicy = composerImpl.rememberedValue();
+                            if (contextChanged || onPrivacyPolicy == empty) {
+                                // The integer selects which link OpenLinkAction opens: 0 here and
+                                // 1 for terms.
+                                onPrivacyPolicy = new OpenLinkAction(context, 0);
+                                composerImpl.updateRememberedValue(onPrivacyPolicy);
+                            }
+                            SettingsLabel.SettingsWantLabel(null, privacyPolicy, (Function0) onPrivacyPolicy,
+                                    composerImpl, 0);
+                            String termsOfService = TextResolver.resolve(new ResourceText(R.string.terms_of_service),
+                                    composerImpl);
+                            boolean contextChangedAgain = composerImpl.changedInstance(context);
+                            Object onTermsOfService = composerImpl.rememberedValue();
+                            if (contextChangedAgain || onTermsOfService == empty) {
+                                onTermsOfService = new OpenLinkAction(context, 1);
+                                composerImpl.updateRememberedValue(onTermsOfService);
+                            }
+                            SettingsLabel.SettingsWantLabel(null, termsOfService, (Function0) onTermsOfService,
+                                    composerImpl, 0);
+                            // These close, in order, the links card, the privacy section and the
+                            // outer column.
+                            composerImpl.end(true);
+                            composerImpl.end(true);
+                            composerImpl.end(true);
+                            BiasAlignment versionAlignment = Alignment.m;
+                            // The version line is aligned within the box rather than placed in the
+                            // column, so it does not push the sections.
+                            Modifier versionModifier = androidx.compose.foundation.layout.b_2.d(
+                                    androidx.compose.foundation.layout.a_2.a.a(versionAlignment),
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge);
+                            // getPackageInfo runs on every execution of this body and may throw a
+                            // checked exception, which escapes through the catch below. A null
+                            // versionName is appended as the text "null".
+                            String versionText = TextResolver.resolve(new ResourceText(R.string.app_version),
+                                    composerImpl) + " "
+                                    + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                            TextStyle versionStyle = MaterialTheme.getTypography(composerImpl).l;
+                            TextKt.Text(versionText, versionModifier, MaterialTheme.getColorScheme(composerImpl).o, 0L,
+                                    FontWeight.g, 0L, null, 0L, 0, false, 0, 0, null, versionStyle, composerImpl,
+                                    196608, 0, 65496);
+                            // Closes the outer box opened first in this case.
+                            composerImpl.end(true);
+                        } else {
+                            composerImpl.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        ExamUiState state = (ExamUiState) first;
+                        Function0 callback = (Function0) third;
+                        Function1 valueCallback = (Function1) second;
+                        PaddingValues innerPadding = (PaddingValues) o1;
+                        Composer composer = (Composer) o2;
+                        int changed = (Integer) o3;
+                        // Same change check as case 0; only innerPadding is a real parameter here.
+                        if ((changed & 6) == 0) {
+                            changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+                        }
+                        boolean shouldRun = (changed & 0x13) != 18;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                            // Both branches open a replace group with distinct keys, so the slot
+                            // table stays consistent when the load state flips. The single
+                            // end(false) closes whichever group was opened.
+                            if (state.loadState == LoadState.Loading) {
+                                composerImpl.startReplaceGroup(-1351877095);
+                                // The indicator is emitted in addition to the content below. The
+                                // exam content is composed in every load state.
+                                CommonComposables.LoadingIndicator(null, composerImpl, 0);
+                            } else {
+                                composerImpl.startReplaceGroup(-1359915550);
+                            }
+                            composerImpl.end(false);
+                            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion,
+                                    innerPadding);
+                            ProvidableModifierLocal consumedInsets = InsetsLocals.consumedWindowInsets;
+                            // Scaffold padding is applied directly and also handed to the composed
+                            // modifier factory.
+                            ExamScreenContent.ExamScreenContent(
+                                    ComposedModifierKt.composed(paddedModifier,
+                                            new ModifierFactoryLambda(1, innerPadding)),
+                                    state, callback, valueCallback, composerImpl, 0);
+                        } else {
+                            composerImpl.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        // This is the exit dialog body. o1 is never read.
+                        FocusRequester focusRequester = (FocusRequester) first;
+                        ExamUiState state = (ExamUiState) second;
+                        Function1 onCommentChange = (Function1) third;
+                        Composer composer = (Composer) o2;
+                        int changed = (Integer) o3;
+                        // With no parameter compared, skipping depends only on the caller's flags:
+                        // bit 4 set and the forced bit clear.
+                        boolean shouldRun = (changed & 0x11) != 16;
+                        int skipFlag = changed & 1;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                            // Three sides use spaceXLarge and the bottom uses spaceSmall.
+                            float topPadding = DimensionsLocal.current(composerImpl).dimensions.spaceXLarge;
+                            float endPadding = DimensionsLocal.current(composerImpl).dimensions.spaceXLarge;
+                            float startPadding = DimensionsLocal.current(composerImpl).dimensions.spaceXLarge;
+                            float bottomPadding = DimensionsLocal.current(composerImpl).dimensions.spaceSmall;
+                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            Modifier dialogModifier = androidx.compose.foundation.layout.b_2.g(companion, startPadding,
+                                    topPadding, endPadding, bottomPadding);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                                    Alignment.Start, composerImpl, 0);
+                            int columnHash = composerImpl.compoundKeyHash;
+                            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dialogModifier,
+                                    composerImpl);
+                            NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            RuntimeHelpers.applyNodeSetter(ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy,
+                                    composerImpl);
+                            RuntimeHelpers.applyNodeSetter(ComposeUiNodeCompanion.SetResolvedCompositionLocals,
+                                    columnLocals, composerImpl);
+                            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                                ComposeOutlines.setCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                            }
+                            RuntimeHelpers.applyNodeSetter(ComposeUiNodeCompanion.SetModifier, columnMaterialized,
+                                    composerImpl);
+                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                            // The message fills the width and has only a bottom gap of
+                            // spaceXSmall.
+                            Modifier messageModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 0.0F, 0.0F,
+                                    0.0F, DimensionsLocal.current(composerImpl).dimensions.spaceXSmall, 7);
+                            String exitMessage = TextResolver.resolve(new ResourceText(R.string.exit_msg), composerImpl);
+                            TextStyle dialogStyle = MaterialTheme.getTypography(composerImpl).k_2;
+                            FontWeight dialogWeight = FontWeight.m;
+                            TextKt.Text(exitMessage, messageModifier, 0L, 0L, dialogWeight, 0L, new TextAlign(5), 0L, 0,
+                                    false, 0, 0, null, dialogStyle, composerImpl, 196608, 0, 64988);
+                            String typeLabel = TextResolver.resolve(new ResourceText(R.string.type), composerImpl);
+                            String commentBox = TextResolver.resolve(new ResourceText(R.string.comment_box),
+                                    composerImpl);
+                            String terminate = TextResolver.resolve(new ResourceText(R.string.terminate), composerImpl);
+                            // The dropdown label, placeholder and option text all come from string
+                            // resources, so changing options means changing those resources.
+                            CommonComposables.DropdownSelector(fillMaxWidth, typeLabel, commentBox,
+                                    ColorTokens.dropdownColor, Color.b, terminate, dialogWeight,
+                                    MaterialTheme.getTypography(composerImpl).k_2, composerImpl, 12610566);
+                            // This closes the column, so the input field below is laid out as its
+                            // sibling, not inside the padded column.
+                            composerImpl.end(true);
+                            // The focus requester is attached before the border is added, so
+                            // callers can move focus to the field.
+                            Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(
+                                    androidx.compose.foundation.layout.b_2.h(companion, 0.0F,
+                                            DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 0.0F, 0.0F, 13),
+                                    focusRequester);
+                            long outlineColor = ColorTokens.outlineColor;
+                            SolidColor borderBrush = new SolidColor(outlineColor);
+                            CornerBasedShape fieldShape = ShapesLocal.current(composerImpl).shapes.inputField;
+                            Modifier borderedFieldModifier = fieldModifier
+                                    .then(new BorderModifierNodeElement(1, borderBrush, fieldShape));
+                            String comment = state.comment;
+                            KeyboardOptions keyboardOptions = new KeyboardOptions(123);
+                            boolean isCommentError = state.isCommentError;
+                            TextStyle fieldStyle = MaterialTheme.getTypography(composerImpl).k_2;
+                            boolean callbackChanged = composerImpl.changed(onCommentChange);
+                            Object onValueChange = composerImpl.rememberedValue();
+                            // The wrapper is rebuilt only when onCommentChange differs by equals.
+                            if (callbackChanged || onValueChange == empty) {
+                                onValueChange = new ValueChangeLambda(onCommentChange, 0);
+                                composerImpl.updateRememberedValue(onValueChange);
+                            }
+                            // The displayed text is always state.comment, so typing shows only
+                            // after the callback updates the state.
+                            InputFieldKt.InputField(comment, (Function1) onValueChange, borderedFieldModifier, false,
+                                    fieldStyle, ComposableSingletons.placeholder, isCommentError, null, keyboardOptions,
+                                    null, true, 0, 0, null, null, composerImpl, 12582912);
+                        } else {
+                            composerImpl.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        ExamsState examsState = (ExamsState) first;
+                        Function1 onChange = (Function1) second;
+                        Function1 onSelect = (Function1) third;
+                        Composer composer = (Composer) o2;
+                        // This case does no skip check of its own and always calls ExamPanel; the
+                        // changed flags are not forwarded.
+                        ExamPanels.ExamPanel(null, examsState, onChange, onSelect, composer, 0);
+                        return unit;
+                    }
+                // Every lambdaId other than 0 to 3 lands here.
+                default:
+                    {
+                        ExamsState examsState = (ExamsState) first;
+                        MutableState selectionState = (MutableState) second;
+                        MutableState visibilityState = (MutableState) third;
+                        Composer composer = (Composer) o2;
+                        int changed = (Integer) o3;
+                        boolean shouldRun = (changed & 0x11) != 16;
+                        int skipFlag = changed & 1;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                            float topPadding = DimensionsLocal.current(composerImpl).dimensions.spaceXLarge;
+                            float endPadding = DimensionsLocal.current(composerImpl).dimensions.spaceLarge;
+                            // The title fills the width, with spaceXLarge at start and top,
+                            // spaceLarge at end, and spaceSmall at bottom.
+                            Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceXLarge, topPadding, endPadding,
+                                    DimensionsLocal.current(composerImpl).dimensions.spaceSmall)
+                                    .then(androidx.compose.foundation.layout.c_2.a);
+                            String examsTitle = TextResolver.resolve(new ResourceText(R.string.exams), composerImpl);
+                            TextStyle titleStyle = MaterialTheme.getTypography(composerImpl).k_2;
+                            TextKt.Text(examsTitle, titleModifier, 0L, 0L, FontWeight.h, 0L, new TextAlign(5), 0L, 0,
+                                    false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 64988);
+                            Modifier listModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0F, 350,
+                                    1);
+                            VerticalArrangement top = Arrangement.Top;
+                            HorizontalAlignment listAlignment = Alignment.s;
+                            // Only examsState keys the remembered list content. Passing different
+                            // selectionState or visibilityState objects alone reuses the lambda
+                            // built with the earlier ones.
+                            boolean stateChanged = composerImpl.changedInstance(examsState);
+                            Object listContent = composerImpl.rememberedValue();
+                            if (stateChanged || listContent == empty) {
+                                listContent = new ListContentLambda(examsState, selectionState, visibilityState, 5);
+                                composerImpl.updateRememberedValue(listContent);
+                            }
+                            LazyColumnKt.LazyColumn(listModifier, null, null, top, listAlignment, null, false, null,
+                                    (Function1) listContent, composerImpl, 221190);
+                        } else {
+                            composerImpl.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, checked or not, leaves unchanged; nothing is wrapped or swallowed.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Always builds the exam screen body. The callback goes into third and valueCallback into
+     * second, matching the casts in case 1.
+     */
+    public ScreenContentLambda(ExamUiState state, Function0 callback, Function1 valueCallback) {
+        lambdaId = 1;
+        first = state;
+        this.third = callback;
+        second = valueCallback;
+    }
+
+    // Rethrows checked exceptions (such as from getPackageInfo) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,63 @@
+package app.feedback2;
+
+import android.graphics.Path;
+
+import app.zennonix.BaseModule;
+import app.zennonix.ModuleSettings;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.face.Face;
+import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
+
+import fd.k;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import qc.y_2;
+
+/**
+ * Turns detected faces into rectangle paths on the annotation screen, then calls continuation.l
+ * with unit.
+ */
+public final class FaceDetectionCallback implements j7.a_2 {
+   public final qd.k continuation;
+   public final ZennonixImageAnnotationActivity activity;
+
+   public FaceDetectionCallback(qd.k continuation, ZennonixImageAnnotationActivity activity) {
+      this.continuation = continuation;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a(Task task) {
+      k.e(task, "it");
+      // If task.c() is false or the result is null, no path is added, but continuation.l is still
+      // called.
+      if (task.c()) {
+         List faces = (List)task.b();
+         if (faces != null) {
+            ArrayList paths = new ArrayList<>();
+            for (Face face : (List<Face>)faces) {
+               Path path = new Path();
+               // One counter-clockwise rectangle per face, added in the order the faces come back.
+               path.addRect(face.getBoundingBox().left, face.getBoundingBox().top, face.getBoundingBox().right, face.getBoundingBox().bottom, Path.Direction.CCW);
+               paths.add(path);
+            }
+
+            LinkedHashSet modules = BaseModule.pendingSet;
+            int mode = ModuleSettings.getMode();
+            ZennonixImageAnnotationActivity activity = this.activity;
+            if (mode == 1) {
+               activity.undoItems.addAll(paths);
+            } else {
+               activity.drawnItems.addAll(paths);
+            }
+         }
+      }
+
+      // Reached whether or not any faces were found.
+      this.continuation.l(y_2.a);
+   }
+}

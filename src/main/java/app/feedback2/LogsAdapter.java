@@ -1,0 +1,73 @@
+package app.feedback2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.models.LogEntry;
+
+import com.zoho.zennonix.feedback.ui.ZennonixFeedbackDiagnosticsActivity;
+import com.zoho.entranz.R;
+
+import fd.k;
+
+import n5.w0_2;
+import n5.z_2;
+
+/**
+ * Reads the LogsViewModel from the activity's dataHolder on every call, so count, type and text
+ * come from the same logs list.
+ */
+public final class LogsAdapter extends z_2 {
+   public final ZennonixFeedbackDiagnosticsActivity activity;
+
+   public LogsAdapter(ZennonixFeedbackDiagnosticsActivity activity) {
+      super();
+      this.activity = activity;
+   }
+
+   @Override
+   public int a() {
+      return ((LogsViewModel)this.activity.dataHolder.getValue()).logs.size();
+   }
+
+   // Headings use view type 0, plain log lines view type 1
+   @Override
+   public int c(int position) {
+      return !((LogEntry)((LogsViewModel)this.activity.dataHolder.getValue()).logs.get(position)).isHeading ? 1 : 0;
+   }
+
+   @Override
+   public void d(w0_2 holder, int position) {
+      qc.n_2 dataHolder = this.activity.dataHolder;
+      // Binds by holder class, not view type. Both layouts must contain R.id.log, since both kinds
+      // set the entry's log text there.
+      if (holder instanceof LogViewHolder) {
+         LogViewHolder logHolder = (LogViewHolder)holder;
+         String log = ((LogEntry)((LogsViewModel)dataHolder.getValue()).logs.get(position)).log;
+         ((TextView)logHolder.itemView.findViewById(R.id.log)).setText(log);
+         return;
+      }
+      if (holder instanceof HeadingViewHolder) {
+         HeadingViewHolder headingHolder = (HeadingViewHolder)holder;
+         String log = ((LogEntry)((LogsViewModel)dataHolder.getValue()).logs.get(position)).log;
+         ((TextView)headingHolder.itemView.findViewById(R.id.log)).setText(log);
+      }
+
+   }
+
+   @Override
+   public w0_2 e(ViewGroup parent, int viewType) {
+      ZennonixFeedbackDiagnosticsActivity activity = this.activity;
+      // viewType 0 matches headings in c(). Every other value gets a plain log row.
+      if (viewType == 0) {
+         View view = LayoutInflater.from(activity).inflate(R.layout.log_list_heading_item, parent, false);
+         k.d(view, "from(this@ZennonixFeedbac\u2026ding_item, parent, false)");
+         return new HeadingViewHolder(view);
+      }
+      View view = LayoutInflater.from(activity).inflate(R.layout.log_list_item, parent, false);
+      k.d(view, "from(this@ZennonixFeedbac\u2026list_item, parent, false)");
+      return new LogViewHolder(view);
+   }
+}

@@ -1,0 +1,84 @@
+package app.feedback2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
+import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
+
+import java.io.File;
+
+import qc.y_2;
+
+import qd.a0_2;
+
+/**
+ * Hands the edited image file back to the feedback screen, dismisses the progress dialog and goes
+ * back from the annotation screen.
+ */
+public final class ReturnToFeedbackCoroutine extends wc.i_2 implements ed.e_2 {
+   public final ZennonixImageAnnotationActivity activity;
+   public final String fileName;
+   public final j.f_2 progressDialog;
+   public final File file;
+
+   public ReturnToFeedbackCoroutine(ZennonixImageAnnotationActivity activity, String fileName, j.f_2 progressDialog, File file, uc.c_2 completion) {
+      super(2, completion);
+      this.activity = activity;
+      this.fileName = fileName;
+      this.progressDialog = progressDialog;
+      this.file = file;
+   }
+
+   @Override
+   public final Object h(Object scope, Object completion) {
+      ReturnToFeedbackCoroutine coroutine = (ReturnToFeedbackCoroutine) n((a0_2) scope, (uc.c_2) completion);
+      y_2 unit = y_2.a;
+      coroutine.q(unit);
+      return unit;
+   }
+
+   @Override
+   public final uc.c_2 n(Object value, uc.c_2 completion) {
+      j.f_2 progressDialog = this.progressDialog;
+      File file = this.file;
+      return new ReturnToFeedbackCoroutine(this.activity, this.fileName, progressDialog, file, completion);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      qc.a_2.f(result);
+      ZennonixImageAnnotationActivity activity = this.activity;
+      Intent intent = new Intent(activity, ZennonixFeedbackActivity.class);
+      File file = this.file;
+      // Uri.fromFile gives a file URI. fileSize is the length in bytes at this moment, and 0 if
+      // the file does not exist.
+      intent.setData(Uri.fromFile(file));
+      // Passed on unchanged so the feedback screen can tell a replacement from a new attachment.
+      // -1 means new.
+      intent.putExtra("attachmentPosition", activity.getIntent().getIntExtra("attachmentPosition", -1));
+      intent.putExtra("fileSize", file.length());
+      // A new attachment starts a new feedback screen, an edited one returns its result
+      if (activity.getIntent().getIntExtra("attachmentPosition", -1) == -1) {
+         // A missing extra on this screen's intent is passed on as null.
+         intent.putExtra("orientation", activity.getIntent().getStringExtra("orientation"));
+         intent.putExtra("type", activity.getIntent().getStringExtra("type"));
+         intent.putExtra("source", activity.getIntent().getStringExtra("source"));
+         intent.putExtra("previousScreenName", activity.getIntent().getStringExtra("previousScreenName"));
+         intent.putExtra("fileName", this.fileName);
+         activity.startActivity(intent);
+      } else {
+         // -1 is Activity.RESULT_OK.
+         activity.setResult(-1, intent);
+      }
+
+      j.f_2 progressDialog = this.progressDialog;
+      if (progressDialog.isShowing()) {
+         progressDialog.dismiss();
+      }
+
+      // Called last, after the result is set and the dialog handled.
+      activity.onBackPressed();
+      return y_2.a;
+   }
+}

@@ -1,0 +1,75 @@
+package app.feedback2;
+
+import android.graphics.Path;
+import android.graphics.Rect;
+
+import app.zennonix.BaseModule;
+import app.zennonix.ModuleSettings;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.text.Text;
+import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
+
+import fd.k;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import qc.y_2;
+
+/**
+ * Turns recognized text into rectangle paths on the annotation screen, then calls continuation.l
+ * with unit.
+ */
+public final class TextRecognitionCallback implements j7.a_2 {
+   public final qd.k continuation;
+   public final ZennonixImageAnnotationActivity activity;
+
+   public TextRecognitionCallback(qd.k continuation, ZennonixImageAnnotationActivity activity) {
+      this.continuation = continuation;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void a(Task task) {
+      k.e(task, "it");
+      // If task.c() is false or the result is null, no path is added, but continuation.l is still
+      // called.
+      if (task.c()) {
+         Text text = (Text)task.b();
+         if (text != null) {
+            ArrayList paths = new ArrayList<>();
+            // One rectangle per text block, not per line or word. It is drawn counter-clockwise
+            // like the face rectangles, so both callbacks add the same kind of item.
+            for (Text.TextBlock block : text.getTextBlocks()) {
+               Path path = new Path();
+               Rect boundingBox = block.getBoundingBox();
+               k.b(boundingBox);
+               float left = boundingBox.left;
+               boundingBox = block.getBoundingBox();
+               k.b(boundingBox);
+               float top = boundingBox.top;
+               boundingBox = block.getBoundingBox();
+               k.b(boundingBox);
+               float right = boundingBox.right;
+               boundingBox = block.getBoundingBox();
+               k.b(boundingBox);
+               path.addRect(left, top, right, boundingBox.bottom, Path.Direction.CCW);
+               paths.add(path);
+            }
+
+            LinkedHashSet modules = BaseModule.pendingSet;
+            int mode = ModuleSettings.getMode();
+            ZennonixImageAnnotationActivity activity = this.activity;
+            if (mode == 1) {
+               activity.undoItems.addAll(paths);
+            } else {
+               activity.drawnItems.addAll(paths);
+            }
+         }
+      }
+
+      // Reached whether or not any text was found.
+      this.continuation.l(y_2.a);
+   }
+}

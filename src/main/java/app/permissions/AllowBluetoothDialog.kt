@@ -1,0 +1,22 @@
+package app.permissions
+
+import android.content.Context
+import androidx.compose.material.SnackbarHostState
+import app.clock.MessageType
+import com.zoho.entranz.R
+import ne.resolveString
+import qa.StringResource
+
+suspend fun showAllowBluetoothDialog(
+    statusSink: (MessageType) -> Unit,
+    dialog: SnackbarHostState,
+    context: Context
+) {
+    // INFO is sent before the snackbar, as showSnackbar suspends until dismissal or the Settings
+    // tap.
+    statusSink(MessageType.INFO)
+    dialog.showSnackbar(
+        message = resolveString(StringResource(R.string.allow_bluetooth), context),
+        actionLabel = context.getString(R.string.settings)
+    )
+}

@@ -1,0 +1,19 @@
+package app.permissions
+
+import android.content.Context
+import androidx.compose.material.SnackbarHostState
+import app.clock.MessageType
+import com.zoho.entranz.R
+
+suspend fun showAllowLocationDialog(
+    statusSink: (MessageType) -> Unit,
+    dialog: SnackbarHostState,
+    context: Context
+) {
+    statusSink(MessageType.INFO)
+    // Suspends until dismissed or Settings is tapped; the outcome is discarded.
+    dialog.showSnackbar(
+        message = context.getString(R.string.allow_location),
+        actionLabel = context.getString(R.string.settings)
+    )
+}

@@ -1,0 +1,16 @@
+package app.permissions
+
+import android.content.Context
+import androidx.compose.material.SnackbarHostState
+import com.zoho.entranz.R
+
+suspend fun showDisableDndDialog(
+    dialog: SnackbarHostState,
+    context: Context
+) {
+    // Sends no message type, unlike the other snackbar helpers here.
+    dialog.showSnackbar(
+        message = context.getString(R.string.disable_dnd),
+        actionLabel = null
+    )
+}

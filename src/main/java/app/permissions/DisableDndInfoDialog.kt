@@ -1,0 +1,19 @@
+package app.permissions
+
+import android.content.Context
+import androidx.compose.material.SnackbarHostState
+import app.clock.MessageType
+import com.zoho.entranz.R
+
+suspend fun showDisableDndInfoDialog(
+    statusSink: (MessageType) -> Unit,
+    dialog: SnackbarHostState,
+    context: Context
+) {
+    // Sets the INFO type before showing, since showSnackbar suspends until dismissal.
+    statusSink(MessageType.INFO)
+    dialog.showSnackbar(
+        message = context.getString(R.string.disable_dnd),
+        actionLabel = null
+    )
+}

@@ -1,0 +1,23 @@
+package app.remoteconfig
+
+import app.zennonix.ZennonixModule
+import app.config.isEnabled
+import com.zoho.zennonix.remoteconfig.RemoteConfigModuleImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RemoteConfigSync {
+    suspend fun sync(): Any? {
+        val callback = RemoteConfigModuleImpl.i()
+        val repository = ZennonixModule.updatesRepository
+        // Only an enabled context publishes updates, on the IO dispatcher; otherwise this returns
+        // null without doing that work.
+        return if (repository.context.isEnabled()) {
+            withContext(Dispatchers.IO) {
+                repository.publishUpdates(callback)
+            }
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.setting
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zoho.zennonix.ui.SettingActionImpl
+
+/**
+ * Custom ViewModelFactory to pass SettingAction implementation to the ViewModel
+ * */
+class SettingActionViewModelFactory(settingAction: SettingActionImpl) :
+    ViewModelProvider.Factory {
+
+    val settingAction: SettingAction = settingAction
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // A SettingActionFake singleton, when present, takes precedence over the action given to
+        // the constructor.
+        val settingsAction = try {
+            val fakeSettingsAction =
+                Class.forName("com.zoho.zennonix.core.SettingActionFake")
+            val instance = fakeSettingsAction.getDeclaredField("INSTANCE")
+            instance.get(null) as SettingAction
+        } catch (e: Exception) {
+            settingAction
+        }
+        // modelClass must have a public constructor taking only a SettingAction, or this throws.
+        val modelConstructor = modelClass.getConstructor(SettingAction::class.java)
+        return modelConstructor.newInstance(settingsAction)
+    }
+}

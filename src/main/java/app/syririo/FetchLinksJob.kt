@@ -1,0 +1,38 @@
+package app.syririo
+
+import app.common.UiText
+import app.session.AppSession
+import com.zoho.entranz.R
+import exam.home.HomeEvent
+import exam.home.UpdateStoreUrlResponseState
+import exam.home.UpdateUrlErrorMessage
+import app.exam.LoadState
+import kotlinx.coroutines.CoroutineScope
+
+class FetchLinksJob(private val viewModel: LockViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Loading is sent first. Results and errors arrive through the callbacks, not through
+            // a return value.
+            viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Loading))
+            val organization = AppSession.data?.name ?: "Example Org"
+            viewModel.lockRepository.loadActiveExams(
+                organization,
+                { viewModel.onActiveExamsLoaded(it) },
+                { viewModel.onActiveExamsError(it) }
+            )
+
+        } catch (e: Exception) {
+            // On an exception, sends the failure state, then the error text, then dismisses, in
+            // that order.
+            viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Failed))
+            viewModel.onEvent(UpdateUrlErrorMessage(UiText(R.string.problem_fetching_url)))
+            viewModel.onEvent(HomeEvent.Dismiss)
+
+        } finally {
+            // Always cleared, so a later fetch can start.
+            viewModel.pinJob = null
+        }
+    }
+}

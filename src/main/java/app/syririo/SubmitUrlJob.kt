@@ -1,0 +1,28 @@
+package app.syririo
+
+import exam.home.UpdateUrlResponseState
+import app.exam.LoadState
+import kotlinx.coroutines.CoroutineScope
+
+class SubmitUrlJob(private val viewModel: LockViewModel, private val url: String) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val urlRepository = viewModel.urlRepository
+        try {
+            viewModel.onEvent(UpdateUrlResponseState(LoadState.Loading))
+            // The dialog flag is read once at the start and decides which kind of visit is
+            // recorded.
+            val isExamCodeDialog = viewModel.uiState.value.isExamCodeDialogOn
+            if (isExamCodeDialog) {
+                urlRepository.recordExamVisit(url)
+            } else {
+                urlRepository.recordPortalVisit(url)
+            }
+            // Success is sent only after the record call returns without throwing.
+            viewModel.onEvent(UpdateUrlResponseState(LoadState.Success))
+        } catch (e: Exception) {
+            viewModel.onEvent(UpdateUrlResponseState(LoadState.Failed))
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package app.updates;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.h0_2;
+
+import zennonix.ZennonixUtils;
+
+import app.db.insert.DeviceInfoCollector;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
+
+import network.ApiResponse;
+import network.AppticsAuthProtocol;
+
+import prefs.AppticsPrefs;
+
+import qd.c0_2;
+import qd.w_2;
+
+import rc.l;
+import rc.q_2;
+
+import td.f0_2;
+import td.g0_2;
+
+import wc.i_2;
+
+import xd.d_2;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches module updates and publishes app-update, remote-config, cross-promo and rate-us data,
+ * merging each success into the JSON cached under "updatesInfo".
+ */
+public final class UpdatesRepository {
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final DeviceInfoCollector deviceManager;
+    public final AppticsAuthProtocol authProtocol;
+    public final w_2 dispatcher;
+    public final zd.c_2 requestQueue;
+    /**
+     * Becomes true after the first publish. After that, offline calls and failed responses leave
+     * earlier published values in place.
+     */
+    public final AtomicBoolean fetching;
+    public final f0_2 responseChannel;
+
+    public final h0_2 appUpdateData;
+    public final h0_2 remoteConfigData;
+    public final h0_2 crossPromoData;
+    public long lastFetchTime;
+
+    public UpdatesRepository(
+            Context context,
+            SharedPreferences preferences,
+            DeviceInfoCollector deviceInfoCollector,
+            AppticsAuthProtocol authProtocol) {
+        this.context = context;
+        this.preferences = preferences;
+        deviceManager = deviceInfoCollector;
+        this.authProtocol = authProtocol;
+        dispatcher = d_2.h;
+        requestQueue = new zd.c_2();
+        fetching = new AtomicBoolean(false);
+        responseChannel = g0_2.a(6, null);
+        appUpdateData = new h0_2();
+        remoteConfigData = new h0_2();
+        crossPromoData = new h0_2();
+    }
+
+    /**
+     * Without network, the first call publishes a failed response with status code 4 so observers
+     * receive nulls. Once anything has been published, an offline call does nothing. With network,
+     * the fetch runs on the dispatcher.
+     */
+    public final Object fetchUpdates(i_2 continuation) {
+        Object obj;
+        if (!ZennonixUtils.hasNetwork(context)) {
+            if (fetching.get()) {
+                obj = Unit.INSTANCE;
+            } else {
+                ApiResponse response = new ApiResponse(null);
+                response.success = false;
+                response.statusCode = 4;
+                publishResults(response, q_2.f, "", 0L);
+                obj = Unit.INSTANCE;
+            }
+            return obj;
+        }
+
+        FetchLambda fetchLambda = new FetchLambda(this, null);
+        Object execResult = c0_2.E(dispatcher, fetchLambda, continuation);
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is passed through so the caller suspends. Any completed result
+        // becomes Unit.
+        return execResult == singletons ? execResult : Unit.INSTANCE;
+    }
+
+    /**
+     * On success, stores fetch metadata and copies server flags into the shared prefs. For each of
+     * rateus, appupdate, remoteconfig and crosspromo it publishes the new object, else the cached
+     * one, else null.
+     */
+    public final void publishResults(ApiResponse response,
+            List fetchedFor, String lang, long fetchTime) {
+        try {
+            Logger.log("ZennonixModuleUpdate: publishing results");
+            if (response.success) {
+                JSONObject newData = response.body;
+                Logger.log("ZennonixModuleUpdate: publishing success response from network");
+                String cached = preferences.getString("updatesInfo", null);
+                JSONObject cachedJson = cached != null ? new JSONObject(cached) : null;
+                // With no cache yet, the whole response becomes the cache. cachedJson stays null,
+                // so the merges below are skipped.
+                if (cachedJson == null) {
+                    preferences.edit().putString("updatesInfo", newData.toString()).apply();
+                }
+                saveUpdatesFlagTime(fetchTime);
+                preferences.edit()
+                        .putString("updatesFetchedFor", l.m0(fetchedFor, ",", null, null, null, 62))
+                        .putString("updatesLang", lang)
+                        .putString("updatesFetchedVersion", ZennonixUtils.getAppVersion(context))
+                        .apply();
+                if (newData.has("timezone")) {
+                    String tz = newData.getString("timezone");
+                    if (tz != null) {
+                        AppticsPrefs.getSharedPrefs().edit().putString("timezone_pref", tz).apply();
+                    }
+                }
+                if (newData.has("versionarchivestatus")) {
+                    boolean flag = newData.getBoolean("versionarchivestatus");
+                    AppticsPrefs.getSharedPrefs().edit().putBoolean("is_version_archived", flag).apply();
+                }
+                if (newData.has("errortracking")) {
+                    boolean flag = newData.getBoolean("errortracking");
+                    AppticsPrefs.getSharedPrefs().edit().putBoolean("error_tracking_status", flag).apply();
+                }
+                if (newData.has("engagementtracking")) {
+                    boolean flag = newData.getBoolean("engagementtracking");
+                    AppticsPrefs.getSharedPrefs().edit().putBoolean("engagement_tracking_status", flag).apply();
+                }
+                if (newData.has("rateus")) {
+                    Logger.log("ZennonixModuleUpdate: rateus key available in response");
+                    JSONObject rateObj = newData.getJSONObject("rateus");
+                    String rateStr = rateObj.toString();
+                    if (rateStr == null) {
+                        rateStr = "null";
+                    }
+                    Logger.log("ZennonixModuleUpdate: " + rateStr);
+                    // The emit result is only logged; a failed emit is not retried.
+                    boolean emitted = responseChannel.q(rateObj);
+                    Logger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
+                    if (cachedJson != null) {
+                        // Replacing the key keeps the cache current, so a later response without
+                        // this key falls back to it.
+                        cachedJson.remove("rateus");
+                        cachedJson.put("rateus", rateObj);
+                    }
+                } else {
+                    Logger.log("ZennonixModuleUpdate: rateus key not found in response");
+                    if (cachedJson != null && cachedJson.has("rateus")) {
+                        Logger.log("ZennonixModuleUpdate: rateus key is available in cached response");
+                        boolean emitted = responseChannel.q(cachedJson.getJSONObject("rateus"));
+                        Logger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
+                    } else {
+                        Logger.log("ZennonixModuleUpdate: Emitting null");
+                        boolean emitted = responseChannel.q(null);
+                        Logger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
+                    }
+                }
+                if (newData.has("appupdate")) {
+                    JSONObject obj = newData.getJSONObject("appupdate");
+                    appUpdateData.i(obj);
+                    if (cachedJson != null) {
+                        Intrinsics.checkNotNullExpressionValue(obj, "updatesJson");
+                        cachedJson.remove("appupdate");
+                        cachedJson.put("appupdate", obj);
+                    }
+                } else if (cachedJson != null && cachedJson.has("appupdate")) {
+                    appUpdateData.i(cachedJson.getJSONObject("appupdate"));
+                } else {
+                    appUpdateData.i(null);
+                }
+                if (newData.has("remoteconfig")) {
+                    JSONObject obj = newData.getJSONObject("remoteconfig");
+                    remoteConfigData.i(obj);
+                    if (cachedJson != null) {
+                        Intrinsics.checkNotNullExpressionValue(obj, "rcJson");
+                        cachedJson.remove("remoteconfig");
+                        cachedJson.put("remoteconfig", obj);
+                    }
+                } else if (cachedJson != null && cachedJson.has("remoteconfig")) {
+                    remoteConfigData.i(cachedJson.getJSONObject("remoteconfig"));
+                } else {
+                    remoteConfigData.i(null);
+                }
+                if (newData.has("crosspromo")) {
+                    JSONObject obj = newData.getJSONObject("crosspromo");
+                    crossPromoData.i(obj);
+                    if (cachedJson != null) {
+                        Intrinsics.checkNotNullExpressionValue(obj, "crossPromoJson");
+                        cachedJson.remove("crosspromo");
+                        cachedJson.put("crosspromo", obj);
+                    }
+                } else if (cachedJson != null && cachedJson.has("crosspromo")) {
+                    crossPromoData.i(cachedJson.getJSONObject("crosspromo"));
+                } else {
+                    crossPromoData.i(null);
+                }
+                // The cache is rewritten only if it existed before this call. New keys replace old
+                // ones, and other cached keys remain.
+                if (cachedJson != null) {
+                    preferences.edit().putString("updatesInfo", cachedJson.toString()).apply();
+                }
+            } else if (!fetching.get()) {
+                Logger.log("ZennonixModuleUpdate: Emitting null");
+                responseChannel.q(null);
+                appUpdateData.i(null);
+                remoteConfigData.i(null);
+                crossPromoData.i(null);
+            }
+            // Set after both success and failure, but not when parsing throws.
+            fetching.set(true);
+        } catch (Throwable thrown) {
+            // JSON errors propagate unchecked, and fetching is left unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void saveUpdatesFlagTime(long timestamp) {
+        preferences.edit().putLong("getUpdatesFlagTime", timestamp).apply();
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,113 @@
+package app.zennonix;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import app.analytics.ActivityEventListener;
+import app.analytics.AnalyticsSessionManager;
+import app.analytics.Endpoint;
+import app.analytics.Transformer;
+
+import core.AppticsCore;
+
+import events.ParentEventEmitter;
+
+import intrinsics.Intrinsics;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import runtime.LazyValue;
+import runtime.RuntimeUtils;
+
+import sync.MutexFactory;
+
+/**
+ * Equality and hashing come only from createHeaders(), so any two instances reporting the same
+ * module are interchangeable in sets such as componentSet.
+ */
+public abstract class BaseModule {
+    public static long baseRepository;
+    public static int launchCount;
+    public static int foregroundCount;
+    public static int backgroundCount;
+    public static final LinkedHashSet componentSet = new LinkedHashSet<>();
+    public static final AtomicBoolean eventManagerBinding = new AtomicBoolean(false);
+    public static final ArrayList flushManager;
+    public static final ArrayList stateSet;
+    public static final ArrayList callbackList;
+    public static int lastValue;
+    public static int previousValue;
+    private SharedPreferences prefs;
+    /**
+     * Each of these is built on first getValue() and then reused by this instance.
+     */
+    public final LazyValue eventManager = RuntimeUtils.lazy(ModuleInitializers.EVENT_MANAGER);
+    public final LazyValue timerHelper = RuntimeUtils.lazy(ModuleInitializers.TIMER_HELPER);
+    public final LazyValue repository = RuntimeUtils.lazy(ModuleInitializers.REPOSITORY);
+    public final LazyValue parentEventEmitter = RuntimeUtils.lazy(ModuleInitializers.PARENT_EVENT_EMITTER);
+    public final LazyValue moduleHelper = RuntimeUtils.lazy(ModuleInitializers.MODULE_HELPER);
+
+    static {
+        MutexFactory.create();
+        flushManager = new ArrayList<>();
+        stateSet = new ArrayList<>();
+        callbackList = new ArrayList<>();
+        lastValue = -1;
+        previousValue = -1;
+    }
+
+    /**
+     * Returns null when no activity reference is held or when the referenced activity has already
+     * been collected.
+     */
+    public static Activity getCurrentActivity() {
+        Reference activityRef = ((AnalyticsSessionManager) AppticsCore.lifeCycleDispatcher.getValue()).activityRef;
+        if (activityRef != null) {
+            return (Activity) activityRef.get();
+        }
+        return null;
+    }
+
+    public final ParentEventEmitter getParentEventEmitter() {
+        return (ParentEventEmitter) this.parentEventEmitter.getValue();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Compares the enum constants by identity. This agrees with hashCode, which hashes the
+        // same constant.
+        return o != null && o instanceof BaseModule && ((BaseModule) o).createHeaders() == createHeaders();
+    }
+
+    @Override
+    public int hashCode() {
+        return createHeaders().hashCode();
+    }
+
+    /**
+     * cacheName is used only on the first call. Later calls return the cached preferences whatever
+     * name is passed.
+     */
+    public final SharedPreferences getPrefs(String cacheName) {
+        if (this.prefs == null) {
+            this.prefs = ZennonixUtils.getSharedPreferences(AppticsCore.context(), cacheName);
+        }
+        SharedPreferences sharedPreferences = this.prefs;
+        // Throws if ZennonixUtils returned null, so callers never receive null.
+        Intrinsics.checkNotNull(sharedPreferences);
+        return sharedPreferences;
+    }
+
+    public abstract ActivityEventListener applyTransforms();
+
+    public abstract Transformer bindToSession();
+
+    public abstract Endpoint isValueBoxed();
+
+    public abstract ZennonixModule createHeaders();
+
+    public abstract void resolveParentEvent();
+}

@@ -1,0 +1,36 @@
+package app.zennonix;
+
+import app.analytics.AnalyticsSessionManager;
+import app.crash.CrashCallback;
+import app.crash.UncaughtExceptionDispatcher;
+import app.engagement.EngagementManager;
+import app.engagement.SdkConfig;
+
+import intrinsics.Intrinsics;
+
+import runtime.UnitValue;
+
+/**
+ * Crash hook that records engagement and flushes pending data. It ignores the throwable and the
+ * dispatcher.
+ */
+public final class ErrorHandler implements CrashCallback {
+    public final EngagementManager engagementManager;
+    public final AnalyticsSessionManager lifeCycleDispatcher;
+
+    public ErrorHandler(EngagementManager engagementManager, AnalyticsSessionManager analyticsSessionManager) {
+        Intrinsics.checkNotNullParameter(engagementManager, "engagementManager");
+        Intrinsics.checkNotNullParameter(analyticsSessionManager, "lifeCycleDispatcher");
+        this.engagementManager = engagementManager;
+        this.lifeCycleDispatcher = analyticsSessionManager;
+    }
+
+    @Override
+    public final Object onCrash(Throwable th, UncaughtExceptionDispatcher uncaughtExceptionDispatcher) {
+        // Only forces a null check on the field, since dispatchEngagement is static.
+        this.lifeCycleDispatcher.getClass();
+        AnalyticsSessionManager.dispatchEngagement(2);
+        ((SdkConfig) this.engagementManager).flush();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.zennonix;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambdaBase;
+
+import functions.Function2;
+
+import java.util.LinkedHashSet;
+
+import runtime.RuntimeUtils;
+import runtime.UnitValue;
+
+import scope.CoroutineScope;
+
+/**
+ * Two-argument suspend lambda bound to one store. Each invocation builds a fresh copy through
+ * create().
+ */
+public final class InitCoroutine extends SuspendLambdaBase implements
+        Function2 {
+    public final ZennonixDatabaseHolder store;
+
+    public InitCoroutine(ZennonixDatabaseHolder object, Continuation continuation) {
+        super(2, continuation);
+        this.store = object;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        InitCoroutine coroutine = (InitCoroutine) create((CoroutineScope) object,
+                (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body at once with Unit and returns Unit without checking for suspension.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new InitCoroutine(this.store, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure.
+        RuntimeUtils.throwOnFailure(obj);
+        LinkedHashSet linkedHashSet = BaseModule.componentSet;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package com.zoho.zennonix.crash
+
+import android.app.ActivityManager
+import android.app.ApplicationExitInfo
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import app.zennonix.ZennonixModule
+import common.ModuleType
+import common.getEdge
+import common.getNetworkStatus
+import common.getOrientation
+import common.getRam
+import common.getRom
+import common.getServiceProvider
+import common.isDebuggable
+import crashsetup.CrashComponents
+import crashsetup.CrashStatsConfig
+import display.orientationName
+import graph.CoreGraph
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import tracking.ANRDBHandler
+
+/**
+ * Crash module whose release() registers crash teardown and records the most recent ANR, if any,
+ * from the platform's exit history.
+ */
+internal object ZennonixCrashTracker : ZennonixModule() {
+    override fun getModuleType(): ModuleType {
+        return ModuleType.CRASH_TRACKER
+    }
+
+    private val anrEnabled = true
+    private val sdkSupportsAnr = true
+    private val anrLazy = lazy { ANRDBHandler() }
+
+    /**
+     * Teardown registration happens on every API level; ANR capture needs ApplicationExitInfo,
+     * which exists only from API 30 (R).
+     */
+    override fun release() {
+        if(anrEnabled){
+            val crashSetupManager = CrashComponents.crashSetupManager
+            val teardownTaskRegisterHandler = CoreGraph.teardownTaskRegisterHandler
+            teardownTaskRegisterHandler.handlers.add(crashSetupManager)
+        }
+
+        // ANR
+        if(sdkSupportsAnr && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+            if(isDebuggable){
+                Log.d("Zennonix Debug", "ZennonixCrashTracker - ANR has been initialized.", null)
+            }
+            val activityManager = CoreGraph.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            // A pid of 0 asks for exits of any process of this package, capped at 10 records. Only
+            // the newest is checked, so an ANR followed by another exit is never reported.
+            val exitInfos = activityManager.getHistoricalProcessExitReasons(CoreGraph.appContext.packageName, 0, 10)
+            if(exitInfos.isNotEmpty()){
+                val anrExitInfo = exitInfos[0]
+                if (anrExitInfo.reason == ApplicationExitInfo.REASON_ANR) {
+                    val updateANR = anrDbHandler
+                    val timeStamp = anrExitInfo.timestamp
+                    val issueName = anrExitInfo.description
+                    val anrMessage = JSONObject()
+                    val stream = anrExitInfo.traceInputStream!!
+                    val reader = BufferedReader(InputStreamReader(stream, StandardCharsets.UTF_8))
+                    var line: String?
+                    val anr = StringBuilder()
+                    var checkANR = false
+                    var isMessageFound = false
+                    // Stays empty unless the end marker of the trace is reached.
+                    var message = ""
+                    loop@while (true) {
+                        line = reader.readLine()
+                        if (line == null) {
+                            break
+                        }
+                        // Collection starts at the first line naming the "main" thread and
+                        // includes that line. Lines before it are dropped.
+                        checkANR = if(!checkANR && line.contains("\"main\" ")) true else checkANR
+                        // The end-marker line is tested before appending, so it is never part of
+                        // the message.
+                        isMessageFound = if(!isMessageFound && line.contains("----- end")) true else isMessageFound
+                        when {
+                            isMessageFound -> {
+                                message = anr.toString()
+                                break@loop
+                            }
+                            checkANR -> anr.append(line.plus("\n"))
+                        }
+                    }
+                    reader.close()
+                    anrMessage.put("issuename", issueName)
+                    // The same exit timestamp fills happenedat, listofhappenedtime and the
+                    // database key, so one ANR maps to one row.
+                    anrMessage.put("happenedat", timeStamp)
+                    anrMessage.put("customproperties", JSONObject())
+                    anrMessage.put("screenname", currentActivity?.javaClass?.canonicalName ?: "")
+                    anrMessage.put("sessionstarttime", lastResumeTime)
+                    anrMessage.put("ram", getRam(CoreGraph.appContext))
+                    anrMessage.put("rom", getRom())
+                    anrMessage.put("edge", getEdge())
+                    anrMessage.put("batterystatus", activityCount)
+                    anrMessage.put("orientation", orientationName(getOrientation()))
+                    anrMessage.put("serviceprovider", getServiceProvider(CoreGraph.appContext))
+                    anrMessage.put("networkstatus", getNetworkStatus())
+                    anrMessage.put("message", message)
+                    anrMessage.put("happenedcount", 1)
+                    anrMessage.put("errortype", "native")
+                    anrMessage.put("listofhappenedtime", timeStamp)
+                    val anrTimeStamp = anrExitInfo.timestamp
+                    // The database write is not awaited, so release() returns before the ANR is
+                    // stored.
+                    CoroutineScope(Dispatchers.IO).launch { updateANR.updateANR(anrTimeStamp, anrMessage) }
+                    if(isDebuggable){
+                        Log.d("Zennonix Debug", "ZennonixCrashTracker - ANR captured.", null)
+                    }
+                }
+                else{
+                    if(isDebuggable){
+                        Log.d("Zennonix Debug", "ZennonixCrash Tracker - No ANR found in ExitInfo.", null)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getSessionConfig(): Nothing? = null
+
+    override fun getStatsConfig(): CrashStatsConfig? {
+        return CrashComponents.statsConfig
+    }
+
+    override fun getFeedbackConfig(): Nothing? = null
+
+}

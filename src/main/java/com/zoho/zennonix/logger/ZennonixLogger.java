@@ -1,0 +1,48 @@
+package com.zoho.zennonix.logger;
+
+import android.annotation.SuppressLint;
+
+import app.zennonix.ZennonixModule;
+import app.zennonix.BaseModule;
+
+@SuppressLint("LogNotTimber")
+public final class ZennonixLogger extends BaseModule {
+
+    /**
+     * The one shared instance; the private constructor below stops any other from being made.
+     */
+    public final static ZennonixLogger INSTANCE = new ZennonixLogger();
+
+    private ZennonixLogger() {
+
+    }
+
+    @Override
+    public ZennonixModule getModuleType() {
+        return ZennonixModule.LOGGER;
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    /**
+     * This module supplies no session, stats or feedback config; each of these getters returns
+     * null.
+     */
+    @Override
+    public Void getSessionConfig() {
+        return null;
+    }
+
+    @Override
+    public Void getStatsConfig() {
+        return null;
+    }
+
+    @Override
+    public Void getFeedbackConfig() {
+        return null;
+    }
+}

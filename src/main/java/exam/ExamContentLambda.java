@@ -1,0 +1,93 @@
+package exam;
+
+import e0.g1_2;
+
+import f2.h0_2;
+
+import ui.tokens.DimensionsLocal;
+
+import fd.k;
+
+import h2.a0_2;
+import h2.h_2;
+import h2.i_2;
+import h2.j_2;
+
+import i1.r_2;
+
+import qc.y_2;
+
+import w0.l;
+import w0.o_2;
+
+/**
+ * The constructor used fixes index. Index 0, from the two-argument form, reruns ExamTopBar
+ * directly. Index 1, from the one-argument form, wraps it in a padded box.
+ */
+public final class ExamContentLambda implements ed.e_2 {
+    public final int index;
+    public final ed.c_2 onEvent;
+
+    public ExamContentLambda(ed.c_2 onEvent) {
+        this.index = 1;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        int index = this.index;
+        l composer = (l) p0;
+        Integer changed = (Integer) p1;
+        switch (index) {
+            case 0: {
+                changed.getClass();
+                // Passes w0.b_2.w(1) rather than any value kept from construction.
+                ExamScreens.ExamTopBar(onEvent, composer, w0.b_2.w(1));
+                return y_2.a;
+            }
+            default: {
+                int intValue = changed;
+                // Skips only when bit 0 is clear and the low two bits equal 2.
+                boolean z = (intValue & 3) != 2;
+                o_2 mainContent = (o_2) composer;
+                if (mainContent.K(intValue & 1, z)) {
+                    // Padding comes from the local medium and small dimensions, read fresh on
+                    // every pass.
+                    r_2 column = androidx.compose.foundation.layout.b_2.e(i1.a_2.a(androidx.compose.foundation.layout.c_2.a, new g1_2(3, 1)),
+                            DimensionsLocal.getLocalDimensions(mainContent).dimens.medium, DimensionsLocal.getLocalDimensions(mainContent).dimens.small);
+                    h0_2 measurePolicy = e0.o_2.d(i1.c_2.k, false);
+                    int compoundKeyHash = mainContent.P;
+                    w0.g1_2 localMap = mainContent.m();
+                    r_2 c = i1.a_2.c(column, mainContent);
+                    j_2.c.getClass();
+                    a0_2 nodeConstructor = i_2.b;
+                    mainContent.V();
+                    if (mainContent.O) {
+                        mainContent.l(nodeConstructor);
+                    } else {
+                        mainContent.f0();
+                    }
+                    w0.b_2.u(i_2.e, measurePolicy, mainContent);
+                    w0.b_2.u(i_2.d, localMap, mainContent);
+                    h_2 setKeyHash = i_2.f;
+                    if (mainContent.O || !k.a(mainContent.H(), compoundKeyHash)) {
+                        u.a_2.l(compoundKeyHash, mainContent, compoundKeyHash, setKeyHash);
+                    }
+                    w0.b_2.u(i_2.c, c, mainContent);
+                    // The inner call gets 0, so ExamTopBar's own check on onEvent decides whether
+                    // it reruns.
+                    ExamScreens.ExamTopBar(onEvent, mainContent, 0);
+                    mainContent.p(true);
+                } else {
+                    mainContent.N();
+                }
+                return y_2.a;
+            }
+        }
+    }
+
+    public ExamContentLambda(ed.c_2 onEvent, int changed) {
+        this.index = 0;
+        this.onEvent = onEvent;
+    }
+}

@@ -1,0 +1,54 @@
+package exam.home;
+
+import app.exam.ExamItem;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/* Internal DTO for exams data */
+public final class HomeDataState {
+    public final List<ExamItem> examsList;
+    public final String examCode;
+
+    public HomeDataState(List<ExamItem> examsList, String examCode) {
+        Intrinsics.checkNotNullParameter(examsList, "examsList");
+        this.examsList = examsList;
+        this.examCode = examCode;
+    }
+
+    /**
+     * Each set bit in i keeps that field from homeDataState instead of the argument. With i = 3
+     * both fields are kept; with i = 1 only examCode is replaced.
+     */
+    public static HomeDataState copy(HomeDataState homeDataState, List<ExamItem> list, String str, int i) {
+        if ((i & 1) != 0) {
+            list = homeDataState.examsList;
+        }
+        if ((i & 2) != 0) {
+            str = homeDataState.examCode;
+        }
+        Intrinsics.checkNotNullParameter(list, "examsList");
+        // The copy always requires a non-null examCode, even though the constructor accepts null.
+        Intrinsics.checkNotNullParameter(str, "examCode");
+        return new HomeDataState(list, str);
+    }
+
+    public final String toString() {
+        return "HomeDataState(examsList=" + this.examsList + ", examCode=" + this.examCode + ")";
+    }
+
+    public final int hashCode() {
+        int hashCode = this.examsList.hashCode() * 31;
+        return this.examCode.hashCode() + hashCode;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeDataState)) {
+            return false;
+        }
+        HomeDataState homeDataState = (HomeDataState) obj;
+        return Intrinsics.areEqual(this.examsList, homeDataState.examsList) && Intrinsics.areEqual(this.examCode, homeDataState.examCode);
+    }
+}

@@ -1,0 +1,34 @@
+package exam.home;
+
+import app.exam.LoadState;
+
+public final class UpdateStoreUrlResponseState implements HomeEvent {
+    public final LoadState state;
+
+    /**
+     * The constructor does not check state, yet hashCode dereferences it.
+     */
+    public UpdateStoreUrlResponseState(LoadState loadState) {
+        this.state = loadState;
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateStoreUrlResponseState(state=" + this.state + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof UpdateStoreUrlResponseState)) return false;
+        UpdateStoreUrlResponseState other = (UpdateStoreUrlResponseState) obj;
+        // Compared with ==, so only the same LoadState instance matches.
+        return this.state == other.state;
+    }
+
+}

@@ -1,0 +1,67 @@
+package exam2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.zoho.entranz.R;
+
+import n1.o_2;
+
+import qc.y_2;
+
+import qd.a0_2;
+
+import wc.i_2;
+
+import exam.attempt.ExamState;
+import exam.attempt.ExitDialogShown;
+
+/**
+ * Coroutine body for the exit-dialog effect. n builds a fresh copy bound to the given
+ * continuation, and h runs that copy with y_2.a.
+ */
+public final class TerminateExamEffect extends i_2 implements ed.e_2 {
+    public final ExamState examState;
+    public final o_2 focusRequester;
+    public final Context context;
+    public final ed.c_2 examEvent;
+
+    public TerminateExamEffect(ExamState examState, o_2 focusRequester, Context context, ed.c_2 examEvent, uc.c_2 continuation) {
+        super(2, continuation);
+        this.examState = examState;
+        this.focusRequester = focusRequester;
+        this.context = context;
+        this.examEvent = examEvent;
+    }
+
+    @Override
+    public final Object h(Object p1, Object obj2) {
+        TerminateExamEffect effect = (TerminateExamEffect) n((a0_2) p1, (uc.c_2) obj2);
+        y_2 unit = y_2.a;
+        effect.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final uc.c_2 n(Object p1, uc.c_2 obj2) {
+        Context context = this.context;
+        ed.c_2 examEvent = this.examEvent;
+        // The copy keeps the same state and callbacks; only the continuation differs.
+        return new TerminateExamEffect(this.examState, this.focusRequester, context, examEvent, obj2);
+    }
+
+    // When the exit dialog is shown, focuses its text field and asks for the terminate text.
+    @Override
+    public final Object q(Object obj) {
+        qc.a_2.f(obj);
+        // Reads the ExamState captured when the effect was built. Because showExitDialog is
+        // unboxed here, a null value throws and false does nothing.
+        if (this.examState.showExitDialog) {
+            o_2.b(this.focusRequester);
+            Toast.makeText(this.context, R.string.enter_terminate_msg, 0).show();
+            // ExitDialogShown is sent only after focus and the toast, so the event follows both.
+            this.examEvent.j(ExitDialogShown.INSTANCE);
+        }
+        return y_2.a;
+    }
+}

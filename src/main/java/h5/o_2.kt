@@ -1,0 +1,71 @@
+package h5
+
+class o_2(
+    val kind: Int,
+    val content: Any?,
+    val destination: Any?,
+) : ed.e_2 {
+    /**
+     * Arguments are taken as destination, content but stored as content, destination, with kind
+     * fixed at 2.
+     */
+    constructor(
+        destination: g5.j_2,
+        content: u.h_2,
+    ) : this(2, content, destination)
+
+    /**
+     * All three kinds share the same skip check and differ only in what they render.
+     */
+    override fun h(composerArg: Any?, flagsArg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = composerArg as w0.l
+                val changed = (flagsArg as Number).toInt()
+                // Only when the low two bits equal 2 is the composer cast and asked whether it may
+                // skip.
+                var builder: w0.o_2? = if (changed and 3 != 2) null else
+                        composer as w0.o_2
+                // When x() is true the body is skipped and N() is called instead.
+                if (builder == null || !builder.x()) {
+                    val callback = content as r_2
+                    callback.l.f(
+                        destination as g5.j_2,
+                        composer,
+                        0
+                    )
+                } else builder.N()
+            }
+            1 -> {
+                val composer = composerArg as w0.l
+                val changed = (flagsArg as Number).toInt()
+                var builder: w0.o_2? = if (changed and 3 != 2) null else
+                        composer as w0.o_2
+                if (builder == null || !builder.x()) {
+                    android.support.v4.media.session.a_2.c(
+                        content as f1.c_2,
+                        destination as e1.d_2,
+                        composer,
+                        0
+                    )
+                } else builder.N()
+            }
+            else -> {
+                val composer = composerArg as w0.l
+                val flags = (flagsArg as Number).toInt()
+                val screen = destination as g5.j_2
+                var builder: w0.o_2? = if (flags and 3 != 2) null else
+                        composer as w0.o_2
+                if (builder == null || !builder.x()) {
+                    (screen.g as h_2).k.m (
+                        content as u.h_2,
+                        screen,
+                        composer,
+                        0
+                    )
+                } else builder.N()
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,54 @@
+package h5
+
+import u.i0_2
+import u.j0_2
+
+import w0.v0_2
+
+class t_2(
+    val navigator: i_2,
+    val fallback: ed.c_2,
+    val primary: ed.c_2,
+    val enabled: v0_2<Boolean>,
+    val kind: Int,
+) : ed.c_2 {
+    /**
+     * Both kinds use fallback when navigator.c or enabled is true, and primary otherwise.
+     */
+    override fun j(o: Any?): Any? {
+        val request = o as u.m_2
+        when (kind) {
+            0 -> {
+                // Kind 0 reads the entry through a() and expects a j0_2 result.
+                val entry = request.a() as g5.j_2
+                val destination = entry.g as h_2
+                return if (!(navigator.c.value as Boolean) && !enabled.value) {
+                    for (parent in hd.a_2.q(destination)) {
+                        // the hierarchy is walked, but no destination in it contributes anything here
+                    }
+                    primary.j(request) as j0_2
+                } else {
+                    for (parent in hd.a_2.q(destination)) {
+                    }
+                    fallback.j(request) as j0_2
+                }
+            }
+            else -> {
+                // Kind 1 reads the entry through c() and expects an i0_2 result.
+                val entry = request.c() as g5.j_2
+                val destination = entry.g as h_2
+                val useFallback =
+                    (navigator.c.value as Boolean) || enabled.value
+                return if (useFallback) {
+                    for (parent in hd.a_2.q(destination)) {
+                    }
+                    fallback.j(request) as i0_2
+                } else {
+                    for (parent in hd.a_2.q(destination)) {
+                    }
+                    primary.j(request) as i0_2
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package modules
+
+import app.zennonix.BaseModule
+
+object ModuleLoader {
+
+   @JvmStatic
+   fun loadModule(className: String) {
+
+      // Any failure, such as a missing class, a missing field or the wrong type, is printed and
+      // swallowed, and nothing is registered.
+      try {
+         val clazz = Class.forName(className)
+         // Reads the static INSTANCE field, so className must name a Kotlin object that extends
+         // BaseModule.
+         val field = clazz.getDeclaredField("INSTANCE")
+         val instance = field.get(null)
+
+         val module =  instance as BaseModule
+
+         // The contains check keeps each config in a pending list at most once.
+         instance.sessionConfig?.let {
+            if (!BaseModule.pendingEvents.contains(it)) BaseModule.pendingEvents.add(it)
+         }
+
+         instance.statsConfig?.let {
+            if (!BaseModule.pendingErrors.contains(it)) BaseModule.pendingErrors.add(it)
+         }
+
+         instance.feedbackConfig?.let {
+            if (!BaseModule.pendingStats.contains(it)) BaseModule.pendingStats.add(it)
+         }
+         BaseModule.pendingSet.add(module)
+
+      } catch (e: Exception) {
+         e.printStackTrace()
+      }
+   }
+
+}

@@ -1,0 +1,42 @@
+package navigation;
+
+/**
+ * Singleton route. Every FinishScreen is equal to every other one and hashes to the same fixed
+ * constant.
+ */
+@de.h_2
+public final class FinishScreen extends Screens {
+    public static final FinishScreen INSTANCE = new FinishScreen();
+    public static final Object $cachedSerializer$delegate;
+
+    static {
+        a5.a_2 serializerFactory = new a5.a_2(18);
+        // The serializer is made from a5.a_2(18) and kept in the delegate that serializer() reads.
+        $cachedSerializer$delegate = qc.a_2.c(qc.g_2.PUBLICATION, serializerFactory);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FinishScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 661242003;
+    }
+
+    public final de.a_2 serializer() {
+        return (de.a_2) ((qc.f_2) $cachedSerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Finish";
+    }
+}

@@ -1,0 +1,75 @@
+package navigation;
+
+import g5.b0_2;
+import g5.e0_2;
+
+import qc.y_2;
+
+/**
+ * The variant picks the action. Variants 1 to 5 and the default run the same body: check the
+ * navigate receiver, then call d() on the controller.
+ */
+public final class NavigateBackLambda implements ed.c_2 {
+    public final int variant;
+
+    public final b0_2 navController;
+
+    public NavigateBackLambda(b0_2 navController, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    // Opens the exam screen.
+                    boolean takeExam = (Boolean) obj;
+                    ExamScreen examScreen = new ExamScreen(takeExam);
+                    b0_2 navController = this.navController;
+                    // The options block is this class with variant 2, which calls
+                    // navController.d() when it runs.
+                    navController.b(examScreen, new NavigateBackLambda(navController, 2));
+                    break;
+                }
+            case 1:
+                {
+                    fd.k.e((e0_2) obj, "$this$navigate");
+                    this.navController.d();
+                    break;
+                }
+            case 2:
+                {
+                    fd.k.e((e0_2) obj, "$this$navigate");
+                    this.navController.d();
+                    break;
+                }
+            case 3:
+                {
+                    fd.k.e((e0_2) obj, "$this$navigate");
+                    this.navController.d();
+                    break;
+                }
+            case 4:
+                {
+                    fd.k.e((e0_2) obj, "$this$navigate");
+                    this.navController.d();
+                    break;
+                }
+            case 5:
+                {
+                    fd.k.e((e0_2) obj, "$this$navigate");
+                    this.navController.d();
+                    break;
+                }
+            default:
+                {
+                    fd.k.e((e0_2) obj, "$this$navigate");
+                    this.navController.d();
+                    break;
+                }
+        }
+        return y_2.a;
+    }
+}

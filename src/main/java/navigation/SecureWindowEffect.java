@@ -1,0 +1,45 @@
+package navigation;
+
+import android.view.Window;
+
+import qc.y_2;
+
+import qd.a0_2;
+
+/**
+ * Coroutine block that sets the secure flag on the window when it runs. A null window is left
+ * untouched.
+ */
+public final class SecureWindowEffect extends wc.i_2 implements ed.e_2 {
+    public final Window window;
+
+    public SecureWindowEffect(Window window, uc.c_2 continuation) {
+        super(2, continuation);
+        this.window = window;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // h builds a fresh instance through n and runs it at once with the unit value.
+        SecureWindowEffect effect = (SecureWindowEffect) n((a0_2) obj, (uc.c_2) obj2);
+        y_2 unit = y_2.a;
+        effect.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final uc.c_2 n(Object obj, uc.c_2 continuation) {
+        return new SecureWindowEffect(this.window, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        qc.a_2.f(obj);
+        Window window = this.window;
+        if (window != null) {
+            // 8192 is WindowManager.LayoutParams.FLAG_SECURE.
+            window.setFlags(8192, 8192);
+        }
+        return y_2.a;
+    }
+}

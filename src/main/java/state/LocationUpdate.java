@@ -1,0 +1,24 @@
+package state;
+
+// Carries no state: hasLocationPermission is always true.
+public final class LocationUpdate implements PermissionUpdate {
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof LocationUpdate;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All instances are equal, so all of them share the same hash, 1231.
+        return Boolean.hashCode(true);
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateLocation(hasLocationPermission=true)";
+    }
+}

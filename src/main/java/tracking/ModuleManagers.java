@@ -1,0 +1,51 @@
+package tracking;
+
+import android.content.SharedPreferences;
+
+import fd.k;
+
+import app.db.insert.DeviceTrackingState;
+
+import app.crash.CrashSyncer;
+
+import app.engagement.EngagementManager;
+
+import continuation.LogsManager;
+
+import app.updates.UpdatesRepository;
+
+/**
+ * Holds the per-module managers together. Every field is final and is set once in the constructor,
+ * so a holder never changes after it is built.
+ */
+public final class ModuleManagers {
+
+    public final DeviceTrackingState   deviceTrackingState;
+    public final CrashSyncer      exceptionManager;
+    public final EngagementManager engagementManager;
+    public final LogsManager        logsManager;
+    public final UpdatesRepository zennonixModuleUpdates;
+
+    public ModuleManagers(
+            SharedPreferences preferences,
+            DeviceTrackingState deviceTrackingState,
+            CrashSyncer exceptionManager,
+            EngagementManager engagementManager,
+            LogsManager logsManager,
+            UpdatesRepository zennonixModuleUpdates) {
+        // All six arguments go through k.e, each labelled with its own parameter name, before any
+        // field is assigned.
+        k.e(preferences, "preferences");
+        k.e(deviceTrackingState, "deviceTrackingState");
+        k.e(exceptionManager, "exceptionManager");
+        k.e(engagementManager, "engagementManager");
+        k.e(logsManager, "logsManager");
+        k.e(zennonixModuleUpdates, "zennonixModuleUpdates");
+
+        this.deviceTrackingState = deviceTrackingState;
+        this.exceptionManager = exceptionManager;
+        this.engagementManager = engagementManager;
+        this.logsManager = logsManager;
+        this.zennonixModuleUpdates = zennonixModuleUpdates;
+    }
+}

@@ -1,0 +1,36 @@
+package ui.tokens;
+
+import composition.ComposeFlags;
+import composition.Composer;
+
+import functions.Function2;
+
+import lambdas.ComposableBlock;
+
+import runtime.UnitValue;
+
+public final class ButtonTheme implements Function2 {
+    public final ComposableBlock content;
+    public final boolean isChecked;
+    public final boolean isEnabled;
+
+    /**
+     * changed is accepted but not stored.
+     */
+    public ButtonTheme(boolean isEnabled, boolean isChecked, ComposableBlock content, int changed) {
+        this.isEnabled = isEnabled;
+        this.isChecked = isChecked;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Flags are always recomputed from the fixed 385 rather than from the value passed in.
+        int changedFlags = ComposeFlags.updateChangedFlags(385);
+        ButtonContent.render(this.isEnabled, this.isChecked,
+                this.content, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ui.tokens;
+
+import app.provider.ProviderFactory;
+
+import composition.Composer;
+import composition.ComposerImpl;
+import composition.StaticProvidableLocal;
+
+/**
+ * Composition key for Dimensions. It is a StaticProvidableLocal, unlike the keys for shapes and
+ * elevations.
+ */
+public abstract class DimensionsLocal {
+    public static final StaticProvidableLocal DimensionsLocalKey;
+
+    static {
+        ProviderFactory factory = new ProviderFactory(3);
+        DimensionsLocalKey = new StaticProvidableLocal(factory);
+    }
+
+    /**
+     * Requires a ComposerImpl, and the provided value must be a Dimensions. Either cast fails
+     * otherwise.
+     */
+    public static final Dimensions getLocalDimensions(Composer composer) {
+        return (Dimensions) ((ComposerImpl) composer).consume(DimensionsLocalKey);
+    }
+}

@@ -1,0 +1,174 @@
+package zennonix.feedback.annotation;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.zoho.apptics.feedback.annotation.ZennonixImageAnnotation;
+
+import fd.k;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import logging.AppLogger;
+import rc.l;
+
+/**
+ * A single tap deletes the first mask whose bounds contain the tap, then pops the newest undo step
+ * and redraws.
+ */
+public final class AnnotationTapListener extends GestureDetector.SimpleOnGestureListener {
+    public final ZennonixImageAnnotation annotation;
+
+    public AnnotationTapListener(ZennonixImageAnnotation imageAnnotation) {
+        super();
+        this.annotation = imageAnnotation;
+    }
+
+    @Override
+    public boolean onSingleTapConfirmed(MotionEvent e) {
+        k.e(e, "e");
+        ZennonixImageAnnotation imageAnnotation = this.annotation;
+        SmartMaskViewModel viewModel = imageAnnotation.getViewModel();
+        ArrayList<Path> pathListSmartMaskLandscapeSaved = viewModel.landscapeSavedPaths;
+        ArrayList<Path> pathListSmartMaskPortraitSaved = viewModel.portraitSavedPaths;
+        HashMap<Integer, Integer> hashMapIntIntSmartMaskUndo = viewModel.actionHistory;
+        HashMap<Integer, Integer> pathIndexMapSmartMaskLandscapeUsed = viewModel.landscapeIndexMap;
+        ArrayList<Path> pathListSmartMaskLandscapeUsed = viewModel.landscapeUsedPaths;
+        HashMap<Integer, Integer> pathIndexMapSmartMaskPortraitUsed = viewModel.portraitIndexMap;
+        ArrayList<Path> pathListSmartMaskPortraitUsed = viewModel.portraitUsedPaths;
+        ArrayList<Path> pathListSmartMaskLandscapeTransform = viewModel.landscapeTransformPaths;
+        ArrayList<Path> pathListSmartMaskPortraitTransform = viewModel.portraitTransformPaths;
+        RectF boundsSmartMask = viewModel.boundsRect;
+        boolean pathRemoved = false;
+
+        // Only the current orientation's list is hit-tested, but a match is removed from both
+        // orientations' used lists.
+        if (viewModel.isPortraitMode) {
+            for (int pathIndex = 0, length = pathListSmartMaskPortraitTransform.size(); pathIndex < length; pathIndex++) {
+                Path path = pathListSmartMaskPortraitTransform.get(pathIndex);
+                k.d(path, "pathListSmartMaskPortraitTransform[pathIndex]");
+                viewModel.computeBounds(path);
+                // Subtracting the offset moves the tap into path space, and touchSlop widens the
+                // box on every side. Example: left 100, tap x 125, offsetX 30 and slop 8 give 103,
+                // so the left test passes.
+                if (boundsSmartMask.left <= e.getX() - viewModel.offsetX + viewModel.touchSlop
+                        && boundsSmartMask.right >= e.getX() - viewModel.offsetX - viewModel.touchSlop
+                        && boundsSmartMask.top <= e.getY() - viewModel.offsetY + viewModel.touchSlop
+                        && boundsSmartMask.bottom >= e.getY() - viewModel.offsetY - viewModel.touchSlop) {
+                    // Both branches of the second try end in break, so removing here never shifts
+                    // an element the loop would still read.
+                    pathListSmartMaskPortraitTransform.remove(pathIndex);
+                    pathRemoved = true;
+                    try {
+                        // The index map turns a position in the transform list into a position in
+                        // the used list. A missing entry or a stale index lands in the catch and
+                        // is only logged.
+                        Integer value = pathIndexMapSmartMaskPortraitUsed.get(pathIndex);
+                        k.b(value);
+                        pathListSmartMaskPortraitUsed.remove(value.intValue());
+                    } catch (Exception e2) {
+                        AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e2)));
+                    }
+                    // This is a separate try, so a failure on one list still lets the other be
+                    // trimmed.
+                    try {
+                        Integer value2 = pathIndexMapSmartMaskLandscapeUsed.get(pathIndex);
+                        k.b(value2);
+                        pathListSmartMaskLandscapeUsed.remove(value2.intValue());
+                        break;
+                    } catch (Exception e2) {
+                        AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e2)));
+                        break;
+                    }
+                }
+            }
+
+        } else {
+            for (int pathIndex = 0, length = pathListSmartMaskLandscapeTransform.size(); pathIndex < length; pathIndex++) {
+                Path path = pathListSmartMaskLandscapeTransform.get(pathIndex);
+                k.d(path, "pathListSmartMaskLandscapeTransform[pathIndex]");
+                viewModel.computeBounds(path);
+                if (boundsSmartMask.left <= e.getX() - viewModel.offsetX + viewModel.touchSlop
+                        && boundsSmartMask.right >= e.getX() - viewModel.offsetX - viewModel.touchSlop
+                        && boundsSmartMask.top <= e.getY() - viewModel.offsetY + viewModel.touchSlop
+                        && boundsSmartMask.bottom >= e.getY() - viewModel.offsetY - viewModel.touchSlop) {
+                    pathListSmartMaskLandscapeTransform.remove(pathIndex);
+                    pathRemoved = true;
+                    try {
+                        Integer value3 = pathIndexMapSmartMaskLandscapeUsed.get(pathIndex);
+                        k.b(value3);
+                        pathListSmartMaskLandscapeUsed.remove(value3.intValue());
+                    } catch (Exception e3) {
+                        AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e3)));
+                    }
+                    try {
+                        Integer value4 = pathIndexMapSmartMaskPortraitUsed.get(pathIndex);
+                        k.b(value4);
+                        pathListSmartMaskPortraitUsed.remove(value4.intValue());
+                        break;
+                    } catch (Exception e3) {
+                        AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e3)));
+                        break;
+                    }
+                }
+            }
+        }
+        // No mask was hit: only redraw, the undo history stays untouched.
+        if (!pathRemoved) {
+            imageAnnotation.invalidate();
+            return true;
+        }
+        // The history is read as if keyed 0 to size - 1, newest last. An empty map gives key -1
+        // and null, so nothing is popped.
+        Integer num = hashMapIntIntSmartMaskUndo.get(hashMapIntIntSmartMaskUndo.size() - 1);
+        if (num != null && num.intValue() == 3) {
+            if (viewModel.isPortraitMode) {
+                // The saved list goes to l.u0 twice, and only the second call is guarded, so a
+                // failure there is just logged.
+                l.u0(pathListSmartMaskPortraitSaved);
+                try {
+                    l.u0(pathListSmartMaskPortraitSaved);
+                } catch (Exception e4) {
+                    AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e4)));
+                }
+            } else {
+                l.u0(pathListSmartMaskLandscapeSaved);
+                try {
+                    l.u0(pathListSmartMaskLandscapeSaved);
+                } catch (Exception e5) {
+                    AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e5)));
+                }
+            }
+        } else if (num != null && num.intValue() == 2) {
+            if (viewModel.isPortraitMode) {
+                l.u0(viewModel.portraitOverlayBitmaps);
+            } else {
+                l.u0(viewModel.portraitRedoPaths);
+            }
+        } else if (num != null && num.intValue() == 1) {
+            if (viewModel.isPortraitMode) {
+                l.u0(viewModel.portraitBlurPaths);
+                l.u0(viewModel.portraitBlurBitmaps);
+            } else {
+                l.u0(viewModel.landscapeRedoPaths);
+                l.u0(viewModel.landscapeBlurBitmaps);
+            }
+        } else if (num != null && num.intValue() == 0) {
+            if (viewModel.isPortraitMode) {
+                l.u0(viewModel.portraitRestorePaths);
+                l.u0(viewModel.portraitRestoreBitmaps);
+            } else {
+                l.u0(viewModel.landscapeRestoreBitmaps);
+                l.u0(viewModel.landscapeEraseBitmaps);
+            }
+        }
+
+        // Removes the same key that was read above.
+        hashMapIntIntSmartMaskUndo.remove(Integer.valueOf(hashMapIntIntSmartMaskUndo.size() - 1));
+        imageAnnotation.invalidate();
+        return true;
+    }
+}
