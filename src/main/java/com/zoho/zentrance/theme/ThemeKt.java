@@ -97,7 +97,7 @@ public final class ThemeKt {
             // Each branch opens and closes its own group with a distinct key, which keeps the
             // group structure balanced whichever branch runs.
             composerImpl.S(-161596830);
-            Context context = (Context)composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             a0_2 dynamicColors = a0_2.a;
             if (darkTheme) {
                // SDK 34 and up reads every slot from system color resources. SDK 31–33 reads

@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.ui.graphics.ColorKt (ui-graphics) under its minified name; hands on to the real library.
+@file:JvmName("d0_2")
+
+package p1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+/** Color(argb: Long) as its packed value. */
+@JvmName("d")
+fun d(argb: Long): Long = Color(argb).value.toLong()
+
+/** Color.toArgb(). */
+@JvmName("x")
+fun x(color: Long): Int = Color(color.toULong()).toArgb()
