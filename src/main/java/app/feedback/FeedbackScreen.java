@@ -12,7 +12,7 @@ import app.belvarix.ComposableContent;
 import e1.ComposableLambdaImpl;
 import e1.ComposableLambdas;
 
-import ed.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i1.Modifier;
 import i1.ModifierCompanion;

@@ -23,9 +23,9 @@ import e0.InsetsLocals;
 import e0.PaddingValues;
 import e0.VerticalArrangement;
 
-import ed.Function0;
-import ed.Function1;
-import ed.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import f2.MeasurePolicy;
 
@@ -33,7 +33,7 @@ import ui.tokens.ColorTokens;
 import ui.tokens.DimensionsLocal;
 import ui.tokens.ShapesLocal;
 
-import fd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g2.ProvidableModifierLocal;
 
@@ -67,7 +67,7 @@ import p1.SolidColor;
 
 import qa.ResourceText;
 
-import qc.Unit;
+import kotlin.Unit;
 
 import exam.ExamScreenContent;
 

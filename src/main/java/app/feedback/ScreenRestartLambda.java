@@ -1,11 +1,11 @@
 package app.feedback;
 
-import ed.Function0;
-import ed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import i1.Modifier;
 
-import qc.Unit;
+import kotlin.Unit;
 
 import va.ActionScreen;
 

@@ -12,7 +12,7 @@ import core.AppticsCore;
 
 import events.ParentEventEmitter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;

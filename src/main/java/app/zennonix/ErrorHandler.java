@@ -6,7 +6,7 @@ import app.crash.UncaughtExceptionDispatcher;
 import app.engagement.EngagementManager;
 import app.engagement.SdkConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.UnitValue;
 

@@ -4,7 +4,7 @@ import continuation.Continuation;
 
 import coroutines.SuspendLambdaBase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashSet;
 

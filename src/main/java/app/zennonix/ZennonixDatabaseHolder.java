@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zoho.zennonix.core.ZennonixDB;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sync.Mutex;
 

@@ -3,7 +3,7 @@ package ui.tokens;
 import composition.ComposeFlags;
 import composition.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableBlock;
 

@@ -1,6 +1,6 @@
 package ui.tokens;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shapes.CornerShape;
 import shapes.CornerShapes;

@@ -1,6 +1,6 @@
 package ui.tokens;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one DefaultElevations. equals and hashCode delegate to it, so two holders are equal

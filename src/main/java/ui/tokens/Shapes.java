@@ -1,6 +1,6 @@
 package ui.tokens;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one DefaultShapes. equals and hashCode delegate to it, so equality follows the six

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.setting.SettingsState;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import modules.TrackingState;
 

@@ -26,9 +26,9 @@ import viewmodel.CreationExtras;
 
 import com.zoho.entranz.R;
 
-import jvm.Intrinsics;
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import appcompat.AppCompatActivity;
 
@@ -36,8 +36,8 @@ import provider.ViewModelProvider;
 
 import java.util.LinkedHashSet;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings screen for crash, usage, PII and logs tracking; each view follows a LiveData field of
