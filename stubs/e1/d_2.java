@@ -13,7 +13,7 @@ public final class d_2 implements ed.e_2, ed.f_2 {
     final ComposableLambda a;
 
     public d_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, Block.of(block)));
     }
 
     d_2(ComposableLambda lambda) {
@@ -40,33 +40,58 @@ public final class d_2 implements ed.e_2, ed.f_2 {
         return a.hashCode();
     }
 
-    /** A decompiled `@Composable () -> Unit` block as the real runtime calls it. */
-    @SuppressWarnings("unchecked")
+    /**
+     * A decompiled `@Composable () -> Unit` block as the real runtime calls it. Each function object
+     * handed out has one arity, since Kotlin's casts to function types check the first FunctionN it implements.
+     */
     public static Function2<Composer, Integer, Object> content(Object block) {
-        return block == null || block instanceof d_2 ? (Function2<Composer, Integer, Object>) block : new Block(block);
+        if (block == null) {
+            return null;
+        }
+        ed.e_2 lambda = block instanceof d_2 ? (d_2) block : new Block(block)::h;
+        return (composer, changed) -> lambda.h(composer, changed);
     }
 
     /** A decompiled `@Composable P.() -> Unit` block as the real runtime calls it. */
-    @SuppressWarnings("unchecked")
     public static <P> Function3<P, Composer, Integer, Object> content3(Object block) {
-        return block == null || block instanceof d_2 ? (Function3<P, Composer, Integer, Object>) block : (Function3<P, Composer, Integer, Object>) (Object) new Block(block);
+        if (block == null) {
+            return null;
+        }
+        ed.f_2 lambda = block instanceof d_2 ? (d_2) block : new Block(block)::f;
+        return (scope, composer, changed) -> lambda.f(scope, composer, changed);
     }
 
-    static final class Block implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+    /** A real layout scope as the decompiled block receives it. */
+    private static Object scope(Object scope) {
+        if (scope instanceof androidx.compose.foundation.layout.RowScope && !(scope instanceof e0.v0_2)) {
+            return new e0.v0_2((androidx.compose.foundation.layout.RowScope) scope);
+        }
+        if (scope instanceof androidx.compose.foundation.layout.ColumnScope && !(scope instanceof e0.v_2)) {
+            return new e0.v_2((androidx.compose.foundation.layout.ColumnScope) scope);
+        }
+        return scope;
+    }
+
+    /** Wraps the composer (and layout scope) for the decompiled block; not itself a function object. */
+    static final class Block {
         private final Object block;
 
         Block(Object block) {
             this.block = block;
         }
 
-        @Override
-        public Object invoke(Composer composer, Integer changed) {
-            return ((ed.e_2) block).h(w0.o_2.a(composer), changed);
+        /** The block as a function of the one arity the runtime casts it to. */
+        static Object of(Object block) {
+            Block b = new Block(block);
+            return block instanceof ed.f_2 ? (ed.f_2) b::f : (ed.e_2) b::h;
         }
 
-        @Override
-        public Object invoke(Object p1, Composer composer, Integer changed) {
-            return ((ed.f_2) block).f(p1, w0.o_2.a(composer), changed);
+        public Object h(Object composer, Object changed) {
+            return ((ed.e_2) block).h(w0.o_2.a((Composer) composer), changed);
+        }
+
+        public Object f(Object p1, Object composer, Object changed) {
+            return ((ed.f_2) block).f(scope(p1), w0.o_2.a((Composer) composer), changed);
         }
     }
 }

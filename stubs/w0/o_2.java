@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Wraps the runtime's composer where it enters the decompiled code; every call goes to the real one. */
-public final class o_2 implements l {
+public final class o_2 implements l, composition.ComposerImpl {
     private final Composer d;
     /** compoundKeyHash, kept current after each group call. */
     public int P;

@@ -30,17 +30,17 @@ implements ed.f_2 {
         w0.o_2 composerImpl = (w0.o_2)composer;
 
         if (composerImpl.K(forceFlag, shouldCompose)) {
-            float padding = fb.f_2.a(composerImpl).a.i;
+            float padding = ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
             i1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding);
             k0_2 textStyle = h1_2.b(composerImpl).k_2;
             long color;
             // Each branch opens its own group key with S and closes it with p(false). The enabled
             // branch reads the theme colour before closing; the disabled branch uses the fixed
-            // fb.a_2.h.
+            // ColorTokens.onError.
             if (!this.enabled) {
                 composerImpl.S(-1618710784);
                 composerImpl.p(false);
-                color = fb.a_2.h;
+                color = ui.tokens.ColorTokens.onError;
             } else {
                 composerImpl.S(-1618709350);
                 color = h1_2.a(composerImpl).a;

@@ -1,8 +1,5 @@
 package app.clock;
 
-import app.resources.ResourceStringsKt;
-import app.text.StringResource;
-
 import com.zoho.entranz.R;
 
 import s2.k0_2;
@@ -35,11 +32,11 @@ public final class SettingsTitle implements ed.e_2 {
         if (composer.K($dirty & 1, shouldCompose)) {
             // Horizontal padding is paddingLarge and vertical padding is paddingMedium, both read
             // again from DimensionsLocal on every pass.
-            float horizontalPadding = DimensionsLocal.current(composer).dimens.paddingLarge;
-            float verticalPadding = DimensionsLocal.current(composer).dimens.paddingMedium;
+            float horizontalPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding16;
+            float verticalPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
             i1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a,
                     horizontalPadding, verticalPadding);
-            String title = ResourceStringsKt.resolveString(new StringResource(R.string.settings), composer);
+            String title = nf.j_2.K(R.string.settings, composer);
             k0_2 textStyle = h1_2.b(composer).k_2;
             // The color is h1_2.a(composer).o with alpha 0.5 when dimmed and 1.0 otherwise.
             t3_2.b(

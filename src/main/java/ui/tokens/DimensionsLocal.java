@@ -1,8 +1,8 @@
 package ui.tokens;
 
-import app.provider.ProviderFactory;
+import kotlin.jvm.functions.Function0;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerImpl;
 import composition.StaticProvidableLocal;
 
@@ -14,7 +14,7 @@ public abstract class DimensionsLocal {
     public static final StaticProvidableLocal DimensionsLocalKey;
 
     static {
-        ProviderFactory factory = new ProviderFactory(3);
+        Function0<Dimensions> factory = Dimensions::new;
         DimensionsLocalKey = new StaticProvidableLocal(factory);
     }
 

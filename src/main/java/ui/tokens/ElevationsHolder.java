@@ -1,6 +1,6 @@
 package ui.tokens;
 
-import app.provider.ProviderFactory;
+import kotlin.jvm.functions.Function0;
 
 import composition.ProvidableLocal;
 
@@ -11,7 +11,7 @@ public abstract class ElevationsHolder {
     public static final ProvidableLocal LocalElevations;
 
     static {
-        ProviderFactory factory = new ProviderFactory(4);
+        Function0<Elevations> factory = Elevations::new;
         LocalElevations = new ProvidableLocal(factory);
     }
 }

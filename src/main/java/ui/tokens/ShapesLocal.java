@@ -1,8 +1,8 @@
 package ui.tokens;
 
-import app.provider.ProviderFactory;
+import kotlin.jvm.functions.Function0;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerImpl;
 import composition.ProvidableLocal;
 
@@ -10,7 +10,7 @@ public abstract class ShapesLocal {
     public static final ProvidableLocal LocalShapes;
 
     static {
-        ProviderFactory factory = new ProviderFactory(5);
+        Function0<Shapes> factory = Shapes::new;
         LocalShapes = new ProvidableLocal(factory);
     }
 

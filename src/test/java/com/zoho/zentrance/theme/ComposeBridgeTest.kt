@@ -2,12 +2,17 @@ package com.zoho.zentrance.theme
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.text.TextLayoutResult
+import app.clock.LabelTextButtonContent
+import app.clock.SettingsTitle
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,16 +26,33 @@ import org.robolectric.annotation.Config
 class ComposeBridgeTest {
     @get:Rule val rule = createEmptyComposeRule()
 
+    private fun textColor(text: String): Color {
+        val results = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(text).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(results)
+        return results.single().layoutInput.style.color
+    }
+
     @Test
-    fun themeWrapsComponents() {
-        var primary = Color.Unspecified
+    fun themeWrapsCompiledComponentsAndRecomposes() {
+        val dark = mutableStateOf(false)
+        // The compiled components, held as the decompiled callers hold them.
+        val label = e1.d_2(1448671430, LabelTextButtonContent(true, "Proceed"), false)
+        val title = e1.d_2(-1108518934, SettingsTitle(false), false)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            PribetecTheme(false, false) {
-                primary = MaterialTheme.colorScheme.primary
-                Text("hello")
+            PribetecTheme(dark.value, false) {
+                Column {
+                    TextButton(onClick = {}) { label.f(this, currentComposer, 0) }
+                    title.h(currentComposer, 0)
+                }
             }
         }
-        rule.onNodeWithText("hello").assertIsDisplayed()
-        assertEquals(Color(0xFF226DB4), primary)
+        rule.onNodeWithText("Settings").assertExists()
+        // The light scheme's primary is ZSBlue.
+        assertEquals(Color(0xFF226DB4), textColor("Proceed"))
+
+        dark.value = true
+        rule.waitForIdle()
+        // The dark scheme's primary is Purple80.
+        assertEquals(Color(0xFFD0BCFF), textColor("Proceed"))
     }
 }

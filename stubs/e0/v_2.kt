@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnScope (foundation-layout-android) under its minified name; hands on to the real library.
+package e0
+
+import androidx.compose.foundation.layout.ColumnScope
+
+/** The real column scope as the decompiled content receives it. */
+class v_2(@JvmField val scope: ColumnScope) : ColumnScope by scope

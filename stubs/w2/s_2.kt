@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.ui.text.font.FontWeight (ui-text) under its minified name; hands on to the real library.
+package w2
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** A real font weight as the decompiled code holds it. */
+class s_2(@JvmField val weight: FontWeight) {
+    companion object {
+        /** The one Companion weight the code reads; taken as Bold, as the code's labels read. */
+        @JvmField val n = s_2(FontWeight.Bold)
+    }
+}
