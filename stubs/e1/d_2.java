@@ -69,6 +69,9 @@ public final class d_2 implements ed.e_2, ed.f_2 {
         if (scope instanceof androidx.compose.foundation.layout.ColumnScope && !(scope instanceof e0.v_2)) {
             return new e0.v_2((androidx.compose.foundation.layout.ColumnScope) scope);
         }
+        if (scope instanceof androidx.compose.animation.AnimatedVisibilityScope && !(scope instanceof u.t_2)) {
+            return new u.t_2((androidx.compose.animation.AnimatedVisibilityScope) scope);
+        }
         return scope;
     }
 

@@ -10,6 +10,32 @@ public final class b_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** Updater.set(composer, value, block). */
+    @SuppressWarnings("unchecked")
+    public static void u(h2.h_2 block, Object value, l composer) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (Object) block);
+        }
+    }
+
+    /** The real Compose object behind a stand-in the decompiled code holds. */
+    public static Object real(Object value) {
+        if (value instanceof i1.r_2) {
+            return ((i1.r_2) value).real();
+        }
+        if (value instanceof g1_2) {
+            return ((g1_2) value).map;
+        }
+        if (value instanceof e0.u0_2) {
+            return ((e0.u0_2) value).policy;
+        }
+        if (value instanceof e0.u_2) {
+            return ((e0.u_2) value).policy;
+        }
+        return value;
+    }
+
     /** mutableStateOf(value). */
     @SuppressWarnings("unchecked")
     public static v0_2 q(Object value) {

@@ -112,8 +112,8 @@ public final class o_2 implements l, composition.ComposerImpl {
         return d.consume(local);
     }
 
-    public CompositionLocalMap m() {
-        return d.getCurrentCompositionLocalMap();
+    public g1_2 m() {
+        return new g1_2(d.getCurrentCompositionLocalMap());
     }
 
     public void V() {

@@ -76,7 +76,7 @@ public final class AnimatedButton implements ed.f_2 {
                 w0.o_2 composer2 = (w0.o_2) composerRef2;
                 if (composer2.K($dirty & 1, shouldCompose)) {
                     i1.r_2 weightedModifier = v0_2.a(rowScope, 0.1F);
-                    i1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.f(weightedModifier, DimensionsLocal.current(composer2).dimens.paddingSmall, 0.0F, 2);
+                    i1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.f(weightedModifier, DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding04, 0.0F, 2);
                     a3_2 messageDialog2 = this.state;
                     boolean stateChanged2 = composer2.g(messageDialog2);
                     ed.a_2 supplier2 = this.onClick;

@@ -1,7 +1,5 @@
 package app.clock;
 
-import app.resources.ResourceStringsKt;
-
 import e0.s0_2;
 import e0.u0_2;
 import e0.v0_2;
@@ -56,7 +54,7 @@ public final class HeaderContent implements ed.e_2 {
         boolean shouldCompose = ($dirty & 3) != 2;
         w0.o_2 composer = (w0.o_2) composerRef;
         if (composer.K($dirty & 1, shouldCompose)) {
-            float fVerticalPaddingLocal = DimensionsLocal.current(composer).dimens.paddingSmall;
+            float fVerticalPaddingLocal = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04;
             i1.r_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, fVerticalPaddingLocal, 1);
             u0_2 boxMeasure = s0_2.a(e0.k.a, i1.c_2.p, composer, 54);
             int localMap = composer.P;
@@ -79,19 +77,19 @@ public final class HeaderContent implements ed.e_2 {
                 u.a_2.l(localMap, composer, localMap, setCompositeKeyHash);
             }
             w0.b_2.u(h2.i_2.c, materialized, composer);
-            float iconPadding = DimensionsLocal.current(composer).dimens.paddingSmall;
+            float iconPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04;
             i1.o_2 companion = i1.o_2.a;
             i1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.d(companion, iconPadding);
-            // textRes is the id passed to resolvePainter, and color tints the icon.
+            // textRes is the id passed to painterResource, and color tints the icon.
             f1_2.a(
-                    ResourceStringsKt.resolvePainter(this.textRes, composer, 0),
+                    ne.a_2.Q(this.textRes, composer, 0),
                     null,
                     modifier2,
                     this.color,
                     composer,
                     48
             );
-            i1.r_2 modifier3 = androidx.compose.foundation.layout.b_2.d(companion, DimensionsLocal.current(composer).dimens.paddingSmall);
+            i1.r_2 modifier3 = androidx.compose.foundation.layout.b_2.d(companion, DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04);
             a3_2 state = this.state;
             x2_2 currentData = state.a();
             y2_2 visuals;

@@ -56,7 +56,7 @@ public final class SurfaceContent implements ed.f_2 {
         boolean shouldCompose = ($dirty & 0x11) != 16;
         w0.o_2 composer = (w0.o_2) composerRef;
         if (composer.K($dirty & 1, shouldCompose)) {
-            float topPadding = DimensionsLocal.current(composer).dimens.paddingMedium;
+            float topPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
             i1.r_2 modifierF = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, topPadding, 1);
             g3_2.a(
                     modifierF,

@@ -9,8 +9,17 @@ import i1.r_2
 
 /** padding(all). */
 @JvmName("d")
-fun d(modifier: Modifier, all: Dp): r_2 = r_2.of(modifier.padding(all))
+fun d(modifier: Modifier, all: Dp): r_2 = r_2.of((w0.b_2.real(modifier) as Modifier).padding(all))
 
 /** padding(horizontal, vertical). */
 @JvmName("e")
-fun e(modifier: Modifier, horizontal: Dp, vertical: Dp): r_2 = r_2.of(modifier.padding(horizontal, vertical))
+fun e(modifier: Modifier, horizontal: Dp, vertical: Dp): r_2 =
+    r_2.of((w0.b_2.real(modifier) as Modifier).padding(horizontal, vertical))
+
+/** padding(horizontal, vertical)$default: bit 1 horizontal, bit 2 vertical take 0.dp. */
+@JvmName("f")
+fun f(modifier: Modifier, horizontal: Dp, vertical: Dp, default: Int): r_2 = r_2.of(
+    (w0.b_2.real(modifier) as Modifier).padding(
+        if (default and 1 != 0) Dp(0f) else horizontal, if (default and 2 != 0) Dp(0f) else vertical,
+    ),
+)
