@@ -1,6 +1,6 @@
 package app.exam;
 
-import fd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one exam entry. Equality and hash both use all three fields.

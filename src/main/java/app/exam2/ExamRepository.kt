@@ -1,13 +1,11 @@
 package app.exam2
 
 import app.exam.ExamItem
-import app.syririo.SyriRioHandler
-import app.syririo.FetchResultHandler
 import pribetec.ApiClient
 import pribetec.PribetecApi
-import result.ApiFailure
-import result.ApiSuccess
-import session.AppSession
+import pribetec.net.ApiResult.Error as ApiFailure
+import pribetec.net.ApiResult.Success as ApiSuccess
+import config.EntranzConfig as AppSession
 
 class ExamRepository {
     val api: PribetecApi = ApiClient.api
@@ -17,10 +15,10 @@ class ExamRepository {
         onExams: FetchResultHandler<List<ExamItem>>,
         onError: FetchResultHandler<String>
     ) {
-        // Without a server config the request goes to the fixed fallback address, with no endpoint
+        // Without a server config the request goes to the fixed fallback base, with the endpoint
         // path appended.
-        val url = AppSession.serverConfig?.baseUrl?.plus("active-exams")
-            ?: "https://backend.example/api/"
+        val url = (AppSession.serverConfig?.baseUrl
+            ?: "https://backend.example/api/").plus("active-exams")
 
         when (val result = api.get(url, mapOf("portal_name" to portalName))) {
             is ApiFailure -> {
@@ -64,14 +62,14 @@ class ExamRepository {
         }
     }
 
-    suspend fun loadExam(
+    suspend fun shortenUrl(
         portalName: String,
         uniqueId: String,
         onExam: SyriRioHandler,
         onError: FetchResultHandler<String>
     ) {
-        val url = AppSession.serverConfig?.baseUrl?.plus("getAnyExam")
-            ?: "https://backend.example/api/"
+        val url = (AppSession.serverConfig?.baseUrl
+            ?: "https://backend.example/api/").plus("getAnyExam")
 
         when (val result = api.get(url, mapOf("portal_name" to portalName, "unique_id" to uniqueId))) {
             is ApiFailure -> {
