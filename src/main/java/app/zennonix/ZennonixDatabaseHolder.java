@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zoho.zennonix.core.ZennonixDB;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sync.Mutex;
 
@@ -13,12 +13,13 @@ public final class ZennonixDatabaseHolder {
     public static ZennonixDB database;
 
     /**
-     * dbKey must not be null. The context is accepted but not kept, and database is static, so
-     * every holder shares it.
+     * dbKey must not be null. The first holder opens the database under dbKey's name; database is
+     * static, so every holder shares it. The context is not kept.
      */
     public ZennonixDatabaseHolder(Context context, DatabaseKey dbKey) {
         Intrinsics.checkNotNullParameter(dbKey,
                 "dbKey");
         this.eventBuffer = new Mutex();
+        if (database == null) database = androidx.room.Room.databaseBuilder(context, ZennonixDB.class, dbKey.name).build();
     }
 }

@@ -1,0 +1,8 @@
+package com.zoho.zennonix.core;
+
+/**
+ * The SDK's Room database. Its tables are the ones the insert adapters and queries name; the schema
+ * is created by ZennonixDB_Impl, which Room finds by name.
+ */
+public abstract class ZennonixDB extends o5.m_2 {
+}
