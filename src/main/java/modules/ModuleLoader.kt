@@ -5,7 +5,7 @@ import app.zennonix.BaseModule
 object ModuleLoader {
 
    @JvmStatic
-   fun loadModule(className: String) {
+   fun load(className: String) {
 
       // Any failure, such as a missing class, a missing field or the wrong type, is printed and
       // swallowed, and nothing is registered.
@@ -19,15 +19,15 @@ object ModuleLoader {
          val module =  instance as BaseModule
 
          // The contains check keeps each config in a pending list at most once.
-         instance.sessionConfig?.let {
+         module.sessionConfig?.let {
             if (!BaseModule.pendingEvents.contains(it)) BaseModule.pendingEvents.add(it)
          }
 
-         instance.statsConfig?.let {
+         module.statsConfig?.let {
             if (!BaseModule.pendingErrors.contains(it)) BaseModule.pendingErrors.add(it)
          }
 
-         instance.feedbackConfig?.let {
+         module.feedbackConfig?.let {
             if (!BaseModule.pendingStats.contains(it)) BaseModule.pendingStats.add(it)
          }
          BaseModule.pendingSet.add(module)

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 
 import app.analytics.ActivityEventListener;
 import app.analytics.AnalyticsSessionManager;
-import app.analytics.Endpoint;
-import app.analytics.Transformer;
 
 import core.AppticsCore;
 
@@ -25,21 +23,24 @@ import runtime.RuntimeUtils;
 import sync.MutexFactory;
 
 /**
- * Equality and hashing come only from createHeaders(), so any two instances reporting the same
- * module are interchangeable in sets such as componentSet.
+ * Equality and hashing come only from getModuleType(), so any two instances reporting the same
+ * module are interchangeable in sets such as pendingSet.
  */
 public abstract class BaseModule {
-    public static long baseRepository;
+    public static long initTime;
     public static int launchCount;
     public static int foregroundCount;
     public static int backgroundCount;
-    public static final LinkedHashSet componentSet = new LinkedHashSet<>();
-    public static final AtomicBoolean eventManagerBinding = new AtomicBoolean(false);
-    public static final ArrayList flushManager;
-    public static final ArrayList stateSet;
-    public static final ArrayList callbackList;
-    public static int lastValue;
-    public static int previousValue;
+    public static final LinkedHashSet pendingSet = new LinkedHashSet<>();
+    public static final AtomicBoolean initialized = new AtomicBoolean(false);
+    public static final ArrayList pendingEvents;
+    public static final ArrayList pendingErrors;
+    public static final ArrayList pendingStats;
+    public static int trackingSetting;
+    public static int trackingLevel;
+    public static Object appInfo;
+    public static int themeResId;
+    public static int dialogThemeRes;
     private SharedPreferences prefs;
     /**
      * Each of these is built on first getValue() and then reused by this instance.
@@ -52,11 +53,11 @@ public abstract class BaseModule {
 
     static {
         MutexFactory.create();
-        flushManager = new ArrayList<>();
-        stateSet = new ArrayList<>();
-        callbackList = new ArrayList<>();
-        lastValue = -1;
-        previousValue = -1;
+        pendingEvents = new ArrayList<>();
+        pendingErrors = new ArrayList<>();
+        pendingStats = new ArrayList<>();
+        trackingSetting = -1;
+        trackingLevel = -1;
     }
 
     /**
@@ -79,12 +80,12 @@ public abstract class BaseModule {
     public boolean equals(Object o) {
         // Compares the enum constants by identity. This agrees with hashCode, which hashes the
         // same constant.
-        return o != null && o instanceof BaseModule && ((BaseModule) o).createHeaders() == createHeaders();
+        return o != null && o instanceof BaseModule && ((BaseModule) o).getModuleType() == getModuleType();
     }
 
     @Override
     public int hashCode() {
-        return createHeaders().hashCode();
+        return getModuleType().hashCode();
     }
 
     /**
@@ -101,13 +102,13 @@ public abstract class BaseModule {
         return sharedPreferences;
     }
 
-    public abstract ActivityEventListener applyTransforms();
+    public abstract Object getStatsConfig();
 
-    public abstract Transformer bindToSession();
+    public abstract Object getSessionConfig();
 
-    public abstract Endpoint isValueBoxed();
+    public abstract Object getFeedbackConfig();
 
-    public abstract ZennonixModule createHeaders();
+    public abstract ZennonixModule getModuleType();
 
-    public abstract void resolveParentEvent();
+    public abstract void release();
 }

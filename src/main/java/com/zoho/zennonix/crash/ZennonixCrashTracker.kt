@@ -5,8 +5,8 @@ import android.app.ApplicationExitInfo
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import app.zennonix.ZennonixModule
-import common.ModuleType
+import app.zennonix.BaseModule
+import app.zennonix.ZennonixModule as ModuleType
 import common.getEdge
 import common.getNetworkStatus
 import common.getOrientation
@@ -31,7 +31,7 @@ import tracking.ANRDBHandler
  * Crash module whose release() registers crash teardown and records the most recent ANR, if any,
  * from the platform's exit history.
  */
-internal object ZennonixCrashTracker : ZennonixModule() {
+internal object ZennonixCrashTracker : BaseModule() {
     override fun getModuleType(): ModuleType {
         return ModuleType.CRASH_TRACKER
     }

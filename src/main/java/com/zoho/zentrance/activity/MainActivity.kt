@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import lifecycle.ActivityTrackerCallbacks
 import modules.ModuleLoader
 import module.DebugLog
-import module.ModuleType
+import app.zennonix.ZennonixModule as ModuleType
 import module.ModuleUtils
-import module.SdkModule
+import app.zennonix.BaseModule as SdkModule
 import portal.PortalConfig
 import ui.PribetecApp
 
@@ -87,7 +87,7 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        for (module in SdkModule.modules) {
+        for (module in SdkModule.pendingSet) {
             // Shared setup runs only once for all modules
             if (!SdkModule.initialized.getAndSet(true)) {
                 SdkModule.initTime = System.currentTimeMillis()
@@ -130,11 +130,10 @@ class MainActivity : ComponentActivity() {
                     trackingState.setState(state)
                 }
             }
-            module.onInit()
-            SdkModule.modules.add(module)
+            (module as SdkModule).release()
         }
 
-        SdkModule.themeRes = R.style.ZennonixCustomTheme
+        SdkModule.themeResId = R.style.ZennonixCustomTheme
         SdkModule.dialogThemeRes = R.style.ZennonixDialogStyle
 
         ZennonixLogger.e.value.preferences.edit().putBoolean("isLogsTrackingEnabled", true).apply()
