@@ -1,0 +1,11 @@
+// Stand-in: kotlin.collections.EmptyList (kotlin-stdlib) under its minified name; hands on to the real library.
+package rc;
+
+import java.util.List;
+
+public final class q_2 {
+    /** EmptyList.INSTANCE. */
+    public static final List<Object> f = kotlin.collections.CollectionsKt.emptyList();
+
+    private q_2() {}
+}
