@@ -1,0 +1,31 @@
+package di
+
+import app.exam2.ExamRepository
+import app.exam2.VisitCounter
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import pribetec.PribetecApi
+
+object Modules {
+    @JvmField
+    val appModule = module {
+        // The client ProviderFactory kind 2 builds: the OkHttp engine, Logging with its defaults
+        // (SwitchLambda 6) and ContentNegotiation JSON that ignores unknown keys (SwitchLambda 7, 8).
+        single {
+            HttpClient(OkHttp) {
+                install(Logging)
+                install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+            }
+        }
+        // The three singletons of SwitchLambda 26: ApiService, DataRepository and DataManager.
+        single { PribetecApi(ib.e_2(get())) }
+        single { ExamRepository() }
+        single { VisitCounter(androidContext()) }
+    }
+}
