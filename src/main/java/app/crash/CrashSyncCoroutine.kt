@@ -15,7 +15,7 @@ suspend fun ZennonixDB.syncCrashRows(
     settings: ApiResponse,
     processRowsList: ArrayList<Pair<Long, Long>>,
 ) {
-    if (!settings.isSuccess) {
+    if (!settings.success) {
         val dao = s()
         d_2.c(dao.db, CrashRowsCallable(dao, processRowsList, 0))
         val message = "ZennonixCrashTracker - Sync failed counter called. Crash process rows: $processRowsList"

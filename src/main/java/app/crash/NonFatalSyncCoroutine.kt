@@ -15,7 +15,7 @@ suspend fun ZennonixDB.syncNonFatalRows(
     settings: ApiResponse,
     processRowsList: ArrayList<Pair<Long, Long>>,
 ) {
-    if (!settings.isSuccess) {
+    if (!settings.success) {
         val dao = x()
         d_2.c(dao.db, NonFatalRowsCallable(dao, processRowsList, 0))
         val message = "ZennonixCrashTracker - Sync failed counter called. Non fatal process rows: $processRowsList"

@@ -1,7 +1,7 @@
 package app.engagement
 
 import androidx.room.CoroutinesRoom
-import app.api.ApiResponse
+import app.network.ApiResponse
 import com.zoho.zennonix.core.ZennonixDB
 
 class EngagementStatsPruner(private val response: ApiResponse, private val limit: Int) {
@@ -9,7 +9,7 @@ class EngagementStatsPruner(private val response: ApiResponse, private val limit
     suspend operator fun invoke(db: ZennonixDB) {
         val dao = db.u()
         // sentStats picks the callable's third argument, 0 when stats were sent and 2 otherwise.
-        if (response.sentStats) {
+        if (response.success) {
             CoroutinesRoom.execute(dao.database, true, EngagementStatsUpdateCallable(dao, limit, 0))
         } else {
             CoroutinesRoom.execute(dao.database, true, EngagementStatsUpdateCallable(dao, limit, 2))

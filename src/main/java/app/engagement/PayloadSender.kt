@@ -2,7 +2,6 @@ package app.engagement
 
 import android.content.Context
 import android.os.Build
-import app.common.sendRequest
 import app.crash.CrashInfo
 import app.db.insert.AppInfo
 import app.feedback.logs.FeedbackEntity
@@ -82,7 +81,7 @@ internal class PayloadSender {
             }
             this.body = body
         }.build()
-        return sendRequest(client, request)
+        return client.sendRequest(request)
     }
 
     suspend fun sendAnr(
@@ -109,7 +108,7 @@ internal class PayloadSender {
         }
         val body = app.zennonix.ZennonixUtils.encode(context, payload.toString())
         val request = buildAnrRequest("anr", bearerToken, mapId, apId, packageName, deviceId, anonDeviceId, customerGroup, userId, body)
-        return sendRequest(client, request)
+        return client.sendRequest(request)
     }
 
     suspend fun sendFeedback(
@@ -160,7 +159,7 @@ internal class PayloadSender {
                 userId?.let { put("userid", it) }
             }
         }.build()
-        return sendRequest(client, request)
+        return client.sendRequest(request)
     }
 
     suspend fun sendModuleUpdates(
@@ -189,7 +188,7 @@ internal class PayloadSender {
         // Uses encodeRequestBody, not encode, and sets no Content-Encoding header here.
         val body = app.zennonix.ZennonixUtils.encodeRequestBody(repository.context, payload.toString())
         val request = buildUpdatesRequest(bearerToken, mapId, apId, deviceId, body)
-        return sendRequest(client, request)
+        return client.sendRequest(request)
     }
 
     suspend fun convertResponseBody(
@@ -244,7 +243,7 @@ internal class PayloadSender {
             }
             this.body = body
         }.build()
-        return sendRequest(client, request)
+        return client.sendRequest(request)
     }
 
     private fun authHeader(sessionToken: String): String {

@@ -1,7 +1,6 @@
 package app.login
 
 import app.zennonix.ZennonixHelper
-import app.http.sendRequest
 import app.network.ApiResponse
 import app.network.ZennonixRequests
 import app.token.TokenFetcher

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.h0_2;
 
-import zennonix.ZennonixUtils;
+import app.zennonix.ZennonixUtils;
 
 import app.db.insert.DeviceInfoCollector;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import network.ApiResponse;
+import app.network.ApiResponse;
 import network.AppticsAuthProtocol;
 
 import prefs.AppticsPrefs;
@@ -92,7 +92,7 @@ public final class UpdatesRepository {
             } else {
                 ApiResponse response = new ApiResponse(null);
                 response.success = false;
-                response.statusCode = 4;
+                response.code = 4;
                 publishResults(response, q_2.f, "", 0L);
                 obj = Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class UpdatesRepository {
         try {
             Logger.log("ZennonixModuleUpdate: publishing results");
             if (response.success) {
-                JSONObject newData = response.body;
+                JSONObject newData = response.dataJson;
                 Logger.log("ZennonixModuleUpdate: publishing success response from network");
                 String cached = preferences.getString("updatesInfo", null);
                 JSONObject cachedJson = cached != null ? new JSONObject(cached) : null;

@@ -66,11 +66,11 @@ class FeedbackSyncManager(
         // A feed id of -1 means the feedback itself has not been posted yet
         if (entity.feedId == -1L) {
             val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, PayloadSender(entity, this))
-            val feedId = if (response.success) response.json.optLong("feedid") else 0L
+            val feedId = if (response.success) response.dataJson.optLong("feedid") else 0L
             
             // A zero feed id counts as no feed id obtained, so both an unreachable host and a
             // failed or empty post end in RETRY rather than FAILURE.
-            if (response.code.name == "UNKNOWN_HOST" || feedId == 0L) {
+            if (response.code == 4 || feedId == 0L) {
                 return SyncResult.RETRY
             }
             
@@ -96,7 +96,7 @@ class FeedbackSyncManager(
                 
                 if (entity.feedId == -1L) {
                     val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, PayloadSender(entity, this))
-                    val feedId = if (response.success) response.json.optLong("feedid") else 0L
+                    val feedId = if (response.success) response.dataJson.optLong("feedid") else 0L
                     
                     // Once a feed id exists, the attachment outcome becomes the worker result.
                     if (feedId != 0L) {
