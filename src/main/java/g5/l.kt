@@ -1,0 +1,18 @@
+package g5
+
+import navigation.FinishScreen
+import navigation.ResultScreen
+import navigation.SettingsScreen
+
+/** The app's navigation actions, by kind: go to a route, or back. */
+class l(private val navController: b0_2, private val kind: Int) : ed.a_2 {
+    override fun a(): Any {
+        when (kind) {
+            3 -> navController.controller.navigate(FinishScreen.INSTANCE)
+            4 -> navController.controller.navigate(SettingsScreen)
+            5 -> navController.controller.navigate(ResultScreen)
+            else -> navController.d()
+        }
+        return qc.y_2.a
+    }
+}

@@ -1,0 +1,8 @@
+package navigation
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.zoho.pribetec.entranzui.navigation.Screens.Result")
+data object ResultScreen : Screens()

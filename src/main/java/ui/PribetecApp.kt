@@ -1,0 +1,11 @@
+package ui
+
+import android.view.Window
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+/** Source-form entry for the root composable, compiled as pe.WindowEffects.Apply. */
+@Composable
+fun PribetecApp(onFeedback: () -> Unit, window: Window) {
+    pe.Apply(remember(onFeedback) { ed.a_2 { onFeedback(); qc.y_2.a } }, window)
+}

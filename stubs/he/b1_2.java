@@ -1,0 +1,9 @@
+// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt (kotlinx-serialization-core) under its minified name; hands on to the real library.
+package he;
+
+public final class b1_2 {
+    /** throwMissingFieldException(seen, goldenMask, descriptor). */
+    public static void j(int seen, int goldenMask, fe.g_2 descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
