@@ -1,0 +1,5 @@
+package state;
+
+/** An event that a device permission or setting is now in place. */
+public interface PermissionUpdate {
+}
