@@ -14,7 +14,7 @@ import pribetec.PribetecApi
 
 object Modules {
     @JvmField
-    val appModule = module {
+    val appModule = ye.a_2(module {
         // The client ProviderFactory kind 2 builds: the OkHttp engine, Logging with its defaults
         // (SwitchLambda 6) and ContentNegotiation JSON that ignores unknown keys (SwitchLambda 7, 8).
         single {
@@ -27,5 +27,5 @@ object Modules {
         single { PribetecApi(ib.e_2(get())) }
         single { ExamRepository() }
         single { VisitCounter(androidContext()) }
-    }
+    })
 }

@@ -1,10 +1,7 @@
 package app.exam2
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.exam.ExamItem
 import config.EntranzConfig
-import di.Modules
 import examserver.ExamServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,20 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import portal.PortalConfig
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ExamRepositoryTest {
     @Before
     fun start() {
         ExamServer.start("stubs/examserver/exams.txt", "target/stand-ins.p12")
-        startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(Modules.appModule) }
         EntranzConfig.portalConfig = PortalConfig(0, "Many Org", "https://backend.example/api/pribetec/")
     }
 

@@ -1,0 +1,30 @@
+package com.zoho.zentrance
+
+import androidx.test.core.app.ApplicationProvider
+import app.exam2.ExamRepository
+import app.exam2.VisitCounter
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import pribetec.ApiClient
+
+@RunWith(RobolectricTestRunner::class)
+class KoinStartTest {
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun applicationStartsKoinOnceWithTheExamDefinitions() {
+        val koin = GlobalContext.get()
+        assertNotNull(koin.get<ExamRepository>())
+        assertNotNull(koin.get<VisitCounter>())
+        assertNotNull(ApiClient.api)
+        val app = ApplicationProvider.getApplicationContext<PribetecApplication>()
+        assertThrows(cc.a_2::class.java) { app.onCreate() }
+    }
+}
