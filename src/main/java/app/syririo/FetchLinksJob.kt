@@ -4,7 +4,7 @@ import app.common.UiText
 import app.session.AppSession
 import com.zoho.entranz.R
 import exam.home.HomeEvent
-import exam.home.UpdateStoreUrlResponseState
+import exam.home.UpdateUrlResponseState
 import exam.home.UpdateUrlErrorMessage
 import app.exam.LoadState
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class FetchLinksJob(private val viewModel: LockViewModel) : suspend (CoroutineSc
         try {
             // Loading is sent first. Results and errors arrive through the callbacks, not through
             // a return value.
-            viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Loading))
+            viewModel.onEvent(UpdateUrlResponseState(LoadState.Loading))
             val organization = AppSession.data?.name ?: "Example Org"
             viewModel.lockRepository.loadActiveExams(
                 organization,
@@ -26,7 +26,7 @@ class FetchLinksJob(private val viewModel: LockViewModel) : suspend (CoroutineSc
         } catch (e: Exception) {
             // On an exception, sends the failure state, then the error text, then dismisses, in
             // that order.
-            viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Failed))
+            viewModel.onEvent(UpdateUrlResponseState(LoadState.Failed))
             viewModel.onEvent(UpdateUrlErrorMessage(UiText(R.string.problem_fetching_url)))
             viewModel.onEvent(HomeEvent.Dismiss)
 

@@ -1,6 +1,6 @@
 package app.syririo
 
-import exam.home.UpdateUrlResponseState
+import exam.home.UpdateStoreUrlResponseState
 import app.exam.LoadState
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ class SubmitUrlJob(private val viewModel: LockViewModel, private val url: String
     override suspend fun invoke(scope: CoroutineScope) {
         val urlRepository = viewModel.urlRepository
         try {
-            viewModel.onEvent(UpdateUrlResponseState(LoadState.Loading))
+            viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Loading))
             // The dialog flag is read once at the start and decides which kind of visit is
             // recorded.
             val isExamCodeDialog = viewModel.uiState.value.isExamCodeDialogOn
@@ -20,9 +20,9 @@ class SubmitUrlJob(private val viewModel: LockViewModel, private val url: String
                 urlRepository.recordPortalVisit(url)
             }
             // Success is sent only after the record call returns without throwing.
-            viewModel.onEvent(UpdateUrlResponseState(LoadState.Success))
+            viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Success))
         } catch (e: Exception) {
-            viewModel.onEvent(UpdateUrlResponseState(LoadState.Failed))
+            viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Failed))
         }
     }
 }
