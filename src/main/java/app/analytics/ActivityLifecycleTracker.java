@@ -6,17 +6,10 @@ import android.os.Bundle;
 
 import fd.k;
 
-import j.i_2;
-
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import app.core.p_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import qd.c0_2;
-
-import x4.j0_2;
-import x4.w_2;
-import x4.z_2;
 
 /**
  * Forwards activity lifecycle to the session. Only created, resumed and paused do real work. The
@@ -52,14 +45,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public void onActivityCreated(Activity activity, Bundle bundle) {
         k.e(activity, "p0");
         AnalyticsSessionManager source = this.session;
-        // The cast assumes an i_2 activity. Any other activity throws, the exception is only
-        // printed, and its fragments are not tracked.
+        // Only a FragmentActivity has fragments to track; any failure is only printed.
         try {
-            j0_2 fragmentManager = ((w_2) ((i_2) activity).f.g).k;
+            if (!(activity instanceof FragmentActivity)) return;
+            FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             g8.e_2 fragmentCallbacks = new g8.e_2(source);
-            p_2 callbackDispatcher = fragmentManager.p;
-            callbackDispatcher.getClass();
-            ((CopyOnWriteArrayList) callbackDispatcher.h).add(new z_2(fragmentCallbacks));
+            fragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

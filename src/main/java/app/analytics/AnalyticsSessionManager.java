@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import b0.h_2;
 
-import com.zoho.apptics.analytics.AnalyticsModuleImpl;
+import com.zoho.zennonix.analytics.AnalyticsModuleImpl;
 
 import fd.k;
 
@@ -32,7 +32,7 @@ import t0.t2_2;
 
 import vd.m_2;
 
-import x4.u_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Session state driven by ActivityLifecycleTracker.
@@ -133,7 +133,7 @@ public final class AnalyticsSessionManager {
                 continue;
             }
             tracker.getClass();
-            long sessionStart = f9.g_2.l_2;
+            long sessionStart = app.zennonix.BaseModule.lastResumeTime;
             // A zero start time means no session has started, so no session object is built.
             if (sessionStart == 0L) {
                 continue;
@@ -159,7 +159,7 @@ public final class AnalyticsSessionManager {
      * A mapped result of 0 records a start time keyed by canonical class name, and 1 reports it.
      * Classes without a canonical name are never timed. Instances of one class share a single key.
      */
-    public static void dispatchFragmentEvent(int event, u_2 fragment) {
+    public static void dispatchFragmentEvent(int event, Fragment fragment) {
         h_2.r("event", event);
         k.e(fragment, "fragment");
         ArrayList listeners = f9.g_2.k_2;
@@ -193,6 +193,11 @@ public final class AnalyticsSessionManager {
         }
     }
 
+    /** Holds the activity that is already showing when the tracker is set up. */
+    public final void setCurrentActivity(Activity activity) {
+        this.activityRef = new WeakReference(activity);
+    }
+
     /**
      * Every resume sends activity event 1. Only the first resume seen by this object starts the
      * session, because hasResumed is never cleared here.
@@ -206,8 +211,8 @@ public final class AnalyticsSessionManager {
             c0_2.w(c0_2.c(this.workerDispatcher), null, new FirstResumeJob(this, null), 3);
             LinkedHashSet moduleSet = f9.g_2.g;
             n_2 utilState = f9.m_2.a;
-            // Set before dispatchAppEvent so listeners that read l_2 see a nonzero start time.
-            f9.g_2.l_2 = System.currentTimeMillis();
+            // Set before dispatchAppEvent so listeners that read lastResumeTime see a nonzero start time.
+            app.zennonix.BaseModule.lastResumeTime = System.currentTimeMillis();
             f9.g_2.m = f9.m_2.e(newActivity);
             this.sessionStarted = true;
             dispatchAppEvent(1);

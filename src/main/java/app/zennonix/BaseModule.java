@@ -28,6 +28,8 @@ import sync.MutexFactory;
  */
 public abstract class BaseModule {
     public static long initTime;
+    /** Start time of the current session, 0 before the first resume. */
+    public static long lastResumeTime;
     public static int launchCount;
     public static int foregroundCount;
     public static int backgroundCount;

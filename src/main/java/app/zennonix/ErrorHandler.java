@@ -27,9 +27,9 @@ public final class ErrorHandler implements CrashCallback {
 
     @Override
     public final Object onCrash(Throwable th, UncaughtExceptionDispatcher uncaughtExceptionDispatcher) {
-        // Only forces a null check on the field, since dispatchEngagement is static.
+        // Only forces a null check on the field, since dispatchAppEvent is static.
         this.lifeCycleDispatcher.getClass();
-        AnalyticsSessionManager.dispatchEngagement(2);
+        AnalyticsSessionManager.dispatchAppEvent(2);
         ((SdkConfig) this.engagementManager).flush();
         return UnitValue.INSTANCE;
     }

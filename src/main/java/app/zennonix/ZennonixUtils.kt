@@ -37,4 +37,47 @@ object ZennonixUtils {
         return MessageDigest.getInstance("SHA-256").digest("$androidId:$userId".toByteArray())
             .joinToString("") { "%02x".format(it) }
     }
+
+    @JvmStatic
+    fun getSharedPreferences(context: Context, name: String): android.content.SharedPreferences =
+        context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    /** The SDK version this app ships. */
+    @JvmStatic
+    fun getSdkVersion(): String = "1.0.0"
+
+    /** The app's key with the SDK server: its package name. */
+    @JvmStatic
+    fun getAppKey(context: Context): String = context.packageName
+
+    @JvmStatic
+    fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
+
+    /** The store that installed the app, or "" when it was installed otherwise. */
+    @JvmStatic
+    fun getInstaller(context: Context): String =
+        context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName.orEmpty()
+
+    @JvmStatic
+    fun getNetworkType(context: Context): String = listOf("none", "wifi", "mobile", "other")[t0.t2_2.a(f9.a_2.e())]
+
+    /** The hardware name of the device. */
+    @JvmStatic
+    fun getDeviceAttribute(): String = android.os.Build.HARDWARE
+
+    @JvmStatic
+    fun getScreenDensity(context: Context): String = context.resources.displayMetrics.densityDpi.toString()
+
+    @JvmStatic
+    fun getDeviceProfile(): DeviceProfile = DeviceProfile()
+
+    class DeviceProfile {
+        val manufacturer: String = android.os.Build.MANUFACTURER
+        val brand: String = android.os.Build.BRAND
+        val model: String = android.os.Build.MODEL
+        val osName: String = "Android"
+        val locale: String = java.util.Locale.getDefault().toLanguageTag()
+        val country: String = java.util.Locale.getDefault().country
+        val carrier: String = f9.m_2.l(core.AppticsCore.context())
+    }
 }

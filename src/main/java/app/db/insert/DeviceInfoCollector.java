@@ -102,12 +102,17 @@ public final class DeviceInfoCollector {
         }
     }
 
-    public final Object fetchDeviceInfo(wc.c_2 continuation) {
+    public final Object fetchDeviceInfo(kotlin.coroutines.Continuation continuation) {
         // Runs on the instance dispatcher, which is the same d_2.h used by sendInfo.
         return c0_2.E(this.dispatcher, new FetchDeviceInfoContinuation(this, null), continuation);
     }
 
-    public static Object sendInfo(DeviceInfoCollector deviceInfoCollector, DeviceInfo deviceInfo, String value, SendCallback sendCallback, int mask) {
+    /** Registers the device unless its row is registered already; the row is kept either way. */
+    public final Object sync(kotlin.coroutines.Continuation continuation) {
+        return c0_2.E(this.dispatcher, new DeviceSyncJob(this, null), continuation);
+    }
+
+    public static Object sendInfo(DeviceInfoCollector deviceInfoCollector, DeviceInfo deviceInfo, String value, kotlin.coroutines.Continuation sendCallback, int mask) {
         boolean flagFromBit4;
         boolean flagFromBit8;
         // A clear bit means true. For example, a mask of 4 makes flagFromBit4 false and

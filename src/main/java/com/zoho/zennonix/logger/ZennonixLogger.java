@@ -1,6 +1,7 @@
 package com.zoho.zennonix.logger;
 
 import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
 
 import app.zennonix.ZennonixModule;
 import app.zennonix.BaseModule;
@@ -13,8 +14,16 @@ public final class ZennonixLogger extends BaseModule {
      */
     public final static ZennonixLogger INSTANCE = new ZennonixLogger();
 
+    /** The logger with its settings (getPreferences()), built on first use. */
+    public final static kotlin.Lazy<ZennonixLogger> e = kotlin.LazyKt.lazy(() -> INSTANCE);
+
     private ZennonixLogger() {
 
+    }
+
+    /** The logs settings; key isLogsTrackingEnabled turns log capture on. */
+    public SharedPreferences getPreferences() {
+        return getPrefs("zennonix_logger");
     }
 
     @Override

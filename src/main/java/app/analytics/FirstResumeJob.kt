@@ -1,0 +1,11 @@
+package app.analytics
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Runs on the first resume of the app: syncs what earlier runs stored. */
+class FirstResumeJob(private val session: AnalyticsSessionManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.syncManager.sync()
+    }
+}

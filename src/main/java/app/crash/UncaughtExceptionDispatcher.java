@@ -1,0 +1,8 @@
+package app.crash;
+
+import java.util.ArrayList;
+
+/** The crash hooks the modules register; each is called with an uncaught exception. */
+public final class UncaughtExceptionDispatcher {
+    public final ArrayList<CrashCallback> listeners = new ArrayList<>();
+}

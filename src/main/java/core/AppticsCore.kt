@@ -1,0 +1,73 @@
+package core
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.analytics.AnalyticsSessionManager
+import app.crash.UncaughtExceptionDispatcher
+import app.db.insert.DeviceInfoCollector
+import app.db.insert.DeviceTrackingState
+import app.engagement.t_2
+import app.jwt.FreshTokenGenerator
+import app.jwt.TokenProvider
+import app.jwt.TokenRefresher
+import app.network.ZennonixNetwork
+import app.tasks.MigrationTask
+import app.zennonix.DatabaseKey
+import app.zennonix.ErrorHandler
+import app.zennonix.ZennonixDatabaseHolder
+
+/**
+ * The SDK's object graph. appContext must be set before anything else is read; every other part is
+ * built on first use and shared.
+ */
+object AppticsCore {
+    lateinit var appContext: Context
+
+    val isAppContextInitialized: Boolean get() = ::appContext.isInitialized
+
+    @JvmStatic
+    fun context(): Context = appContext
+
+    fun requireContext(): Context = appContext
+
+    private val sdkPreferences by lazy { appContext.getSharedPreferences("zennonix_settings", Context.MODE_PRIVATE) }
+
+    @JvmStatic
+    fun getPreferences(): SharedPreferences = sdkPreferences
+
+    val database by lazy { ZennonixDatabaseHolder(appContext, DatabaseKey("zennonix.db")) }
+
+    val network by lazy { ZennonixNetwork() }
+
+    private val jwtManager by lazy { TokenProvider(database, FreshTokenGenerator(network), TokenRefresher(network)) }
+
+    private val sdkTrackingState by lazy { DeviceTrackingState(sdkPreferences) }
+
+    fun getTrackingState(): DeviceTrackingState = sdkTrackingState
+
+    private val sdkDeviceManager by lazy {
+        DeviceInfoCollector(appContext, network, database, jwtManager, sdkTrackingState, MigrationTask(), sdkPreferences)
+    }
+
+    fun getDeviceManager(): DeviceInfoCollector = sdkDeviceManager
+
+    val engagementManager by lazy { t_2() }
+
+    private val sdkSyncManager by lazy { s9.b_2() }
+
+    fun getSyncManager(): s9.b_2 = sdkSyncManager
+
+    @JvmField
+    val lifeCycleDispatcher: Lazy<AnalyticsSessionManager> = lazy {
+        AnalyticsSessionManager(appContext, engagementManager, p9.c_2(), sdkSyncManager)
+    }
+
+    val activityTracker: AnalyticsSessionManager get() = lifeCycleDispatcher.value
+
+    /** Runs its listeners when the app dies of an uncaught exception. */
+    val eventDispatcher by lazy { UncaughtExceptionDispatcher() }
+
+    val teardownTaskRegisterHandler: UncaughtExceptionDispatcher get() = eventDispatcher
+
+    val moduleListener by lazy { ErrorHandler(engagementManager, activityTracker) }
+}
