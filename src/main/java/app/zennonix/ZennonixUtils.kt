@@ -55,8 +55,11 @@ object ZennonixUtils {
 
     /** The store that installed the app, or "" when it was installed otherwise. */
     @JvmStatic
-    fun getInstaller(context: Context): String =
+    fun getInstaller(context: Context): String = try {
         context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName.orEmpty()
+    } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+        ""
+    }
 
     @JvmStatic
     fun getNetworkType(context: Context): String = listOf("none", "wifi", "mobile", "other")[t0.t2_2.a(f9.a_2.e())]

@@ -14,12 +14,12 @@ import com.zoho.zennonix.logger.ZennonixLogger
 import com.zoho.zentrance.R
 import com.zoho.zentrance.theme.PribetecTheme
 import config.EntranzConfig
-import core.Dependencies
+import core.AppticsCore as Dependencies
 import feedback.FeedbackDependencies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lifecycle.ActivityTrackerCallbacks
+import app.analytics.ActivityLifecycleTracker as ActivityTrackerCallbacks
 import modules.ModuleLoader
 import module.DebugLog
 import app.zennonix.ZennonixModule as ModuleType
