@@ -1,6 +1,6 @@
 package state;
 
-import util.Hashing;
+import hashing.HashCodes;
 
 /**
  * The fields are final, so a change is made by building a new instance, usually through copy.
@@ -39,7 +39,7 @@ public final class PermissionsState {
     public final int hashCode() {
         // This must use exactly the three fields that equals compares, so that equal states hash
         // alike.
-        int partial = Hashing.combine(Boolean.hashCode(this.hasDndOn) * 0x1F, 0x1F, this.hasLocationPermission);
+        int partial = HashCodes.combine(Boolean.hashCode(this.hasDndOn) * 0x1F, 0x1F, this.hasLocationPermission);
         return Boolean.hashCode(this.isBluetoothOff) + partial;
     }
 

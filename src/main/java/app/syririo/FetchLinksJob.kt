@@ -1,9 +1,9 @@
 package app.syririo
 
-import app.common.UiText
-import app.session.AppSession
+import app.resource.StringResource as UiText
+import config.EntranzConfig as AppSession
 import com.zoho.entranz.R
-import exam.home.HomeEvent
+import exam.home.ResetEvents
 import exam.home.UpdateUrlResponseState
 import exam.home.UpdateUrlErrorMessage
 import app.exam.LoadState
@@ -28,7 +28,7 @@ class FetchLinksJob(private val viewModel: LockViewModel) : suspend (CoroutineSc
             // that order.
             viewModel.onEvent(UpdateUrlResponseState(LoadState.Failed))
             viewModel.onEvent(UpdateUrlErrorMessage(UiText(R.string.problem_fetching_url)))
-            viewModel.onEvent(HomeEvent.Dismiss)
+            viewModel.onEvent(ResetEvents.sixth)
 
         } finally {
             // Always cleared, so a later fetch can start.

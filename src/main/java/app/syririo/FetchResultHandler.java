@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.exam.ExamItem;
 import app.exam.LoadState;
-import app.text.StringResource;
+import app.resource.StringResource;
 import exam.home.ClearError;
 import exam.home.HomeDataState;
 import exam.home.ResetEvents;
@@ -38,7 +38,7 @@ public final class FetchResultHandler implements Function1 {
                 String failure = (String) obj;
                 this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Failed));
                 this.viewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.problem_fetching_url)));
-                this.viewModel.onEvent(ResetEvents.instance);
+                this.viewModel.onEvent(ResetEvents.sixth);
                 break;
             case 1:
                 List<ExamItem> it = (List) obj;
@@ -50,7 +50,7 @@ public final class FetchResultHandler implements Function1 {
                 if (it.isEmpty()) {
                     lockViewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
                     lockViewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.take_breather)));
-                    lockViewModel.onEvent(ResetEvents.instance);
+                    lockViewModel.onEvent(ResetEvents.sixth);
                 } else if (it.size() == 1) {
                     lockViewModel.submitPin(((ExamItem) it.get(0)).syriRio);
                     lockViewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
@@ -63,7 +63,7 @@ public final class FetchResultHandler implements Function1 {
                     // list.
                     do {
                         value = dialogState.getValue();
-                    } while (!dialogState.compareAndSet(value, HomeDataState.copy$default((HomeDataState) value, it, null, 2)));
+                    } while (!dialogState.compareAndSet(value, HomeDataState.copy((HomeDataState) value, it, null, 2)));
                     lockViewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
                     lockViewModel.onEvent(ClearError.instance);
                 }
@@ -72,7 +72,7 @@ public final class FetchResultHandler implements Function1 {
                 String error = (String) obj;
                 this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Failed));
                 this.viewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.problem_fetching_url)));
-                this.viewModel.onEvent(ResetEvents.instance);
+                this.viewModel.onEvent(ResetEvents.sixth);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.syririo
 
-import app.common.UiText
-import app.session.AppSession
+import app.resource.StringResource as UiText
+import config.EntranzConfig as AppSession
 import com.zoho.entranz.R
 import exam.home.UpdateStoreUrlResponseState
+import exam.home.UpdateUrlErrorMessage
 import app.exam.LoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -26,7 +27,7 @@ class ShortenUrlJob(
                 viewModel.lockRepository.shortenUrl(
                     AppSession.data?.name ?: "Example Org",
                     url,
-                    { result = it },
+                    { result = it.exam_link },
                     { viewModel.onShortenUrlError(it) }
                 )
                 shortenedUrl = result
@@ -45,7 +46,7 @@ class ShortenUrlJob(
             }
         } catch (e: Exception) {
             viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Failed))
-            viewModel.mutableUiState.update { it.copy(errorMessage = UiText(R.string.something_went_wrong)) }
+            viewModel.onEvent(UpdateUrlErrorMessage(UiText(R.string.something_went_wrong)))
         } finally {
             // Cleared on success, failure or cancellation, so a new job can be started afterwards.
             viewModel.storeUrlJob = null

@@ -2,7 +2,7 @@ package app.syririo;
 
 import android.os.Bundle;
 
-import com.zoho.entranz.entranzui.data.remote.modal.Data;
+import com.zoho.pribetec.entranzui.data.remote.modal.Data;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,0 +1,83 @@
+package app.syririo
+
+import android.os.Looper
+import app.exam.LoadState
+import app.resource.StringResource
+import com.zoho.entranz.R
+import config.EntranzConfig
+import exam.home.HomeDataState
+import exam.home.HomeUIState
+import examserver.ExamServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import portal.PortalConfig
+
+@RunWith(RobolectricTestRunner::class)
+class ExamJobsTest {
+    @Before
+    fun start() = ExamServer.start("stubs/examserver/exams.txt", "target/stand-ins.p12")
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun viewModel(portal: String): LockViewModel {
+        EntranzConfig.portalConfig = PortalConfig(0, portal, "https://backend.example/api/pribetec/")
+        return GlobalContext.get().get()
+    }
+
+    private val LockViewModel.ui get() = uiState.value as HomeUIState
+
+    /**
+     * Runs the main looper until SubmitUrlJob, on the view model's scope, has stored the visit: the
+     * link and how often it came in a row. (The DataStore is one per process and Robolectric gives
+     * each test new files, so only this test lets a write finish.)
+     */
+    private fun LockViewModel.storedVisit(count: Int): Pair<String?, Int> = runBlocking {
+        var visit: Pair<String?, Int> = null to -1
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            visit = prefsRepository.store.lastPortal.first() to prefsRepository.store.portalVisitCount.first()
+            if (visit.second == count && ui.storeUrlResponseState == LoadState.Success) return@runBlocking visit
+            Thread.sleep(20)
+        }
+        visit
+    }
+
+    @Test
+    fun loadingThePortalsExamsOpensTheOnlyOneOrOffersSeveral() {
+        val none = viewModel("Quiet Org").also { runBlocking { FetchLinksJob(it).invoke(this) } }
+        assertEquals(StringResource(R.string.take_breather), none.ui.urlErrorMessage)
+        assertTrue(none.ui.isErrorDialogEnabled)
+
+        val one = viewModel("Single Org").also { runBlocking { FetchLinksJob(it).invoke(this) } }
+        assertEquals("https://exam.example/physics-final" to 0, one.storedVisit(0))
+        assertEquals(LoadState.Success, one.ui.getExamResponseState)
+        runBlocking { FetchLinksJob(one).invoke(this) }
+        assertEquals("https://exam.example/physics-final" to 1, one.storedVisit(1))
+
+        val many = viewModel("Many Org").also { runBlocking { FetchLinksJob(it).invoke(this) } }
+        assertEquals(listOf("201", "202"), (many.dialogState.value as HomeDataState).examsList.map { it.id })
+        assertTrue(many.ui.isExamsDialogon)
+    }
+
+    @Test
+    fun anExamCodeStartingWith001IsTheShortLinkAndAnUnknownOneAnError() {
+        val coded = viewModel("Many Org").also { runBlocking { ShortenUrlJob(it, "001abc").invoke(this) } }
+        assertEquals("https://bit.ly/abc", coded.storeUrlState.value.url)
+        assertEquals(LoadState.Success, coded.ui.storeUrlResponseState)
+
+        val unknown = viewModel("Many Org").also { runBlocking { ShortenUrlJob(it, "NOPE").invoke(this) } }
+        assertTrue(unknown.ui.examCodeError)
+        assertEquals("", unknown.storeUrlState.value.url)
+    }
+}
