@@ -98,6 +98,10 @@ class PribetecApi(
       } catch (e: UnresolvedAddressException) {
          Log.e("PribetecAPI", "✗ NO_INTERNET (unresolved host) url=$url", e)
          return ApiResult.Error(ApiErrorKind.NO_INTERNET)
+      } catch (e: java.net.UnknownHostException) {
+         // The OkHttp engine reports an unresolved host this way.
+         Log.e("PribetecAPI", "✗ NO_INTERNET (unresolved host) url=$url", e)
+         return ApiResult.Error(ApiErrorKind.NO_INTERNET)
       } catch (e: i_2) {
          Log.e("PribetecAPI", "✗ SERIALIZATION during request setup url=$url", e)
          return ApiResult.Error(ApiErrorKind.SERIALIZATION)

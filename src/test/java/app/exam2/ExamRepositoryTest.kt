@@ -48,5 +48,7 @@ class ExamRepositoryTest {
         assertEquals("https://exam.example/history", link("HIS202"))
         assertEquals("error UNKNOWN", link("NOPE")) // 404
         assertEquals("error UNKNOWN", link("")) // 400
+        EntranzConfig.portalConfig = PortalConfig(0, "Many Org", "https://offline.example/api/")
+        assertEquals("error NO_INTERNET", link("HIS202"))
     }
 }

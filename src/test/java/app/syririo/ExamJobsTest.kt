@@ -14,14 +14,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import portal.PortalConfig
 
+// The DataStore is one per process, and after a write has finished in one test, the next test's
+// writes do not finish; so the test that waits for the stored visit runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ExamJobsTest {
     @Before
@@ -39,8 +44,7 @@ class ExamJobsTest {
 
     /**
      * Runs the main looper until SubmitUrlJob, on the view model's scope, has stored the visit: the
-     * link and how often it came in a row. (The DataStore is one per process and Robolectric gives
-     * each test new files, so only this test lets a write finish.)
+     * link and how often it came in a row.
      */
     private fun LockViewModel.storedVisit(count: Int): Pair<String?, Int> = runBlocking {
         var visit: Pair<String?, Int> = null to -1
@@ -54,7 +58,7 @@ class ExamJobsTest {
     }
 
     @Test
-    fun loadingThePortalsExamsOpensTheOnlyOneOrOffersSeveral() {
+    fun portalExamsOpenTheOnlyOneOrOfferSeveral() {
         val none = viewModel("Quiet Org").also { runBlocking { FetchLinksJob(it).invoke(this) } }
         assertEquals(StringResource(R.string.take_breather), none.ui.urlErrorMessage)
         assertTrue(none.ui.isErrorDialogEnabled)
@@ -71,7 +75,7 @@ class ExamJobsTest {
     }
 
     @Test
-    fun anExamCodeStartingWith001IsTheShortLinkAndAnUnknownOneAnError() {
+    fun shortenUrlMakesA001CodeTheShortLinkAndAnUnknownOneAnError() {
         val coded = viewModel("Many Org").also { runBlocking { ShortenUrlJob(it, "001abc").invoke(this) } }
         assertEquals("https://bit.ly/abc", coded.storeUrlState.value.url)
         assertEquals(LoadState.Success, coded.ui.storeUrlResponseState)
