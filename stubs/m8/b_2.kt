@@ -1,12 +1,27 @@
-// Stand-in: R8 merge host m8.b_2 (NavHost, serializer look-up and the app's location check); here only the app's location check u.
+// Stand-in: androidx.navigation.compose.NavHostKt (navigation-compose) under its minified name; hands on to the real library.
+// R8 merged the app's location check u into the same class.
+@file:JvmName("b_2")
+
 package m8
 
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.NavHost
 
-object b_2 {
-    /** Whether the app may use the precise location. */
-    @JvmStatic fun u(context: Context): Boolean =
-        context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+/** NavHost(navController, startDestination, builder); R8 left the seven defaulted arguments as nulls. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+@JvmName("b")
+fun b(
+    navController: g5.b0_2, startDestination: Any, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?,
+    builder: ed.c_2
+) {
+    NavHost(navController.controller, startDestination) { builder.j(this) }
 }
+
+/** The app's location check: whether the app may use the precise location. */
+@JvmName("u")
+fun u(context: Context): Boolean =
+    context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

@@ -1,9 +1,7 @@
 package hashing;
 
-/** The outlined step of the generated hashCode: adds a flag's hash, then multiplies. */
+/** The data-class hash step the compiler outlined: add the flag's hash, then multiply. */
 public final class HashCodes {
-    private HashCodes() {}
-
     public static int combine(int acc, int multiplier, boolean flag) {
         return (acc + Boolean.hashCode(flag)) * multiplier;
     }

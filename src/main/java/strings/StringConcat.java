@@ -1,10 +1,8 @@
 package strings;
 
-/** The outlined string concatenation of the generated toString methods. */
+/** The string template the compiler outlined: a + b + c. */
 public final class StringConcat {
-    private StringConcat() {}
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }
