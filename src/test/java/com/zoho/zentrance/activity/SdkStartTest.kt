@@ -25,7 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,9 @@ import sdkserver.SdkServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
+// The SDK graph is process-wide, as in the app: the full start runs first, while the session tracker holds this
+// test's application.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SdkStartTest {
     @Before
     fun startServer() = SdkServer.start("target/stand-ins.p12")
@@ -131,5 +136,20 @@ class SdkStartTest {
         assertEquals(1, rows.size)
         assertEquals(false, rows[0].isDirty)
         assertEquals(true, SdkServer.devices().containsKey(rows[0].deviceId))
+    }
+
+    @Test
+    fun trackingStateIsSetOnlyFromUnsetByTheTrackingConfig() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
+        val prefs = Dependencies.getPreferences()
+        fun startWith(state: Int, setting: String, level: String): Int {
+            prefs.edit().putInt("trackingState", state).putString("trackingSetting", setting).putString("trackingLevel", level).commit()
+            SdkModule.initialized.set(false)
+            startSdk(activity)
+            return Dependencies.getTrackingState().getState()
+        }
+        assertEquals(3, startWith(3, "1", "2"))
+        assertEquals(4, startWith(-2, "1", "2"))
+        assertEquals(-1, startWith(-2, "0", "2"))
     }
 }
