@@ -7,17 +7,17 @@ import android.os.Build
 import android.util.Log
 import app.zennonix.BaseModule
 import app.zennonix.ZennonixModule as ModuleType
-import common.getEdge
-import common.getNetworkStatus
-import common.getOrientation
-import common.getRam
-import common.getRom
-import common.getServiceProvider
+import app.zennonix.NetworkUtils.getEdge
+import app.zennonix.NetworkUtils.getNetworkStatus
+import app.zennonix.NetworkUtils.getOrientation
+import app.zennonix.DeviceInfo.getRam
+import app.zennonix.DeviceInfo.getRom
+import app.zennonix.DeviceInfo.getServiceProvider
 import common.isDebuggable
 import crashsetup.CrashComponents
 import crashsetup.CrashStatsConfig
 import display.orientationName
-import graph.CoreGraph
+import core.AppticsCore as CoreGraph
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
@@ -63,7 +63,7 @@ internal object ZennonixCrashTracker : BaseModule() {
             if(exitInfos.isNotEmpty()){
                 val anrExitInfo = exitInfos[0]
                 if (anrExitInfo.reason == ApplicationExitInfo.REASON_ANR) {
-                    val updateANR = anrDbHandler
+                    val updateANR = anrLazy.value
                     val timeStamp = anrExitInfo.timestamp
                     val issueName = anrExitInfo.description
                     val anrMessage = JSONObject()
@@ -100,7 +100,7 @@ internal object ZennonixCrashTracker : BaseModule() {
                     // database key, so one ANR maps to one row.
                     anrMessage.put("happenedat", timeStamp)
                     anrMessage.put("customproperties", JSONObject())
-                    anrMessage.put("screenname", currentActivity?.javaClass?.canonicalName ?: "")
+                    anrMessage.put("screenname", getCurrentActivity()?.javaClass?.canonicalName ?: "")
                     anrMessage.put("sessionstarttime", lastResumeTime)
                     anrMessage.put("ram", getRam(CoreGraph.appContext))
                     anrMessage.put("rom", getRom())

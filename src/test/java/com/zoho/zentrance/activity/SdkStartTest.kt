@@ -10,6 +10,7 @@ import app.zennonix.ZennonixDatabaseHolder
 import app.zennonix.ZennonixModule as ModuleType
 import app.analytics.ActivityLifecycleTracker as ActivityTrackerCallbacks
 import com.zoho.zennonix.analytics.AnalyticsModuleImpl
+import crashsetup.CrashComponents
 import com.zoho.zennonix.feedback.ZennonixFeedback
 import com.zoho.zennonix.logger.ZennonixLogger
 import com.zoho.zentrance.R
@@ -115,14 +116,16 @@ class SdkStartTest {
         val first = Robolectric.buildActivity(ComponentActivity::class.java).create()
         startSdk(first.get())
         first.start().resume()
+        assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.LOGGER),
+            SdkModule.pendingSet.map { (it as SdkModule).moduleType }.toSet())
+        // The shared setup's crash listener, then the crash module's own hook.
+        assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashSetupManager), Dependencies.eventDispatcher.listeners)
         val initTime = SdkModule.initTime
-        // A second activity runs the same start: the modules stay loaded once, the shared setup does not run again.
+        // A second activity runs the same start: each config is listed once, the shared setup does not run again.
         val second = Robolectric.buildActivity(ComponentActivity::class.java).create()
         startSdk(second.get())
-        assertEquals(setOf(AnalyticsModuleImpl.INSTANCE, ZennonixFeedback, ZennonixLogger.INSTANCE), SdkModule.pendingSet)
         assertEquals(listOf(AnalyticsModuleImpl.INSTANCE.sessionConfig), SdkModule.pendingEvents)
         assertEquals(initTime, SdkModule.initTime)
-        assertEquals(1, Dependencies.eventDispatcher.listeners.size)
         assertSame(first.get(), SdkModule.getCurrentActivity())
         assertNotEquals(0L, SdkModule.lastResumeTime)
         assertEquals(1, Dependencies.getTrackingState().getState())

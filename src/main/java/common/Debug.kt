@@ -1,0 +1,5 @@
+package common
+
+import module.DebugLog
+
+val isDebuggable: Boolean get() = DebugLog.isEnabled()

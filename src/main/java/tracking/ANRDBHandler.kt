@@ -1,0 +1,27 @@
+package tracking
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import app.zennonix.BaseModule
+import app.zennonix.ZennonixDatabaseHolder
+import core.AppticsCore
+import org.json.JSONObject
+
+/** Stores ANRs in ANRStats, one row per ANR: the exit timestamp is its key. */
+class ANRDBHandler {
+    fun updateANR(timeStamp: Long, anrJson: JSONObject) {
+        AppticsCore.database // opens the database on first use
+        val db = ZennonixDatabaseHolder.database.openHelper.writableDatabase
+        val known = db.query("SELECT rowId FROM ANRStats WHERE timeStamp = ?", arrayOf<Any>(timeStamp)).use { it.count > 0 }
+        if (known) return
+        val values = ContentValues().apply {
+            put("deviceRowId", AppticsCore.getDeviceManager().state)
+            put("userRowId", -1)
+            put("timeStamp", timeStamp)
+            put("anrJson", anrJson.toString())
+            put("syncFailedCounter", 0)
+            put("sessionStartTime", BaseModule.lastResumeTime)
+        }
+        db.insert("ANRStats", SQLiteDatabase.CONFLICT_ABORT, values)
+    }
+}
