@@ -1,6 +1,6 @@
 package zennonix.analytics;
 
-import com.zoho.apptics.analytics.AnalyticsModuleImpl;
+import com.zoho.zennonix.analytics.AnalyticsModuleImpl;
 
 /**
  * Fixed switches: analytics, feedback and logging are all set as enabled.
