@@ -35,7 +35,7 @@ class MainActivity : ComponentActivity() {
 
         val portalId = stringResource(R.string.portal_id)
         // Example: "x/api/active-exams/" or "x/api/getAnyExam" both become "x/api/".
-        val examBaseUrl = BuildConfigHandler.pribetecBaseUrl
+        val examBaseUrl = BuildConfigHandler.INSTANCE.pribetecBaseUrl
 
         // Strip the exam endpoints so the base URL ends with exactly one slash
         val portalBaseUrl = examBaseUrl
