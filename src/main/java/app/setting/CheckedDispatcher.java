@@ -3,15 +3,13 @@ package app.setting;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 import com.zoho.zennonix.ui.ZennonixAnalyticsSettingsActivity;
 import com.zoho.zennonix.ui.SettingViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Checked-change listener. Kinds 0 to 3 expect an ZennonixAnalyticsSettingsActivity in view, and
- * any other kind expects a Chip.
+ * Checked-change listener. Kinds 0 to 3 expect an ZennonixAnalyticsSettingsActivity in view.
  */
 public final class CheckedDispatcher implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -28,50 +26,43 @@ public final class CheckedDispatcher implements CompoundButton.OnCheckedChangeLi
             case 0: {
                 ZennonixAnalyticsSettingsActivity activity = (ZennonixAnalyticsSettingsActivity) this.view;
                 // reading the static field makes sure the activity class is initialized
-                int settingsInit = ZennonixAnalyticsSettingsActivity.u;
+                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SettingViewModel viewModel = activity.m();
-                // Kinds 0 to 2 store the new state and then call g(). Kind 3 only passes the state
-                // to b.b and does not call g().
-                viewModel.e.h(isChecked);
-                viewModel.g();
+                SettingViewModel viewModel = activity.getViewModel();
+                // Kinds 0 to 2 store the new state and then call saveTrackingState(). Kind 3 only
+                // passes the state to settingAction.setEnabled and does not save.
+                viewModel.piiEnabled.setValue(isChecked);
+                viewModel.saveTrackingState();
                 return;
             }
             case 1: {
                 ZennonixAnalyticsSettingsActivity activity = (ZennonixAnalyticsSettingsActivity) this.view;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.u;
+                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SettingViewModel viewModel = activity.m();
-                viewModel.c.h(isChecked);
-                viewModel.g();
+                SettingViewModel viewModel = activity.getViewModel();
+                viewModel.crashEnabled.setValue(isChecked);
+                viewModel.saveTrackingState();
                 return;
             }
             case 2: {
                 ZennonixAnalyticsSettingsActivity activity = (ZennonixAnalyticsSettingsActivity) this.view;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.u;
+                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SettingViewModel viewModel = activity.m();
-                viewModel.d.h(isChecked);
-                viewModel.g();
+                SettingViewModel viewModel = activity.getViewModel();
+                viewModel.usageEnabled.setValue(isChecked);
+                viewModel.saveTrackingState();
                 return;
             }
             case 3: {
                 ZennonixAnalyticsSettingsActivity activity = (ZennonixAnalyticsSettingsActivity) this.view;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.u;
+                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.m().b.b(isChecked);
+                activity.getViewModel().settingAction.setEnabled(isChecked);
                 return;
             }
-            default: {
-                // Forwards to the chip's own listener when one is set. With none set, the change
-                // is dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.view).n;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(it, isChecked);
-                    return;
-                }
+            // Other kinds were Material Chip's own listener, merged in by R8; the real Chip keeps it.
+            default:
                 return;
-            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.setting;
 
-import modules.b_2;
+import modules.TrackingState;
 
 /**
  * State accessors. setEnabled and setSettings are the only mutators declared here.
@@ -8,7 +8,7 @@ import modules.b_2;
 public interface SettingsState {
 	int getLevel();
 
-	b_2 getSettings();
+	TrackingState getSettings();
 
 	boolean isEnabled();
 
@@ -18,5 +18,5 @@ public interface SettingsState {
 
 	void setEnabled(boolean enabled);
 
-	void setSettings(b_2 settings);
+	void setSettings(TrackingState settings);
 }

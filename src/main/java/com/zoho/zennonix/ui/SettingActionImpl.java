@@ -6,9 +6,9 @@ import app.zennonix.BaseModule;
 
 import app.setting.SettingsState;
 
-import continuation.SettingsHolder;
+import com.zoho.zennonix.logger.ZennonixLogger;
 
-import holder.AppticsHolder;
+import core.AppticsCore;
 
 import modules.TrackingState;
 
@@ -22,7 +22,7 @@ public final class SettingActionImpl implements SettingsState {
     @Override
     public int getLevel() {
         LinkedHashSet pendingSet = BaseModule.pendingSet;
-        return BaseModule.lastSessionId;
+        return BaseModule.trackingLevel;
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SettingActionImpl implements SettingsState {
      */
     @Override
     public void setEnabled(boolean enabled) {
-        ((SettingsHolder) AppticsHolder.settings.getValue()).prefs.edit().putBoolean("isLogsTrackingEnabled", enabled).apply();
+        ZennonixLogger.e.getValue().getPreferences().edit().putBoolean("isLogsTrackingEnabled", enabled).apply();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SettingActionImpl implements SettingsState {
     public TrackingState getSettings() {
         // Maps the stored level to the TrackingState with the same level; a level matching none
         // gives UNKNOWN, never null.
-        int level = AppticsHolder.getTracker().getLevel();
+        int level = AppticsCore.INSTANCE.getTrackingState().getState();
         TrackingState[] states = TrackingState.values();
         int index = 0;
         int length = states.length;
@@ -77,7 +77,7 @@ public final class SettingActionImpl implements SettingsState {
 
     @Override
     public void setSettings(TrackingState trackingState) {
-        AppticsHolder.getTracker().setLevel(trackingState.level);
+        AppticsCore.INSTANCE.getTrackingState().setState(trackingState.level);
     }
 
     @Override
@@ -89,14 +89,14 @@ public final class SettingActionImpl implements SettingsState {
 
     @Override
     public boolean isVisible() {
-        SettingsHolder settings = (SettingsHolder) AppticsHolder.settings.getValue();
-        boolean enabled = settings.settingsState.isEnabled();
-        // False whenever the settings state is disabled; otherwise the stored flag, which is false
+        ZennonixLogger settings = ZennonixLogger.e.getValue();
+        boolean enabled = isEnabled();
+        // False while no logger module is registered; otherwise the stored flag, which is false
         // if never written.
-        return !enabled ? enabled : settings.prefs.getBoolean("isLogsTrackingEnabled", false);
+        return !enabled ? enabled : settings.getPreferences().getBoolean("isLogsTrackingEnabled", false);
     }
 
     public boolean isInitialized() {
-        return AppticsHolder.getTracker().isInitialized();
+        return AppticsCore.INSTANCE.getTrackingState().getState() != TrackingState.UNKNOWN.level;
     }
 }

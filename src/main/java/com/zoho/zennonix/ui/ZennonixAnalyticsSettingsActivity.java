@@ -1,6 +1,6 @@
 package com.zoho.zennonix.ui;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -22,7 +22,7 @@ import app.setting.SettingActionViewModelFactory;
 import app.setting.ViewLookup;
 import app.setting.VisibilityBinder;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.zoho.entranz.R;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import provider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.LinkedHashSet;
 
@@ -122,7 +122,7 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
         }
         // The key is the default-key prefix plus the class name, so repeated lookups return the
         // same stored instance.
-        this.viewModel = (SettingViewModel) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (SettingViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         Toolbar appbar = findViewById(R.id.toolbar);
         ImageView back = findViewById(R.id.toolbar_back_action);
         back.setOnClickListener(new ClickDispatcher(0, this));
@@ -130,7 +130,7 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
         ActionBar actionBar = this.getSupportActionBar();
         // Fails fast if the toolbar did not become the support action bar.
         Intrinsics.checkNotNull(actionBar);
-        actionBar.W();
+        actionBar.setDisplayShowTitleEnabled(false);
         // Each field gets the same index in both ObserverDispatcher and VisibilityBinder.
         this.getViewModel().crashSectionVisibility.observe(this,
                 new ObserverDispatcher(0, new VisibilityBinder(this,
