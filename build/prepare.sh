@@ -34,7 +34,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I "$FW" --custom-package com.zoho.zentrance --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$gen" -F "$T/resources.ap_"
 # androidx.core reads this field; aapt 1 cannot link the attribute, so it points at the library's own lStar.
 f="$gen/androidx/core/R.java"
-[ -f "$f" ] && sed -i -E 's#^(\s*)public static final int ColorStateListItem_lStar=([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar=\2;#' "$f"
+[ -f "$f" ] && sed -i -E 's#^(\s*)public static final int ColorStateListItem_lStar ?= ?([0-9]+);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' "$f"
 
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
