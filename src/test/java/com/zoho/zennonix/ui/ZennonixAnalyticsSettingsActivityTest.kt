@@ -46,7 +46,11 @@ class ZennonixAnalyticsSettingsActivityTest {
 
     @After
     fun stop() {
+        // The SDK graph outlives the test's application: leave its stores as a fresh start finds them.
         BaseModule.pendingSet.clear()
+        BaseModule.trackingLevel = -1
+        AppticsCore.getPreferences().edit().clear().commit()
+        ZennonixLogger.e.value.preferences.edit().clear().commit()
         stopKoin()
     }
 
