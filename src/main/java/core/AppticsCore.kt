@@ -10,8 +10,10 @@ import app.engagement.t_2
 import app.jwt.FreshTokenGenerator
 import app.jwt.TokenProvider
 import app.jwt.TokenRefresher
+import app.network.ZennonixAuthProtocol
 import app.network.ZennonixNetwork
 import app.tasks.MigrationTask
+import app.updates.UpdatesRepository
 import app.zennonix.DatabaseKey
 import app.zennonix.ErrorHandler
 import app.zennonix.ZennonixDatabaseHolder
@@ -50,6 +52,11 @@ object AppticsCore {
     }
 
     fun getDeviceManager(): DeviceInfoCollector = sdkDeviceManager
+
+    /** Module updates (remote config, app update, rate-us, cross-promo, the server's flags), cached in "updates_settings". */
+    val updatesRepository by lazy {
+        UpdatesRepository(appContext, appContext.getSharedPreferences("updates_settings", Context.MODE_PRIVATE), sdkDeviceManager, ZennonixAuthProtocol(jwtManager))
+    }
 
     val engagementManager by lazy { t_2() }
 

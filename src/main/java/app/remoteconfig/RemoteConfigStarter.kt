@@ -1,18 +1,21 @@
 package app.remoteconfig
 
-import app.zennonix.ZennonixModule
+import core.AppticsCore
+import json.JsonConsumer
+import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 class RemoteConfigStarter {
-    suspend fun start() {
-        val jsonCallback = ZennonixModule.updatesRepository.remoteConfigData
+    suspend fun start(): JSONObject? {
+        val jsonCallback = AppticsCore.updatesRepository.remoteConfigData
 
-        withContext(Dispatchers.Main) {
+        return withContext(Dispatchers.Main) {
             // Suspends until JsonCallbackObserver resumes the continuation with index 0.
-            suspendCancellableCoroutine<Unit> {
-                val jsonObserver: JsonCallbackObserver = JsonCallbackObserver(it, jsonCallback, 0)
+            suspendCancellableCoroutine<JSONObject?> {
+                val jsonObserver: JsonCallbackObserver = JsonCallbackObserver(JsonConsumer { json -> it.resume(json) }, jsonCallback, 0)
 
                 jsonCallback.observeForever(jsonObserver)
 

@@ -1,6 +1,7 @@
 package app.remoteconfig
 
-import app.zennonix.ZennonixModule
+import app.updates.publishUpdates
+import core.AppticsCore
 import app.config.isEnabled
 import com.zoho.zennonix.remoteconfig.RemoteConfigModuleImpl
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 class RemoteConfigSync {
     suspend fun sync(): Any? {
         val callback = RemoteConfigModuleImpl.i()
-        val repository = ZennonixModule.updatesRepository
+        val repository = AppticsCore.updatesRepository
         // Only an enabled context publishes updates, on the IO dispatcher; otherwise this returns
         // null without doing that work.
         return if (repository.context.isEnabled()) {

@@ -13,12 +13,12 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import logging.AppLogger;
 
 import app.network.ApiResponse;
-import network.AppticsAuthProtocol;
+import app.network.ZennonixAuthProtocol;
 
-import prefs.AppticsPrefs;
+import core.AppticsCore;
 
 import qd.c0_2;
 import qd.w_2;
@@ -28,8 +28,6 @@ import rc.q_2;
 
 import td.f0_2;
 import td.g0_2;
-
-import wc.i_2;
 
 import xd.d_2;
 
@@ -46,7 +44,7 @@ public final class UpdatesRepository {
     public final Context context;
     public final SharedPreferences preferences;
     public final DeviceInfoCollector deviceManager;
-    public final AppticsAuthProtocol authProtocol;
+    public final ZennonixAuthProtocol authProtocol;
     public final w_2 dispatcher;
     public final zd.c_2 requestQueue;
     /**
@@ -65,7 +63,7 @@ public final class UpdatesRepository {
             Context context,
             SharedPreferences preferences,
             DeviceInfoCollector deviceInfoCollector,
-            AppticsAuthProtocol authProtocol) {
+            ZennonixAuthProtocol authProtocol) {
         this.context = context;
         this.preferences = preferences;
         deviceManager = deviceInfoCollector;
@@ -84,7 +82,7 @@ public final class UpdatesRepository {
      * receive nulls. Once anything has been published, an offline call does nothing. With network,
      * the fetch runs on the dispatcher.
      */
-    public final Object fetchUpdates(i_2 continuation) {
+    public final Object fetchUpdates(kotlin.coroutines.Continuation continuation) {
         Object obj;
         if (!ZennonixUtils.hasNetwork(context)) {
             if (fetching.get()) {
@@ -115,10 +113,10 @@ public final class UpdatesRepository {
     public final void publishResults(ApiResponse response,
             List fetchedFor, String lang, long fetchTime) {
         try {
-            Logger.log("ZennonixModuleUpdate: publishing results");
+            AppLogger.log("ZennonixModuleUpdate: publishing results");
             if (response.success) {
                 JSONObject newData = response.dataJson;
-                Logger.log("ZennonixModuleUpdate: publishing success response from network");
+                AppLogger.log("ZennonixModuleUpdate: publishing success response from network");
                 String cached = preferences.getString("updatesInfo", null);
                 JSONObject cachedJson = cached != null ? new JSONObject(cached) : null;
                 // With no cache yet, the whole response becomes the cache. cachedJson stays null,
@@ -135,32 +133,32 @@ public final class UpdatesRepository {
                 if (newData.has("timezone")) {
                     String tz = newData.getString("timezone");
                     if (tz != null) {
-                        AppticsPrefs.getSharedPrefs().edit().putString("timezone_pref", tz).apply();
+                        AppticsCore.getPreferences().edit().putString("timezone_pref", tz).apply();
                     }
                 }
                 if (newData.has("versionarchivestatus")) {
                     boolean flag = newData.getBoolean("versionarchivestatus");
-                    AppticsPrefs.getSharedPrefs().edit().putBoolean("is_version_archived", flag).apply();
+                    AppticsCore.getPreferences().edit().putBoolean("is_version_archived", flag).apply();
                 }
                 if (newData.has("errortracking")) {
                     boolean flag = newData.getBoolean("errortracking");
-                    AppticsPrefs.getSharedPrefs().edit().putBoolean("error_tracking_status", flag).apply();
+                    AppticsCore.getPreferences().edit().putBoolean("error_tracking_status", flag).apply();
                 }
                 if (newData.has("engagementtracking")) {
                     boolean flag = newData.getBoolean("engagementtracking");
-                    AppticsPrefs.getSharedPrefs().edit().putBoolean("engagement_tracking_status", flag).apply();
+                    AppticsCore.getPreferences().edit().putBoolean("engagement_tracking_status", flag).apply();
                 }
                 if (newData.has("rateus")) {
-                    Logger.log("ZennonixModuleUpdate: rateus key available in response");
+                    AppLogger.log("ZennonixModuleUpdate: rateus key available in response");
                     JSONObject rateObj = newData.getJSONObject("rateus");
                     String rateStr = rateObj.toString();
                     if (rateStr == null) {
                         rateStr = "null";
                     }
-                    Logger.log("ZennonixModuleUpdate: " + rateStr);
+                    AppLogger.log("ZennonixModuleUpdate: " + rateStr);
                     // The emit result is only logged; a failed emit is not retried.
                     boolean emitted = responseChannel.q(rateObj);
-                    Logger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
+                    AppLogger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
                     if (cachedJson != null) {
                         // Replacing the key keeps the cache current, so a later response without
                         // this key falls back to it.
@@ -168,15 +166,15 @@ public final class UpdatesRepository {
                         cachedJson.put("rateus", rateObj);
                     }
                 } else {
-                    Logger.log("ZennonixModuleUpdate: rateus key not found in response");
+                    AppLogger.log("ZennonixModuleUpdate: rateus key not found in response");
                     if (cachedJson != null && cachedJson.has("rateus")) {
-                        Logger.log("ZennonixModuleUpdate: rateus key is available in cached response");
+                        AppLogger.log("ZennonixModuleUpdate: rateus key is available in cached response");
                         boolean emitted = responseChannel.q(cachedJson.getJSONObject("rateus"));
-                        Logger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
+                        AppLogger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
                     } else {
-                        Logger.log("ZennonixModuleUpdate: Emitting null");
+                        AppLogger.log("ZennonixModuleUpdate: Emitting null");
                         boolean emitted = responseChannel.q(null);
-                        Logger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
+                        AppLogger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
                     }
                 }
                 if (newData.has("appupdate")) {
@@ -224,7 +222,7 @@ public final class UpdatesRepository {
                     preferences.edit().putString("updatesInfo", cachedJson.toString()).apply();
                 }
             } else if (!fetching.get()) {
-                Logger.log("ZennonixModuleUpdate: Emitting null");
+                AppLogger.log("ZennonixModuleUpdate: Emitting null");
                 responseChannel.q(null);
                 appUpdateData.i(null);
                 remoteConfigData.i(null);

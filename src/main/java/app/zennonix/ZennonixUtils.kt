@@ -50,6 +50,11 @@ object ZennonixUtils {
     @JvmStatic
     fun getAppKey(context: Context): String = context.packageName
 
+    /** The app's version name, "" when it has none. */
+    @JvmStatic
+    fun getAppVersion(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
     @JvmStatic
     fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 

@@ -12,13 +12,12 @@ import org.json.JSONObject;
 
 import stdlib.RemoteConfigHandler;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import suspension.Continuation;
-
-import scheduler.ComputeDispatcher;
-import scheduler.IoDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton module for remote config; its handler is held in a static field, not per instance.
@@ -35,10 +34,10 @@ public final class RemoteConfigModuleImpl extends BaseModule {
     }
 
     public Object startRemoteConfig(Continuation<? super JSONObject> continuation) {
-        ComputeDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs the starter on the IO dispatcher and hands back either the JSONObject or a
         // suspension marker, as a suspending call does.
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new RemoteConfigStarter(2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, cont) -> new RemoteConfigStarter().start((Continuation) cont), continuation);
     }
 
     @Override
@@ -47,9 +46,9 @@ public final class RemoteConfigModuleImpl extends BaseModule {
     }
 
     public Object fetchRemoteConfig(Continuation<? super JSONObject> continuation) {
-        ComputeDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Same pattern as startRemoteConfig, with the fetcher as the block.
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new RemoteConfigFetcher(2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, cont) -> new RemoteConfigFetcher().fetch((Continuation) cont), continuation);
     }
 
     @Override
@@ -78,6 +77,10 @@ public final class RemoteConfigModuleImpl extends BaseModule {
      * Static, so setHandler on any instance replaces it for all; it stays null until set.
      */
     public static RemoteConfigHandler handler;
+
+    public static RemoteConfigHandler i() {
+        return handler;
+    }
 
     public void setHandler(RemoteConfigHandler handler) {
         RemoteConfigModuleImpl.handler = handler;
