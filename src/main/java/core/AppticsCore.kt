@@ -66,7 +66,7 @@ object AppticsCore {
 
     @JvmField
     val lifeCycleDispatcher: Lazy<AnalyticsSessionManager> = lazy {
-        AnalyticsSessionManager(appContext, engagementManager, p9.c_2(), sdkSyncManager)
+        AnalyticsSessionManager(appContext, engagementManager, updatesRepository, sdkSyncManager)
     }
 
     val activityTracker: AnalyticsSessionManager get() = lifeCycleDispatcher.value

@@ -20,6 +20,7 @@ import sdkserver.SdkServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UpdatesRepositoryTest {
+    private var added = false
     private lateinit var stores: List<Pair<SharedPreferences, Map<String, *>>>
 
     @Before
@@ -28,16 +29,18 @@ class UpdatesRepositoryTest {
         if (!AppticsCore.isAppContextInitialized) AppticsCore.appContext = ApplicationProvider.getApplicationContext()
         stores = listOf(AppticsCore.getPreferences(), AppticsCore.updatesRepository.preferences, RemoteConfigModuleImpl.INSTANCE.configPrefs)
             .map { it to HashMap(it.all) }
+        // No answer cached yet (the app's first resume may have fetched one).
+        AppticsCore.updatesRepository.preferences.edit().clear().commit()
         System.setProperty("sdkserver.updates", """{"timezone":"Asia/Kolkata","versionarchivestatus":false,"errortracking":true,""" +
             """"engagementtracking":false,"remoteconfig":{"exam_banner":"Good luck"}}""")
-        BaseModule.pendingSet.add(RemoteConfigModuleImpl.INSTANCE)
+        added = BaseModule.pendingSet.add(RemoteConfigModuleImpl.INSTANCE)
     }
 
     @After
     fun tearDown() {
         stopKoin()
         System.clearProperty("sdkserver.updates")
-        BaseModule.pendingSet.remove(RemoteConfigModuleImpl.INSTANCE)
+        if (added) BaseModule.pendingSet.remove(RemoteConfigModuleImpl.INSTANCE)
         RemoteConfigModuleImpl.handler = null
         for ((prefs, values) in stores) {
             val editor = prefs.edit().clear()

@@ -116,7 +116,7 @@ class SdkStartTest {
         val first = Robolectric.buildActivity(ComponentActivity::class.java).create()
         startSdk(first.get())
         first.start().resume()
-        assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.LOGGER),
+        assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.REMOTE_CONFIG, ModuleType.LOGGER),
             SdkModule.pendingSet.map { (it as SdkModule).moduleType }.toSet())
         // The shared setup's crash listener, then the crash module's own hook.
         assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashSetupManager), Dependencies.eventDispatcher.listeners)
