@@ -25,6 +25,7 @@ import modules.ModuleLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import sdkserver.SdkServer
 
@@ -40,13 +42,17 @@ import sdkserver.SdkServer
  * startSdk runs the lines of MainActivity.onCreate from Dependencies.appContext up to setContent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = Application::class)
+@Config(sdk = [35])
 // The SDK graph is process-wide, as in the app: the full start runs first, while the session tracker holds this
 // test's application.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SdkStartTest {
     @Before
     fun startServer() = SdkServer.start("target/stand-ins.p12")
+
+    // Each test's PribetecApplication starts Koin.
+    @After
+    fun stop() = stopKoin()
 
     private fun startSdk(activity: Activity) {
         Dependencies.appContext = activity.application
