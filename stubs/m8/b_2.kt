@@ -1,8 +1,12 @@
 // Stand-in: androidx.navigation.compose.NavHostKt (navigation-compose) under its minified name; hands on to the real library.
+// R8 merged the app's location check u into the same class.
 @file:JvmName("b_2")
 
 package m8
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 
@@ -16,3 +20,8 @@ fun b(
 ) {
     NavHost(navController.controller, startDestination) { builder.j(this) }
 }
+
+/** The app's location check: whether the app may use the precise location. */
+@JvmName("u")
+fun u(context: Context): Boolean =
+    context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
