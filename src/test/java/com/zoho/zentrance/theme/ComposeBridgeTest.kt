@@ -13,6 +13,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.text.TextLayoutResult
 import app.clock.LabelTextButtonContent
 import app.clock.SettingsTitle
+import app.clock.SurfaceContent
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.test.performClick
+import com.zoho.entranz.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -54,5 +62,26 @@ class ComposeBridgeTest {
         rule.waitForIdle()
         // The dark scheme's primary is Purple80.
         assertEquals(Color(0xFFD0BCFF), textColor("Proceed"))
+    }
+
+    @Test
+    fun snackbarShowsMessageAndRunsItsAction() {
+        val host = SnackbarHostState()
+        var result: SnackbarResult? = null
+        var actions = 0
+        // A SUCCESS snackbar as the app builds it: colours, icon, the host state and the action callback.
+        val bar = e1.d_2(-1, SurfaceContent(0xFFE2F6EBL shl 32, R.drawable.granted_ic, 0xFF089949L shl 32,
+            t0.a3_2(host), 0xFF055D2EL shl 32, { actions++; qc.y_2.a }, 0xFF055D2EL shl 32), false)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            PribetecTheme(false, false) {
+                SnackbarHost(host) { data -> bar.f(t0.x2_2(data), currentComposer, 0) }
+            }
+            LaunchedEffect(Unit) { result = host.showSnackbar("Exam saved", "Retry", duration = SnackbarDuration.Indefinite) }
+        }
+        rule.onNodeWithText("Exam saved").assertExists()
+        rule.onNodeWithText("Retry").performClick()
+        rule.waitForIdle()
+        assertEquals(1, actions)
+        assertEquals(SnackbarResult.ActionPerformed, result)
     }
 }
