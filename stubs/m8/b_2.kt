@@ -16,3 +16,10 @@ fun b(
 ) {
     NavHost(navController.controller, startDestination) { builder.j(this) }
 }
+
+/** The app's location check, merged here by R8: location permission granted and location turned on. */
+@JvmName("u")
+fun u(context: android.content.Context): Boolean =
+    androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) ==
+        android.content.pm.PackageManager.PERMISSION_GRANTED &&
+        (context.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager).isLocationEnabled

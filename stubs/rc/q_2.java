@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class q_2 {
     /** EmptyList.INSTANCE. */
-    public static final List<Object> f = kotlin.collections.CollectionsKt.emptyList();
+    public static final List f = kotlin.collections.CollectionsKt.emptyList();
 
     private q_2() {}
 }

@@ -2,6 +2,8 @@ package di
 
 import app.exam2.ExamRepository
 import app.exam2.VisitCounter
+import app.syririo.LockViewModel
+import checks.SystemChecker
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -9,6 +11,7 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import pribetec.PribetecApi
 
@@ -27,5 +30,8 @@ object Modules {
         single { PribetecApi(ib.e_2(get())) }
         single { ExamRepository() }
         single { VisitCounter(androidContext()) }
+        // What the Home destination resolves with koinViewModel.
+        single { SystemChecker(androidContext()) }
+        viewModel { LockViewModel(get(), get(), get()) }
     })
 }

@@ -34,8 +34,8 @@ import qd.s1_2;
 
 import rc.q_2;
 
-import repository.LockRepository;
-import repository.PrefsRepository;
+import app.exam2.ExamRepository;
+import app.exam2.VisitCounter;
 
 import state.PermissionsState;
 
@@ -43,7 +43,7 @@ import td.c0_2;
 import td.g0_2;
 import td.q0;
 
-import ui.StringResource;
+import app.resource.StringResource;
 
 /**
  * Holds the home screen state for the exam lock flow and turns each HomeEvent into a state update.
@@ -51,8 +51,8 @@ import ui.StringResource;
  */
 public final class LockViewModel extends ViewModel {
     public final SystemChecker systemChecker;
-    public final LockRepository lockRepository;
-    public final PrefsRepository prefsRepository;
+    public final ExamRepository lockRepository;
+    public final VisitCounter prefsRepository;
 
     /**
      * Jobs that were never started stay null; onCleared skips them.
@@ -76,7 +76,7 @@ public final class LockViewModel extends ViewModel {
     /**
      * The initial UI state has both load states Empty and no message, error or dialog set.
      */
-    public LockViewModel(LockRepository lockRepository, PrefsRepository prefsRepository, SystemChecker systemChecker) {
+    public LockViewModel(ExamRepository lockRepository, VisitCounter prefsRepository, SystemChecker systemChecker) {
         super();
 
         LoadState loadState = LoadState.Empty;
@@ -871,6 +871,6 @@ public final class LockViewModel extends ViewModel {
      * cleared.
      */
     public final void submitPin(String pin) {
-        qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new SubmitUrlJob(this, pin, null), 3);
+        qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new SubmitUrlJob(this, pin), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.syririo
 
+import exam.home.HomeUIState
 import exam.home.UpdateStoreUrlResponseState
 import app.exam.LoadState
 import kotlinx.coroutines.CoroutineScope
@@ -8,12 +9,12 @@ class SubmitUrlJob(private val viewModel: LockViewModel, private val url: String
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val urlRepository = viewModel.urlRepository
+        val urlRepository = viewModel.prefsRepository
         try {
             viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Loading))
             // The dialog flag is read once at the start and decides which kind of visit is
             // recorded.
-            val isExamCodeDialog = viewModel.uiState.value.isExamCodeDialogOn
+            val isExamCodeDialog = (viewModel.uiState.value as HomeUIState).isExamCodeDialogOn
             if (isExamCodeDialog) {
                 urlRepository.recordExamVisit(url)
             } else {
