@@ -11,3 +11,14 @@ import androidx.compose.ui.res.painterResource
 @Composable
 @JvmName("Q")
 fun Q(id: Int): Painter = painterResource(id)
+
+/** Koin's resolveViewModel(vmClass, viewModelStore, extras = extras, scope = scope). */
+@Suppress("UNCHECKED_CAST")
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@JvmName("V")
+fun V(
+    vmClass: kotlin.reflect.KClass<*>, viewModelStore: androidx.lifecycle.ViewModelStore,
+    extras: androidx.lifecycle.viewmodel.CreationExtras, scope: org.koin.core.scope.Scope
+): androidx.lifecycle.ViewModel = org.koin.viewmodel.resolveViewModel(
+    vmClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>, viewModelStore, extras = extras, scope = scope
+)

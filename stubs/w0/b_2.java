@@ -41,4 +41,15 @@ public final class b_2 {
     public static v0_2 q(Object value) {
         return new v0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    /** collectAsState() of a StateFlow. */
+    public static androidx.compose.runtime.State<?> k(kotlinx.coroutines.flow.StateFlow<?> flow, l composer) {
+        return SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** LaunchedEffect(key, block); R8 put the block first. */
+    @SuppressWarnings("unchecked")
+    public static void f(ed.e_2 block, Object key, l composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) (Object) block, composer, 0);
+    }
 }

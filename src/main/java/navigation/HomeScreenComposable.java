@@ -3,8 +3,8 @@ package navigation;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import fd.x_2;
 
@@ -56,16 +56,16 @@ public final class HomeScreenComposable implements ed.g_2 {
         fd.k.e(navBackStackEntry, "navBackStackEntry");
         w0.o_2 composerImpl = (w0.o_2) composer;
         composerImpl.S(-924953623);
-        i1_2 storeOwner = d5.a_2.a(composerImpl);
+        ViewModelStoreOwner storeOwner = d5.a_2.a(composerImpl);
         // Fails early when no store owner is available, because the view model cannot be resolved
         // without one.
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Owners that do not supply default creation extras get c5.a_2.b instead.
-        c5.c_2 defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) storeOwner).getDefaultViewModelCreationExtras() : c5.a_2.b;
-        ef.a_2 koinScope = re.a_2.a(composerImpl);
-        c1_2 resolvedViewModel = ne.a_2.V(x_2.a(LockViewModel.class), storeOwner.getViewModelStore(), defaultViewModelCreationExtras, koinScope);
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : c5.a_2.b;
+        org.koin.core.scope.Scope koinScope = re.a_2.a(composerImpl);
+        ViewModel resolvedViewModel = ne.a_2.V(x_2.a(LockViewModel.class), storeOwner.getViewModelStore(), defaultViewModelCreationExtras, koinScope);
         composerImpl.p(false);
         LockViewModel lockViewModel = (LockViewModel) resolvedViewModel;
         HomeUIState homeUIState = (HomeUIState) w0.b_2.k(lockViewModel.uiState, composerImpl).getValue();

@@ -1,0 +1,26 @@
+// Stand-in: the bound function references R8 merged into one kotlin.jvm.internal.FunctionReferenceImpl (kotlin-stdlib) subclass, chosen by id; hands on to the real library.
+package i2;
+
+import app.syririo.LockViewModel;
+import exam.home.HomeEvent;
+
+public final class o_2 extends fd.i_2 implements ed.c_2 {
+    private final int id;
+
+    public o_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public Object j(Object p1) {
+        switch (id) {
+            // LockViewModel::onHomeUIEvent, which the view model declares as onEvent.
+            case 4:
+                ((LockViewModel) receiver).onEvent((HomeEvent) p1);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("LockViewModel has no " + name);
+        }
+    }
+}
