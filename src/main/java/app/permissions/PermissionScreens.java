@@ -51,10 +51,8 @@ import app.home.HomeContentRestart;
 import app.images.ImagesKt;
 import app.model.PermissionItem;
 import exam.ExamDialogLambda;
-import app.resources.ResourceStringsKt;
 import app.settings.CheckedChangeCallback;
 import app.settings.PermissionEffectRestart;
-import app.text.StringResource;
 import exam.home.HomeDataState;
 import exam.home.HomeUIState;
 import ui.tokens.ColorTokens;
@@ -104,12 +102,12 @@ public abstract class PermissionScreens {
             // The two branches open under different keys, and each S(...) must stay paired with
             // the p(false) that ends its own branch.
             composerImpl.S(1699404671);
-            f1_2.a(ResourceStringsKt.painterResource(R.drawable.granted_ic, composerImpl, 0), null, modifier,
+            f1_2.a(ne.a_2.Q(R.drawable.granted_ic, composerImpl, 0), null, modifier,
                   ColorTokens.grantedTint, composerImpl, dirty << 6 & 0x380 | 0xc30);
             composerImpl.p(false);
          } else {
             composerImpl.S(1699609643);
-            f1_2.a(ResourceStringsKt.painterResource(R.drawable.arrow_r_ic, composerImpl, 0), null, modifier,
+            f1_2.a(ne.a_2.Q(R.drawable.arrow_r_ic, composerImpl, 0), null, modifier,
                   ((b0_2) composerImpl.k(d0_2.a)).a, composerImpl, dirty << 6 & 0x380 | 0x30);
             composerImpl.p(false);
          }
@@ -137,7 +135,7 @@ public abstract class PermissionScreens {
       if (composerImpl.K(dirty & 1, (dirty & 0x13) != 18)) {
          // The background is a fixed color at half alpha, clipped to the small shape.
          i1.r_2 background = androidx.compose.foundation.a_2.a(modifier,
-               p1.p_2.b(p1.d0_2.d(4294554141L), 0.5F), ShapesLocal.getCurrentShape(composerImpl).shapes.small);
+               p1.p_2.b(p1.d0_2.d(4294554141L), 0.5F), ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape);
          h0_2 measurePolicy = e0.o_2.d(i1.c_2.j, false);
          // This emission sequence repeats throughout the file. P and the locals are read before
          // V(), then the measure policy, locals, hash and modifier are set, in that order. The
@@ -160,7 +158,7 @@ public abstract class PermissionScreens {
             u.a_2.l(hash, composerImpl, hash, setHash);
          }
          w0.b_2.u(h2.i_2.c, materialized, composerImpl);
-         float padding = DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium;
+         float padding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12;
          i1.r_2 textModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding);
          long textColor = p1.p_2.b;
          k0_2 style = h1_2.b(composerImpl).m;
@@ -212,20 +210,20 @@ public abstract class PermissionScreens {
          w0.b_2.u(h2.i_2.c, materialized, composerImpl);
          // The icon gets extraLarge padding on start, top and bottom and large on the end. The
          // text padding below mirrors it: large on the start and extraLarge on the end.
-         float iconTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float iconBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float iconStart = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float iconEnd = DimensionsLocal.getCurrentDimension(composerImpl).spacing.large;
+         float iconTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float iconBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float iconStart = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float iconEnd = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
          i1.o_2 base = i1.o_2.a;
          i1.r_2 iconModifier = androidx.compose.foundation.layout.b_2.g(base, iconStart, iconTop, iconEnd, iconBottom);
-         ImagesKt.Image(ResourceStringsKt.painterResource(R.drawable.granted_ic, composerImpl, 0), null, iconModifier,
+         ImagesKt.Image(ne.a_2.Q(R.drawable.granted_ic, composerImpl, 0), null, iconModifier,
                null, null, 0.0F, composerImpl, 48, 120);
-         float textTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float textBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
+         float textTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float textBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          i1.r_2 textModifier = androidx.compose.foundation.layout.b_2.g(base,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.large, textTop,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge, textBottom).d(fillMaxWidth);
-         String message = ResourceStringsKt.stringResource(new StringResource(R.string.your_device_eligible), composerImpl);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, textTop,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, textBottom).d(fillMaxWidth);
+         String message = nf.j_2.K(R.string.your_device_eligible, composerImpl);
          k0_2 style = h1_2.b(composerImpl).k_2;
          w2.s_2 fontWeight = w2.s_2.i;
          ScreenComponentsKt.LabelText(textModifier, message, style, ColorTokens.eligibleText, 0, fontWeight, composerImpl,
@@ -398,10 +396,10 @@ public abstract class PermissionScreens {
             u.a_2.l(hash, composerImpl, hash, setHash);
          }
          w0.b_2.u(h2.i_2.c, materialized, composerImpl);
-         float radioStart = DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium;
-         float radioTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
-         float radioEnd = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
-         float radioBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
+         float radioStart = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12;
+         float radioTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
+         float radioEnd = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
+         float radioBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
          i1.o_2 base = i1.o_2.a;
          i1.r_2 radioModifier = androidx.compose.foundation.layout.b_2.g(base, radioStart, radioTop, radioEnd,
                radioBottom);
@@ -415,10 +413,10 @@ public abstract class PermissionScreens {
             composerImpl.c0(radioClickValue);
          }
          f2_2.a(selected, (ed.a_2) radioClickValue, radioModifier, false, null, composerImpl, 0);
-         float textStart = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
-         float textBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
+         float textStart = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
+         float textBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
          i1.r_2 textModifier = androidx.compose.foundation.layout.b_2.h(base, textStart,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.small, 0.0F, textBottom, 4);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08, 0.0F, textBottom, 4);
          String name = examItem.name;
          k0_2 style = h1_2.b(composerImpl).k_2;
          t3_2.b(name, textModifier, 0L, 0L, w2.s_2.g, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 196608,
@@ -505,12 +503,12 @@ public abstract class PermissionScreens {
          if (modifierDefault != 0) {
             rowModifier = base;
          }
-         float verticalPadding = DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium;
+         float verticalPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12;
          i1.r_2 padded = androidx.compose.foundation.layout.b_2.e(rowModifier,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge, verticalPadding);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, verticalPadding);
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          i1.r_2 card = androidx.compose.foundation.a_2.a(padded.d(fillMaxWidth), h1_2.a(composerImpl).n,
-               ShapesLocal.getCurrentShape(composerImpl).shapes.medium);
+               ShapesLocal.getLocalShapes(composerImpl).defaultShapes.mediumShape);
          u0_2 rowPolicy = s0_2.a(e0.k.a, i1.c_2.o, composerImpl, 0);
          int rowHash = composerImpl.P;
          g1_2 rowLocals = composerImpl.m();
@@ -538,11 +536,11 @@ public abstract class PermissionScreens {
          e0.v0_2 rowScope = e0.v0_2.a;
          // The weights split the row 0.2 to 0.8 between the icon column and the text column.
          i1.r_2 iconWeight = e0.v0_2.a(rowScope, 0.2F);
-         float iconTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float iconBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
+         float iconTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float iconBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          i1.r_2 iconModifier = androidx.compose.foundation.layout.b_2.g(iconWeight,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge, iconTop,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.large, iconBottom);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, iconTop,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, iconBottom);
          e0.f_2 arrangement = e0.k.e;
          e0.u_2 iconPolicy = e0.s_2.a(arrangement, i1.c_2.s, composerImpl, 54);
          int iconHash = composerImpl.P;
@@ -586,11 +584,11 @@ public abstract class PermissionScreens {
          w0.b_2.u(setModifier, textMaterialized, composerImpl);
 
          // Header row with the note and the trailing content
-         float headerTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
+         float headerTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          i1.r_2 headerModifier = androidx.compose.foundation.layout.b_2.g(fillMaxWidth,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.large, headerTop,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.small);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, headerTop,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08);
          u0_2 headerPolicy = s0_2.a(arrangement, i1.c_2.p, composerImpl, 54);
          int headerHash = composerImpl.P;
          g1_2 headerLocals = composerImpl.m();
@@ -626,28 +624,28 @@ public abstract class PermissionScreens {
          }
          w0.b_2.u(setModifier, noteMaterialized, composerImpl);
          // The note uses item.note whatever the value of granted.
-         NoteText(base, ResourceStringsKt.stringResource(new StringResource(item.note), composerImpl), composerImpl, 6);
+         NoteText(base, nf.j_2.K(item.note, composerImpl), composerImpl, 6);
          composerImpl.p(true);
          trailingContent.f(new VerticalAlignElement(), composerImpl, 48);
          composerImpl.p(true);
 
          i1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.e(base,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.small).d(fillMaxWidth);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08).d(fillMaxWidth);
          // When granted is true, the title switches to item.grantedTitle and the description to
          // the shared permission_granted string.
-         t3_2.b(ResourceStringsKt.stringResource(new StringResource(granted ? item.grantedTitle : item.title),
+         t3_2.b(nf.j_2.K(granted ? item.grantedTitle : item.title,
                composerImpl), titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                h1_2.b(composerImpl).l, composerImpl, 0, 0, 65532);
          e0.d_2.a(androidx.compose.foundation.layout.c_2.b(
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraSmall), composerImpl);
-         float descriptionTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraSmall;
-         float descriptionBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04), composerImpl);
+         float descriptionTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04;
+         float descriptionBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          i1.r_2 descriptionModifier = androidx.compose.foundation.layout.b_2.g(base,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium, descriptionTop,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium, descriptionBottom).d(fillMaxWidth);
-         String description = ResourceStringsKt.stringResource(
-               new StringResource(granted ? R.string.permission_granted : item.description), composerImpl);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12, descriptionTop,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12, descriptionBottom).d(fillMaxWidth);
+         String description = nf.j_2.K(
+               granted ? R.string.permission_granted : item.description, composerImpl);
          k0_2 descriptionStyle = h1_2.b(composerImpl).l;
          t3_2.b(description, descriptionModifier, 0L, 0L, w2.s_2.g, 0L, null, 0L, 0, false, 0, 0, null,
                descriptionStyle, composerImpl, 196608, 0, 65500);
