@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements ed.e_2 {
                     if (composerImpl.K(skipBit, shouldCompose)) {
                         g1_2 modifierElement = new g1_2(3, 2);
                         i1.r_2 modifier = i1.a_2.a(i1.o_2.a, modifierElement);
-                        // The content is disabled while the screen is pinned (the locked state).
+                        // The content is disabled while the UI state is locked.
                         boolean enabled = !homeUIState.isScreenPinned;
                         boolean callbackChanged = composerImpl.g(onEvent);
                         Object onAction = composerImpl.H();
