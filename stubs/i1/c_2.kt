@@ -7,8 +7,14 @@ object c_2 {
     /** TopStart. */
     @JvmField val f = j_2(Alignment.TopStart)
 
+    /** CenterStart. */
+    @JvmField val i = j_2(Alignment.CenterStart)
+
     /** Center. */
     @JvmField val j = j_2(Alignment.Center)
+
+    /** Top. */
+    @JvmField val o: Alignment.Vertical = Alignment.Top
 
     /** CenterVertically. */
     @JvmField val p: Alignment.Vertical = Alignment.CenterVertically

@@ -78,7 +78,7 @@ public final class ExamDialogAction implements ed.e_2 {
                 l lVar2 = (l) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = w0.b_2.w(this.changedBits | 1);
-                PermissionScreens.PermissionsScreen(
+                PermissionScreens.PermissionEffect(
                         notificationManager, this.context, firstLauncher, secondLauncher, thirdLauncher, fourthLauncher,
                         this.examEvent, lVar2, changedFlags);
                 break;

@@ -7,7 +7,7 @@ import e0.g1_2;
 
 import g5.b0_2;
 
-import homecontent.HomeContentKt;
+import app.permissions.PermissionScreens;
 
 import exam.home.HomeDataState;
 import exam.home.HomeUIState;
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements ed.e_2 {
                             onAction = new na.g_2(onEvent, 9);
                             composerImpl.c0(onAction);
                         }
-                        HomeContentKt.HomeContent(modifier, homeUIState, enabled, launcher, activity, onEvent, (ed.a_2) onAction, onBack, composerImpl, 0);
+                        PermissionScreens.HomeScreen(modifier, homeUIState, enabled, launcher, activity, onEvent, (ed.a_2) onAction, onBack, composerImpl, 0);
                     } else {
                         composerImpl.N();
                     }
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements ed.e_2 {
                     ed.c_2 secondCallback = (ed.c_2) this.content;
                     w0.l composer = (w0.l) o1;
                     ((Integer) o2).intValue();
-                    HomeContentKt.HomeDialogs(modifier, dataState, homeUIState, firstCallback, secondCallback, composer, w0.b_2.w(1));
+                    PermissionScreens.HomeContent(modifier, dataState, homeUIState, firstCallback, secondCallback, composer, w0.b_2.w(1));
                     return y_2.a;
                 }
         }

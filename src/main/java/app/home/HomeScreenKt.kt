@@ -53,13 +53,13 @@ import app.steps.PermissionStep
 import app.theme.dimensions
 import app.topbar.HomeTopBar
 import com.zoho.entranz.R
-import exam.home.HomeDataAction
+import exam.home.HomeRequest
 import exam.home.HomeDataState
-import exam.home.HomeUIAction
+import exam.home.HomeEvent
 import exam.home.HomeUIState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import state.PermissionAction
+import state.PermissionUpdate
 import state.PermissionsState
 
 /**
@@ -69,7 +69,7 @@ import state.PermissionsState
 @Composable
 fun HomeInfoDialog(
     homeUIState: HomeUIState,
-    onHomeUIAction: (HomeUIAction) -> Unit
+    onHomeUIAction: (HomeEvent) -> Unit
 ) {
     // No title is shown; the body comes entirely from DialogMessage.
     AppDialog(
@@ -124,14 +124,14 @@ fun HomeScreen(
     homeUIState: HomeUIState,
     homeDataState: HomeDataState,
     permissionState: PermissionsState,
-    onHomeUIAction: (HomeUIAction) -> Unit,
-    onDataAction: (HomeDataAction) -> Unit,
-    onPermissionAction: (PermissionAction) -> Unit,
+    onHomeUIAction: (HomeEvent) -> Unit,
+    onDataAction: (HomeRequest) -> Unit,
+    onPermissionAction: (PermissionUpdate) -> Unit,
     examNavigation: (String) -> Unit,
     settingsNavigation: () -> Unit,
     resultNavigation: () -> Unit
 ) {
-    val isLocked = homeUIState.isLocked
+    val isLocked = homeUIState.isScreenPinned
     val snackbarHostState = remember { SnackbarHostState() }
     // The same MutableState is written by HomeContent through setDndObserverEnabled and passed
     // into observeLifecycle. Both sides therefore see one flag.
@@ -227,17 +227,17 @@ fun HomeScreen(
     // Each effect restarts only when its key changes. If the same snackbarEvent, examState or
     // snackbarMessage value is set twice in a row, the handler does not run again. Each handler
     // gets the homeUIState captured when its effect started.
-    LaunchedEffect(homeUIState.snackbarEvent) {
+    LaunchedEffect(homeUIState.permissionError) {
         handleSnackbarEvent(homeUIState, coroutineScope, snackbarHostState, context, onHomeUIAction, currentSnackbarType)
     }
     // Also runs on first composition, so the current lock state is applied even before any change.
     LaunchedEffect(isLocked) {
         applyLockState(homeUIState, activity)
     }
-    LaunchedEffect(homeUIState.examState) {
+    LaunchedEffect(homeUIState.storeUrlResponseState) {
         handleExamState(homeUIState, examNavigation, onHomeUIAction)
     }
-    LaunchedEffect(homeUIState.snackbarMessage) {
+    LaunchedEffect(homeUIState.otherError) {
         showSnackbarMessage(homeUIState, snackbarHostState, onHomeUIAction, currentSnackbarType)
     }
 
@@ -293,9 +293,9 @@ fun HomeContent(
     dndManager: DndManager,
     manager: NotificationManager,
     permissionLaunchers: PermissionLaunchers,
-    onHomeUIAction: (HomeUIAction) -> Unit,
-    onDataAction: (HomeDataAction) -> Unit,
-    onPermissionAction: (PermissionAction) -> Unit,
+    onHomeUIAction: (HomeEvent) -> Unit,
+    onDataAction: (HomeRequest) -> Unit,
+    onPermissionAction: (PermissionUpdate) -> Unit,
     setCurrentSnackbarType: (SnackbarType) -> Unit,
     setDndObserverEnabled: (Boolean) -> Unit,
 ) {
@@ -325,7 +325,7 @@ fun HomeContent(
                 )
             },
             step = PermissionStep.DoNotDisturb,
-            checked = permissionState.dndAccessAllowed
+            checked = permissionState.hasDndOn
         ) {
             DndPermissionStatus(permissionState)
         }
@@ -342,7 +342,7 @@ fun HomeContent(
                 )
             },
             step = PermissionStep.AppPermissions,
-            checked = permissionState.runtimePermissionsAllowed
+            checked = permissionState.hasLocationPermission
         ) {
             AppPermissionStatus(permissionState)
         }
@@ -359,20 +359,20 @@ fun HomeContent(
                 )
             },
             step = PermissionStep.DeviceAccess,
-            checked = permissionState.deviceAccessAllowed
+            checked = permissionState.isBluetoothOff
         ) {
             DeviceAccessStatus(permissionState)
         }
-        // No click handler here. The check mark follows homeUIState.isLocked, and lock changes
+        // No click handler here. The check mark follows homeUIState.isScreenPinned, and lock changes
         // come from LockModeContent.
-        PermissionCard(step = PermissionStep.LockMode, checked = homeUIState.isLocked) {
+        PermissionCard(step = PermissionStep.LockMode, checked = homeUIState.isScreenPinned) {
             LockModeContent(context, onHomeUIAction, setCurrentSnackbarType, coroutineScope, snackbarHostState, homeUIState)
         }
     }
 
     // A new random id is generated on every recomposition while the dialog is shown. SessionDialog
     // therefore never sees a stable id across recompositions.
-    if (homeUIState.showSessionDialog) {
+    if (homeUIState.isQrDialogEnabled) {
         SessionDialog(
             UUID.randomUUID().toString(),
             remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 8) }
@@ -380,20 +380,20 @@ fun HomeContent(
     }
 
     // Show dialogs
-    AnimatedVisibility(visible = homeUIState.showDialog) {
+    AnimatedVisibility(visible = homeUIState.isExamCodeDialogOn) {
         ExamDialog(homeDataState, homeUIState, onHomeUIAction, onDataAction)
     }
-    AnimatedVisibility(visible = homeUIState.showEditorDialog) {
+    AnimatedVisibility(visible = homeUIState.isExamsDialogon) {
         ExamEditorDialog(homeDataState, onHomeUIAction, onDataAction)
     }
     // The loading overlay shows only for LoadState.Loading and hides for every other state.
-    AnimatedVisibility(visible = homeUIState.loadState == LoadState.Loading) {
+    AnimatedVisibility(visible = homeUIState.getExamResponseState == LoadState.Loading) {
         LoadingContent()
     }
 
     // Unlike the dialogs above, this one is not animated. It is added or removed at once with
     // showInfoDialog.
-    if (homeUIState.showInfoDialog) {
+    if (homeUIState.isErrorDialogEnabled) {
         HomeInfoDialog(homeUIState, onHomeUIAction)
     }
 }

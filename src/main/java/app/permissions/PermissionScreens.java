@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.zoho.entranz.R;
@@ -42,17 +41,17 @@ import w0.v0_2;
 
 import app.belvarix.DelegateLambda;
 import app.clock.ClockScreenLambda;
-import app.clock.ItemSectionRestart;
+import app.clock.DelegatingContent;
 import app.clock.ScreenComponentsKt;
-import app.clock.UiEventAction;
+import app.clock.StateSetterAction;
 import app.components.ModifierRestartLambda;
 import app.exam.ExamItem;
-import app.home.HomeContentRestart;
+import navigation.ScreenContentLambda;
 import app.images.ImagesKt;
 import app.model.PermissionItem;
 import exam.ExamDialogLambda;
-import app.settings.CheckedChangeCallback;
-import app.settings.PermissionEffectRestart;
+import exam2.ExamEventForwarder;
+import exam2.ExamDialogAction;
 import exam.home.HomeDataState;
 import exam.home.HomeUIState;
 import ui.tokens.ColorTokens;
@@ -185,10 +184,10 @@ public abstract class PermissionScreens {
       int dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
       // With only one parameter, the mask is 3 and the "same" value is 2.
       if (composerImpl.K(dirty & 1, (dirty & 3) != 2)) {
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          i1.r_2 background = androidx.compose.foundation.a_2.a(modifier.d(fillMaxWidth), ColorTokens.eligibleBackground,
                ((r2_2) composerImpl.k(s2_2.a)).c);
-         i1.i_2 centerVertically = i1.c_2.p;
+         androidx.compose.ui.Alignment.Vertical centerVertically = i1.c_2.p;
          u0_2 measurePolicy = s0_2.a(e0.k.a, centerVertically, composerImpl, 54);
          int hash = composerImpl.P;
          g1_2 locals = composerImpl.m();
@@ -226,7 +225,7 @@ public abstract class PermissionScreens {
          String message = nf.j_2.K(R.string.your_device_eligible, composerImpl);
          k0_2 style = h1_2.b(composerImpl).k_2;
          w2.s_2 fontWeight = w2.s_2.i;
-         ScreenComponentsKt.LabelText(textModifier, message, style, ColorTokens.eligibleText, 0, fontWeight, composerImpl,
+         ScreenComponentsKt.BodyText(textModifier, message, style, ColorTokens.eligibleText, 0, fontWeight, composerImpl,
                199680);
          composerImpl.p(true);
       } else {
@@ -315,14 +314,14 @@ public abstract class PermissionScreens {
             composerImpl.c0(effectValue);
          }
          w0.b_2.f((ed.e_2) effectValue, y_2.a, composerImpl);
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          x_2 state = h2_2.g(((b0_2) composerImpl.k(d0_2.a)).p, composerImpl);
          // uiEventAction is rebuilt only when the homeUiEvent field reads 2048, which means a
          // different callback was passed.
          boolean uiEventChanged = (dirty & 0x1c00) == 2048;
          Object uiEventValue = composerImpl.H();
          if (uiEventChanged || uiEventValue == empty) {
-            uiEventValue = new UiEventAction(homeUiEvent, 13);
+            uiEventValue = new StateSetterAction(homeUiEvent, 13);
             composerImpl.c0(uiEventValue);
          }
          ed.a_2 uiEventAction = (ed.a_2) uiEventValue;
@@ -334,7 +333,7 @@ public abstract class PermissionScreens {
             dataValue = new HomeDataAction(homeDataState, focusRequester, homeDataEvent);
             composerImpl.c0(dataValue);
          }
-         ScreenComponentsKt.ScreenContainer(fillMaxWidth, null, null, state, false, uiEventAction, (ed.a_2) dataValue,
+         ScreenComponentsKt.ConfirmationDialog(fillMaxWidth, null, null, state, false, uiEventAction, (ed.a_2) dataValue,
                e1.j_2.d(1281312669, new ExamDialogLambda(focusRequester, homeDataState, homeUIState, homeDataEvent),
                      composerImpl),
                composerImpl, 12582912, 22);
@@ -345,7 +344,7 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new HomeContentRestart(restartModifier, homeDataState, homeUIState, homeUiEvent, homeDataEvent,
+         scope.d = new ScreenContentLambda(restartModifier, homeDataState, homeUIState, homeUiEvent, homeDataEvent,
                changed);
       }
    }
@@ -376,7 +375,7 @@ public abstract class PermissionScreens {
          }
          ed.a_2 onRowClick = (ed.a_2) rowClickValue;
          i1.r_2 clickable = androidx.compose.foundation.a_2.d(rowModifier, null, onRowClick, 7);
-         i1.i_2 centerVertically = i1.c_2.p;
+         androidx.compose.ui.Alignment.Vertical centerVertically = i1.c_2.p;
          u0_2 measurePolicy = s0_2.a(e0.k.a, centerVertically, composerImpl, 54);
          int hash = composerImpl.P;
          g1_2 locals = composerImpl.m();
@@ -417,7 +416,7 @@ public abstract class PermissionScreens {
          float textBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
          i1.r_2 textModifier = androidx.compose.foundation.layout.b_2.h(base, textStart,
                DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08, 0.0F, textBottom, 4);
-         String name = examItem.name;
+         String name = examItem.examName;
          k0_2 style = h1_2.b(composerImpl).k_2;
          t3_2.b(name, textModifier, 0L, 0L, w2.s_2.g, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 196608,
                0, 65500);
@@ -427,7 +426,7 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new ItemSectionRestart(modifier, selectedItem, examItem, onClick, changed, 2);
+         scope.d = new DelegatingContent(modifier, selectedItem, examItem, onClick, changed, 2);
       }
    }
 
@@ -460,7 +459,7 @@ public abstract class PermissionScreens {
          }
          v0_2 showDialogState = (v0_2) dialogValue;
          // Only shown when there is more than one exam to pick from
-         androidx.compose.animation.b_2.c(homeDataState.exams.size() > 1, null, null, null, null,
+         androidx.compose.animation.b_2.c(homeDataState.examsList.size() > 1, null, null, null, null,
                e1.j_2.d(-194456583,
                      new ExamSectionContent(homeUiEvent, homeDataEvent, showDialogState, selectionState, homeDataState),
                      composerImpl),
@@ -472,7 +471,7 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new ItemSectionRestart(restartModifier, homeDataState, homeUiEvent, homeDataEvent, changed, 3);
+         scope.d = new DelegatingContent(restartModifier, homeDataState, homeUiEvent, homeDataEvent, changed, 3);
       }
    }
 
@@ -506,7 +505,7 @@ public abstract class PermissionScreens {
          float verticalPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12;
          i1.r_2 padded = androidx.compose.foundation.layout.b_2.e(rowModifier,
                DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, verticalPadding);
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          i1.r_2 card = androidx.compose.foundation.a_2.a(padded.d(fillMaxWidth), h1_2.a(composerImpl).n,
                ShapesLocal.getLocalShapes(composerImpl).defaultShapes.mediumShape);
          u0_2 rowPolicy = s0_2.a(e0.k.a, i1.c_2.o, composerImpl, 0);
@@ -561,7 +560,7 @@ public abstract class PermissionScreens {
          int icon = item.icon;
          long iconBackground = h1_2.a(composerImpl).p;
          long iconTint = h1_2.a(composerImpl).a;
-         ScreenComponentsKt.IconTile(base, icon, iconBackground, k0.e_2.a, iconTint, composerImpl, 6);
+         ScreenComponentsKt.InfoCard(base, icon, iconBackground, k0.e_2.a, iconTint, composerImpl, 6);
          composerImpl.p(true);
 
          // Text column
@@ -626,7 +625,7 @@ public abstract class PermissionScreens {
          // The note uses item.note whatever the value of granted.
          NoteText(base, nf.j_2.K(item.note, composerImpl), composerImpl, 6);
          composerImpl.p(true);
-         trailingContent.f(new VerticalAlignElement(), composerImpl, 48);
+         trailingContent.f(new VerticalAlignElement(i1.c_2.p), composerImpl, 48);
          composerImpl.p(true);
 
          i1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.e(base,
@@ -716,7 +715,7 @@ public abstract class PermissionScreens {
          boolean callbackChanged = (allDirty & 0x1c00) == 2048;
          Object callbackValue = composerImpl.H();
          if (callbackChanged || callbackValue == w0.k.a) {
-            callbackValue = new CheckedChangeCallback(onCheckedChange, 3);
+            callbackValue = new ExamEventForwarder(onCheckedChange, 3);
             composerImpl.c0(callbackValue);
          }
          ed.c_2 callback = (ed.c_2) callbackValue;
@@ -784,7 +783,7 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new PermissionEffectRestart(notificationManager, context, enableLocationLauncher,
+         scope.d = new ExamDialogAction(notificationManager, context, enableLocationLauncher,
                locationPermissionLauncher, notificationPermissionLauncher, nearbyDeviceLauncher, onPermissionAction,
                changed);
       }
