@@ -3,6 +3,7 @@ package com.zoho.zentrance
 import androidx.test.core.app.ApplicationProvider
 import app.exam2.ExamRepository
 import app.exam2.VisitCounter
+import app.syririo.LockViewModel
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
@@ -23,6 +24,7 @@ class KoinStartTest {
         val koin = GlobalContext.get()
         assertNotNull(koin.get<ExamRepository>())
         assertNotNull(koin.get<VisitCounter>())
+        assertNotNull(koin.get<LockViewModel>())
         assertNotNull(ApiClient.api)
         val app = ApplicationProvider.getApplicationContext<PribetecApplication>()
         assertThrows(cc.a_2::class.java) { app.onCreate() }
