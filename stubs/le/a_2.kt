@@ -1,11 +1,9 @@
-// Stand-in: the app's Bluetooth helper, which R8 merged into le.a_2; answers from the real BluetoothAdapter.
-@file:JvmName("a_2")
-
+// Stand-in: R8 merge host le.a_2 (Ktor charset, Compose Image and the app's Bluetooth check); here only the app's Bluetooth check H.
 package le
 
 import android.bluetooth.BluetoothAdapter
 
-/** Whether Bluetooth is on; a device without an adapter counts as off. */
-@Suppress("DEPRECATION")
-@JvmName("H")
-fun H(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
+object a_2 {
+    /** Whether Bluetooth is on. */
+    @JvmStatic fun H(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
+}

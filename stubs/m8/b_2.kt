@@ -1,8 +1,12 @@
 // Stand-in: androidx.navigation.compose.NavHostKt (navigation-compose) under its minified name; hands on to the real library.
+// R8 merged the app's location check u into the same class.
 @file:JvmName("b_2")
 
 package m8
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 
@@ -17,9 +21,7 @@ fun b(
     NavHost(navController.controller, startDestination) { builder.j(this) }
 }
 
-/** The app's location check, merged here by R8: location permission granted and location turned on. */
+/** The app's location check: whether the app may use the precise location. */
 @JvmName("u")
-fun u(context: android.content.Context): Boolean =
-    androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) ==
-        android.content.pm.PackageManager.PERMISSION_GRANTED &&
-        (context.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager).isLocationEnabled
+fun u(context: Context): Boolean =
+    context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

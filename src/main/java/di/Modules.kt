@@ -30,8 +30,7 @@ object Modules {
         single { PribetecApi(ib.e_2(get())) }
         single { ExamRepository() }
         single { VisitCounter(androidContext()) }
-        // What the Home destination resolves with koinViewModel.
-        single { SystemChecker(androidContext()) }
-        viewModel { LockViewModel(get(), get(), get()) }
+        // What the home screen resolves: LockRepository and PrefsRepository are the two above.
+        viewModel { LockViewModel(get(), get(), SystemChecker(androidContext())) }
     })
 }

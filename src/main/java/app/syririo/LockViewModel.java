@@ -867,6 +867,30 @@ public final class LockViewModel extends ViewModel {
     }
 
     /**
+     * The exam link for the exam screen, and the job that shortens an exam code into it.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<StoreUrlState> storeUrlState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new StoreUrlState(""));
+    public s1_2 storeUrlJob;
+
+    public final void onActiveExamsLoaded(List<app.exam.ExamItem> exams) {
+        new FetchResultHandler(this, 1).invoke(exams);
+    }
+
+    public final void onActiveExamsError(String error) {
+        new FetchResultHandler(this, 0).invoke(error);
+    }
+
+    public final void onShortenUrlError(String error) {
+        onEvent(new ExamCodeError());
+    }
+
+    /** Keeps the link and records the visit (SubmitUrlJob). */
+    public final void storeUrl(String url) {
+        storeUrlState.setValue(new StoreUrlState(url));
+        submitPin(url);
+    }
+
+    /**
      * Runs SubmitUrlJob with this pin in the view model's scope, which ends when the view model is
      * cleared.
      */

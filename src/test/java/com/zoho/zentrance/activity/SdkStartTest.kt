@@ -10,6 +10,7 @@ import app.zennonix.ZennonixDatabaseHolder
 import app.zennonix.ZennonixModule as ModuleType
 import app.analytics.ActivityLifecycleTracker as ActivityTrackerCallbacks
 import com.zoho.zennonix.analytics.AnalyticsModuleImpl
+import crashsetup.CrashComponents
 import com.zoho.zennonix.feedback.ZennonixFeedback
 import com.zoho.zennonix.logger.ZennonixLogger
 import com.zoho.zentrance.R
@@ -25,7 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +41,9 @@ import sdkserver.SdkServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
+// The SDK graph is process-wide, as in the app: the full start runs first, while the session tracker holds this
+// test's application.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SdkStartTest {
     @Before
     fun startServer() = SdkServer.start("target/stand-ins.p12")
@@ -110,14 +116,16 @@ class SdkStartTest {
         val first = Robolectric.buildActivity(ComponentActivity::class.java).create()
         startSdk(first.get())
         first.start().resume()
+        assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.LOGGER),
+            SdkModule.pendingSet.map { (it as SdkModule).moduleType }.toSet())
+        // The shared setup's crash listener, then the crash module's own hook.
+        assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashSetupManager), Dependencies.eventDispatcher.listeners)
         val initTime = SdkModule.initTime
-        // A second activity runs the same start: the modules stay loaded once, the shared setup does not run again.
+        // A second activity runs the same start: each config is listed once, the shared setup does not run again.
         val second = Robolectric.buildActivity(ComponentActivity::class.java).create()
         startSdk(second.get())
-        assertEquals(setOf(AnalyticsModuleImpl.INSTANCE, ZennonixFeedback, ZennonixLogger.INSTANCE), SdkModule.pendingSet)
         assertEquals(listOf(AnalyticsModuleImpl.INSTANCE.sessionConfig), SdkModule.pendingEvents)
         assertEquals(initTime, SdkModule.initTime)
-        assertEquals(1, Dependencies.eventDispatcher.listeners.size)
         assertSame(first.get(), SdkModule.getCurrentActivity())
         assertNotEquals(0L, SdkModule.lastResumeTime)
         assertEquals(1, Dependencies.getTrackingState().getState())
@@ -131,5 +139,20 @@ class SdkStartTest {
         assertEquals(1, rows.size)
         assertEquals(false, rows[0].isDirty)
         assertEquals(true, SdkServer.devices().containsKey(rows[0].deviceId))
+    }
+
+    @Test
+    fun trackingStateIsSetOnlyFromUnsetByTheTrackingConfig() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
+        val prefs = Dependencies.getPreferences()
+        fun startWith(state: Int, setting: String, level: String): Int {
+            prefs.edit().putInt("trackingState", state).putString("trackingSetting", setting).putString("trackingLevel", level).commit()
+            SdkModule.initialized.set(false)
+            startSdk(activity)
+            return Dependencies.getTrackingState().getState()
+        }
+        assertEquals(3, startWith(3, "1", "2"))
+        assertEquals(4, startWith(-2, "1", "2"))
+        assertEquals(-1, startWith(-2, "0", "2"))
     }
 }

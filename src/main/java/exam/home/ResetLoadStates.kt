@@ -1,0 +1,4 @@
+package exam.home
+
+/** Puts both load states back to Empty. */
+object ResetLoadStates : HomeEvent
