@@ -57,7 +57,7 @@ public final class DialogLambda implements ed.e_2 {
         int changedFlags = w0.b_2.w(1);
         // The argument order follows HomeScaffold: modifier, context, activity and scope first,
         // with the two click actions just before the composer.
-        HomeScreenKt.HomeScaffold(this.$modifier, this.$context, this.$activity, this.$scope, this.$state,
+        HomeScreenKt.HomeScreen(this.$modifier, this.$context, this.$activity, this.$scope, this.$state,
                 this.$permissionState, this.$permissionAction, this.$onAction, this.$onPermissionAction,
                 this.$onSnackbarTypeChange, this.$onStateChange, this.$onPrimaryClick, this.$onSecondaryClick,
                 composer, changedFlags);

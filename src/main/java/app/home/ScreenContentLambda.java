@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements ed.e_2 {
         ((Integer) changedObj).intValue();
         // The low bit is always set on the captured flags before they go to HomeScreen.
         int changedFlags = w0.b_2.w(this.$changed | 1);
-        HomeScreenKt.HomeScreen(this.$state, this.$onAction, composer, changedFlags);
+        HomeScreenKt.HomeInfoDialog(this.$state, this.$onAction, composer, changedFlags);
         return y_2.a;
     }
 }
