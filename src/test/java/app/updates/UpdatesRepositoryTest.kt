@@ -9,6 +9,8 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +84,18 @@ class UpdatesRepositoryTest {
         assertEquals(requests + 1, updateRequests())
         assertEquals(2, received.size)
         assertEquals("Good luck", received[1]!!.getString("exam_banner"))
+    }
+
+    @Test
+    fun aVersionTheServerArchivesFetchesNoMoreRemoteConfig() = runBlocking {
+        AppticsCore.getDeviceManager().sync()
+        System.setProperty("sdkserver.updates", """{"versionarchivestatus":true,"remoteconfig":{"exam_banner":"Good luck"}}""")
+        RemoteConfigModuleImpl.INSTANCE.fetchRemoteConfig()
+        assertEquals(true, AppticsCore.getPreferences().getBoolean("is_version_archived", false))
+        val requests = updateRequests()
+        RemoteConfigModuleImpl.INSTANCE.setHandler { fail("handed $it") }
+
+        assertNull(RemoteConfigModuleImpl.INSTANCE.fetchRemoteConfig())
+        assertEquals(requests, updateRequests())
     }
 }
