@@ -1,18 +1,14 @@
-// Stand-in: androidx.navigation.compose.NavHostKt (navigation-compose) under its minified name; hands on to the real library.
+// Stand-in: androidx.compose.ui.unit.TextUnitKt (ui-unit), merged by R8, under its minified name; hands on to the real library.
 @file:JvmName("b_2")
 
 package m8
 
-import androidx.compose.runtime.Composable
-import androidx.navigation.compose.NavHost
-
-/** NavHost(navController, startDestination, builder); R8 left the seven defaulted arguments as nulls. */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-@JvmName("b")
-fun b(
-    navController: g5.b0_2, startDestination: Any, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?,
-    builder: ed.c_2
-) {
-    NavHost(navController.controller, startDestination) { builder.j(this) }
+/** checkArithmetic(a): a TextUnit must have a unit for arithmetic. */
+@JvmName("f")
+fun f(packed: Long) {
+    require(packed and 0xFF_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }
 }
+
+/** pack(unitType, value). */
+@JvmName("z")
+fun z(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)

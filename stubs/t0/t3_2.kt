@@ -45,7 +45,7 @@ fun b(
         if (set(12)) softWrap else true,
         if (set(13)) maxLines else Int.MAX_VALUE,
         if (set(14)) minLines else 1,
-        if (set(15) && onTextLayout != null) { r: TextLayoutResult -> onTextLayout.j(r) } else null,
+        if (set(15) && onTextLayout != null) { r: TextLayoutResult -> onTextLayout.j(s2.h0_2(r)) } else null,
         if (set(16)) style?.style ?: LocalTextStyle.current else LocalTextStyle.current,
     )
 }

@@ -20,3 +20,10 @@ internal fun textAlign(value: Int): TextAlign = TextAlign.values().first { it.ha
 
 internal fun textOverflow(value: Int): TextOverflow =
     listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).first { it.hashCode() == value }
+
+/** A TextUnit as its packed value (unit type in bits 32-39, the float in the low 32 bits). */
+internal fun packed(unit: TextUnit): Long = when {
+    unit.isSp -> 0x1_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
+    unit.isEm -> 0x2_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
+    else -> Float.NaN.toRawBits().toLong() and 0xFFFF_FFFFL
+}
