@@ -1,4 +1,5 @@
-// Stand-in: androidx.navigation.compose.NavHostKt (navigation-compose) under its minified name; hands on to the real library.
+// Stand-in: androidx.navigation.compose.NavHostKt (navigation-compose) and androidx.compose.ui.unit.TextUnitKt (ui-unit)
+// under its minified name; hands on to the real library.
 // R8 merged the app's location check u into the same class.
 @file:JvmName("b_2")
 
@@ -25,3 +26,13 @@ fun b(
 @JvmName("u")
 fun u(context: Context): Boolean =
     context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+/** TextUnitKt.checkArithmetic(a): a TextUnit must have a unit for arithmetic. */
+@JvmName("f")
+fun f(packed: Long) {
+    require(packed and 0xFF_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }
+}
+
+/** TextUnitKt.pack(unitType, value). */
+@JvmName("z")
+fun z(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
