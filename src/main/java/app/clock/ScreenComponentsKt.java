@@ -45,9 +45,9 @@ public abstract class ScreenComponentsKt {
     static {
         // These are built once when the class loads from constant arguments only, and every call
         // shares the same instances.
-        cb.a_2 contentLambda = new cb.a_2(1);
+        app.belvarix.ContentLambda contentLambda = new app.belvarix.ContentLambda(1);
         cachedLambda1 = new e1.d_2(-1508761890, contentLambda, false);
-        cb.a_2 contentLambda1 = new cb.a_2(2);
+        app.belvarix.ContentLambda contentLambda1 = new app.belvarix.ContentLambda(2);
         cachedLambda2 = new e1.d_2(1448671430, contentLambda1, false);
         ac.b_2 contentLambda2 = new ac.b_2(12, (byte) 0);
         cachedLambda3 = new e1.d_2(-1205443870, contentLambda2, false);
@@ -104,7 +104,7 @@ public abstract class ScreenComponentsKt {
             // The callback captures value, fontSize and the state, so it must be rebuilt whenever
             // either of the first two changes.
             if (invalid || onTextLayout == empty) {
-                onTextLayout = new a_2(value, fontSize, styleState);
+                onTextLayout = new SelectionUpdater(value, fontSize, styleState);
                 composer2.c0(onTextLayout);
             }
             // This swaps the first two slots to match the argument order here, text then modifier.
@@ -119,7 +119,7 @@ public abstract class ScreenComponentsKt {
         if (scope != null) {
             // These get the arguments as they stand after the default above, along with the
             // caller's original changed flags.
-            scope.d = new b_2(modifier, text, value, color, maxLines, fontWeight, changed);
+            scope.d = new TextFieldContent(modifier, text, value, color, maxLines, fontWeight, changed);
         }
     }
 
@@ -133,14 +133,14 @@ public abstract class ScreenComponentsKt {
         if (composer2.K(dirty & 1, (dirty & 0x493) != 1170)) {
             i1.r_2 fillModifier = modifier.d(androidx.compose.foundation.layout.c_2.a);
             t0.x_2 colors = h2_2.g(h1_2.a(composer2).n, composer2);
-            h2_2.b(fillModifier, fb.j_2.a(composer2).a.a, colors, null,
-                    e1.j_2.d(2051140588, new c_2(onConfirm, enabled, selected), composer2), composer2, 196608, 24);
+            h2_2.b(fillModifier, ui.tokens.ShapesLocal.getLocalShapes(composer2).defaultShapes.defaultShape, colors, null,
+                    e1.j_2.d(2051140588, new CardContent(onConfirm, enabled, selected), composer2), composer2, 196608, 24);
         } else {
             composer2.N();
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new d_2(modifier, selected, enabled, onConfirm, changed);
+            scope.d = new ToggleContent(modifier, selected, enabled, onConfirm, changed);
         }
     }
 
@@ -168,12 +168,12 @@ public abstract class ScreenComponentsKt {
                     if (ordinal != 2) {
                         throw new j7.b_2();
                     }
-                    containerColor = fb.a_2.o;
+                    containerColor = ui.tokens.ColorTokens.outline;
                 } else {
-                    containerColor = fb.a_2.l;
+                    containerColor = ui.tokens.ColorTokens.onSurface;
                 }
             } else {
-                containerColor = fb.a_2.i;
+                containerColor = ui.tokens.ColorTokens.background;
             }
             long baseColor = p1.p_2.b;
             int ordinal1 = snackbarType.ordinal();
@@ -183,12 +183,12 @@ public abstract class ScreenComponentsKt {
                     if (ordinal1 != 2) {
                         throw new j7.b_2();
                     }
-                    accentColor = fb.a_2.q;
+                    accentColor = ui.tokens.ColorTokens.inverseSurface;
                 } else {
-                    accentColor = fb.a_2.n;
+                    accentColor = ui.tokens.ColorTokens.onSurfaceVariant;
                 }
             } else {
-                accentColor = fb.a_2.k;
+                accentColor = ui.tokens.ColorTokens.surface;
             }
             int ordinal2 = snackbarType.ordinal();
             long contentColor;
@@ -197,12 +197,12 @@ public abstract class ScreenComponentsKt {
                     if (ordinal2 != 2) {
                         throw new j7.b_2();
                     }
-                    contentColor = fb.a_2.p;
+                    contentColor = ui.tokens.ColorTokens.inverseOnSurface;
                 } else {
-                    contentColor = fb.a_2.m;
+                    contentColor = ui.tokens.ColorTokens.surfaceVariant;
                 }
             } else {
-                contentColor = fb.a_2.j;
+                contentColor = ui.tokens.ColorTokens.onBackground;
             }
             int ordinal3 = snackbarType.ordinal();
             int iconRes = R.drawable.info_ic;
@@ -214,10 +214,10 @@ public abstract class ScreenComponentsKt {
                 iconRes = R.drawable.granted_ic;
             }
             h2_2.e(snackbar,
-                    androidx.compose.foundation.layout.b_2.f(modifier, fb.f_2.a(composer2).a.i, 0.0F, 2)
+                    androidx.compose.foundation.layout.b_2.f(modifier, ui.tokens.DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16, 0.0F, 2)
                     .d(androidx.compose.foundation.layout.c_2.a),
                     e1.j_2.d(-490043635,
-                            new p_2(containerColor, iconRes, contentColor, snackbar, baseColor, actionTo, accentColor),
+                            new SurfaceContent(containerColor, iconRes, contentColor, snackbar, baseColor, actionTo, accentColor),
                             composer2),
                     composer2, 390);
         } else {
@@ -225,7 +225,7 @@ public abstract class ScreenComponentsKt {
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new q_2(modifier, snackbar, actionTo, snackbarType, changed, 0);
+            scope.d = new DelegatingContent(modifier, snackbar, actionTo, snackbarType, changed, 0);
         }
     }
 
@@ -291,14 +291,14 @@ public abstract class ScreenComponentsKt {
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new l(modifier, text1, text2, linkColor, textColor, linkText, fontWeight, value, changed);
+            scope.d = new LabelContent(modifier, text1, text2, linkColor, textColor, linkText, fontWeight, value, changed);
         }
     }
 
     /**
      * The icon is drawn at 28 by 28 inside the padded, shaped background.
      */
-    public static final void InfoCard(i1.r_2 modifier, int iconRes, long backgroundColor, k0.d_2 shape,
+    public static final void InfoCard(i1.r_2 modifier, int iconRes, long backgroundColor, shapes.CornerShape shape,
             long iconTint, w0.l composer, int changed) {
         w0.o_2 composer2 = (w0.o_2) composer;
         composer2.T(1358135258);
@@ -311,7 +311,7 @@ public abstract class ScreenComponentsKt {
             }
             composer2.q();
             i1.r_2 boxModifier = androidx.compose.foundation.layout.b_2.d(
-                    androidx.compose.foundation.a_2.a(modifier, backgroundColor, shape), fb.f_2.a(composer2).a.e);
+                    androidx.compose.foundation.a_2.a(modifier, backgroundColor, shape), ui.tokens.DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding08);
             h0_2 measurePolicy = e0.o_2.d(i1.c_2.j, false);
             int compositeKeyHash = composer2.P;
             g1_2 localMap = composer2.m();
@@ -333,7 +333,7 @@ public abstract class ScreenComponentsKt {
                 u.a_2.l(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             w0.b_2.u(h2.i_2.c, materialized, composer2);
-            float padding = fb.f_2.a(composer2).a.d;
+            float padding = ui.tokens.DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding04;
             i1.r_2 iconModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding);
             float iconSize = 28;
             i1.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(iconModifier, iconSize, iconSize, 12);
@@ -348,7 +348,7 @@ public abstract class ScreenComponentsKt {
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new t_2(modifier, iconRes, backgroundColor, shape, iconTint, changed);
+            scope.d = new ProgressContent(modifier, iconRes, backgroundColor, shape, iconTint, changed);
         }
     }
 
@@ -472,13 +472,13 @@ public abstract class ScreenComponentsKt {
             int dismissChanged = (dirty2 & 0x70000) == 131072 ? 1 : 0;
             Object onDismiss = composer2.H();
             if (dismissChanged != 0 || onDismiss == w0.k.a) {
-                onDismiss = new cb.e_2(onDismissRequest, 6);
+                onDismiss = new app.belvarix.CallbackWrapper(onDismissRequest, 6);
                 composer2.c0(onDismiss);
             }
             // enabled1 is assigned inside the argument list, and the else branch assigns it as
             // well. This way both paths set it before the restart arguments read it.
             nf.j_2.b((ed.a_2) onDismiss, null,
-                    e1.j_2.d(-440099830, new u_2(modifier1, buttonColors1, content, dismissText1, onConfirm,
+                    e1.j_2.d(-440099830, new ClockScreenLambda(modifier1, buttonColors1, content, dismissText1, onConfirm,
                             enabled1 = enabled, onDismissRequest, confirmText1), composer2), composer2,
                     384, 2);
         } else {
@@ -487,7 +487,7 @@ public abstract class ScreenComponentsKt {
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new v_2(modifier1, dismissText1, confirmText1, buttonColors1, enabled1, onDismissRequest,
+            scope.d = new ClockScreenDelegate(modifier1, dismissText1, confirmText1, buttonColors1, enabled1, onDismissRequest,
                     onConfirm, content, changed, defaults);
         }
     }
@@ -558,7 +558,7 @@ public abstract class ScreenComponentsKt {
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new m_2(qrCodeData, changed);
+            scope.d = new MessageContent(qrCodeData, changed);
         }
     }
 
@@ -576,16 +576,16 @@ public abstract class ScreenComponentsKt {
             int dismissChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object onDismiss = composer2.H();
             if (dismissChanged != 0 || onDismiss == w0.k.a) {
-                onDismiss = new cb.e_2(onDismissRequest, 7);
+                onDismiss = new app.belvarix.CallbackWrapper(onDismissRequest, 7);
                 composer2.c0(onDismiss);
             }
-            nf.j_2.b((ed.a_2) onDismiss, null, e1.j_2.d(-344770703, new m_2(text), composer2), composer2, 384, 2);
+            nf.j_2.b((ed.a_2) onDismiss, null, e1.j_2.d(-344770703, new MessageContent(text), composer2), composer2, 384, 2);
         } else {
             composer2.N();
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new cb.d_2(changed, 4, text, onDismissRequest);
+            scope.d = new app.belvarix.DelegateLambda(changed, 4, text, onDismissRequest);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class ScreenComponentsKt {
             // callback.
             Object onDismiss = composer2.H();
             if (onDismiss == empty) {
-                onDismiss = new cb.e_2(onDismissRequest, 5);
+                onDismiss = new app.belvarix.CallbackWrapper(onDismissRequest, 5);
                 composer2.c0(onDismiss);
             }
             nf.j_2.b((ed.a_2) onDismiss, new i3.r_2(4), cachedLambda5, composer2, 432, 0);
@@ -618,7 +618,7 @@ public abstract class ScreenComponentsKt {
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new cb.c_2(onDismissRequest, changed);
+            scope.d = new app.belvarix.ActionLambda(onDismissRequest, changed);
         }
     }
 
@@ -637,7 +637,7 @@ public abstract class ScreenComponentsKt {
                 | (composer2.i(updateExpand) ? 16384 : 8192) | (composer2.i(settingsNavigation) ? 131072 : 65536)
                 | (composer2.i(nextExamAction) ? 1048576 : 524288);
         if (composer2.K(dirty & 1, (0x92483 & dirty) != 599170)) {
-            i1.r_2 boxModifier = androidx.compose.foundation.layout.b_2.d(modifier, fb.f_2.a(composer2).a.e);
+            i1.r_2 boxModifier = androidx.compose.foundation.layout.b_2.d(modifier, ui.tokens.DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding08);
             h0_2 measurePolicy = e0.o_2.d(i1.c_2.f, false);
             int compositeKeyHash = composer2.P;
             g1_2 localMap = composer2.m();
@@ -669,19 +669,19 @@ public abstract class ScreenComponentsKt {
             }
             h2_2.d((ed.a_2) toggle, null, false, null, ScreenComponentsKt.cachedLambda3, composer2, 196608);
             long menuColor = h1_2.a(composer2).n;
-            k0.d_2 menuShape = fb.j_2.a(composer2).a.d;
+            shapes.CornerShape menuShape = ui.tokens.ShapesLocal.getLocalShapes(composer2).defaultShapes.extraMediumShape;
             // The dismiss callback captures only updateExpand, so only that slot triggers a
             // rebuild.
             int dismissChanged = updateExpandBits == 16384 ? 1 : 0;
             Object onDismiss = composer2.H();
             if (dismissChanged != 0 || onDismiss == empty) {
-                onDismiss = new g_2(updateExpand, 0);
+                onDismiss = new StateSetterAction(updateExpand, 0);
                 composer2.c0(onDismiss);
             }
             // Shifting by 6 moves expanded from slot 2 to slot 0, matching its first position
             // here.
             t0.d_2.a(expanded, (ed.a_2) onDismiss, null, 0L, null, null, menuShape, menuColor, 0.0F, 0.0F,
-                    e1.j_2.d(762858522, new h_2(nextExamAction, updateExpand, hasNextExam, settingsNavigation),
+                    e1.j_2.d(762858522, new DropdownMenuContent(nextExamAction, updateExpand, hasNextExam, settingsNavigation),
                             composer2),
                     composer2, dirty >> 6 & 0xe);
             composer2.p(true);
@@ -690,7 +690,7 @@ public abstract class ScreenComponentsKt {
         }
         m1_2 scope = composer2.r();
         if (scope != null) {
-            scope.d = new i_2(modifier, enabled, expanded, hasNextExam, updateExpand, settingsNavigation,
+            scope.d = new ContentWrapper(modifier, enabled, expanded, hasNextExam, updateExpand, settingsNavigation,
                     nextExamAction, changed);
         }
     }
