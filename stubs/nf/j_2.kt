@@ -16,3 +16,14 @@ fun K(id: Int, composer: Composer): String {
     composer.consume(LocalConfiguration)
     return composer.consume(LocalContext).resources.getString(id)
 }
+
+/** Dialog(onDismissRequest, properties, content); bit 1 of the mask leaves the properties at the default. */
+@JvmName("b")
+fun b(onDismissRequest: ed.a_2, properties: i3.r_2?, content: Any, composer: Composer, changed: Int, default: Int) =
+    w0.run(composer) {
+        androidx.compose.ui.window.Dialog(
+            { onDismissRequest.a() },
+            if (default and 2 == 0 && properties != null) properties.properties else androidx.compose.ui.window.DialogProperties(),
+            w0.c(content),
+        )
+    }

@@ -50,3 +50,6 @@ private fun scheme(d: ColorScheme, given: LongArray, mask0: Int, mask1: Int): Co
         v[32], surfaceContainerLow = v[33], surfaceContainerLowest = v[34], surfaceDim = v[35]
     )
 }
+
+/** LocalColorScheme, read as [b0_2]. */
+@JvmField val a = w0.q2_2 { h1_2.a(it) }

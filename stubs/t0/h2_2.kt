@@ -26,3 +26,48 @@ fun f(
             @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
     )
 }
+
+/** A value-returning composable run on the composer the decompiled code passes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> get(composer: androidx.compose.runtime.Composer, value: @androidx.compose.runtime.Composable () -> T): T =
+    (value as (androidx.compose.runtime.Composer, Int) -> T)(composer, 0)
+
+private fun modifier(modifier: androidx.compose.ui.Modifier?) =
+    w0.b_2.real(modifier ?: androidx.compose.ui.Modifier) as androidx.compose.ui.Modifier
+
+/** CardDefaults.cardColors(containerColor); the other three colours take their defaults. */
+@JvmName("g")
+fun g(containerColor: Long, composer: androidx.compose.runtime.Composer): x_2 = get(composer) {
+    x_2(androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong())))
+}
+
+/** Card(modifier, shape, colors, content) as R8 left it; elevation (null) and border take the default (mask 24). */
+@JvmName("b")
+fun b(
+    modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: x_2?, p3: Any?,
+    content: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = w0.run(composer) {
+    androidx.compose.material3.Card(
+        modifier(if (default and 1 == 0) modifier else null),
+        if (default and 2 == 0 && shape != null) shape else androidx.compose.material3.CardDefaults.shape,
+        if (default and 4 == 0 && colors != null) colors.colors else androidx.compose.material3.CardDefaults.cardColors(),
+        content = e1.d_2.content3<androidx.compose.foundation.layout.ColumnScope>(content) as
+            @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    )
+}
+
+/** IconButton(onClick, content) as R8 left it, with no mask; the boolean and the nulls stand for slots left at the default. */
+@JvmName("d")
+fun d(onClick: ed.a_2, modifier: androidx.compose.ui.Modifier?, p2: Boolean, p3: Any?, content: Any,
+    composer: androidx.compose.runtime.Composer, changed: Int) = w0.run(composer) {
+    androidx.compose.material3.IconButton({ onClick.a() }, modifier(modifier), content = w0.c(content))
+}
+
+/** SnackbarHost(hostState, modifier, snackbar); each shown snackbar's data reaches the decompiled block as [x2_2]. */
+@JvmName("e")
+fun e(hostState: a3_2, modifier: androidx.compose.ui.Modifier?, snackbar: ed.f_2, composer: androidx.compose.runtime.Composer,
+    changed: Int) = w0.run(composer) {
+    androidx.compose.material3.SnackbarHost(hostState.state, modifier(modifier)) { data ->
+        snackbar.f(x2_2(data), androidx.compose.runtime.currentComposer, 0)
+    }
+}

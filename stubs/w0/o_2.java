@@ -112,6 +112,11 @@ public final class o_2 implements l, composition.ComposerImpl {
         return d.consume(local);
     }
 
+    /** consume(local), the value given as the stand-in type the caller casts to. */
+    public Object k(q2_2 local) {
+        return local.read.invoke(this);
+    }
+
     public g1_2 m() {
         return new g1_2(d.getCurrentCompositionLocalMap());
     }
