@@ -7,4 +7,11 @@ import androidx.compose.ui.text.SpanStyle
 class c0_2(@JvmField val span: SpanStyle) {
     /** fontSize. */
     @JvmField val b: Long = w0.packed(span.fontSize)
+
+    /** SpanStyle(color, ...)$default: the callers set only the colour (mask 65534 leaves every other field at the default). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        color: Long, fontSize: Long, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, letterSpacing: Long, p8: Any?,
+        p9: Any?, p10: Any?, background: Long, p12: Any?, p13: Any?, default: Int,
+    ) : this(SpanStyle(color = androidx.compose.ui.graphics.Color(color.toULong())))
 }

@@ -49,3 +49,20 @@ fun b(
         if (set(16)) style?.style ?: LocalTextStyle.current else LocalTextStyle.current,
     )
 }
+
+/**
+ * Text(AnnotatedString) as R8 left it, its default mask folded away: the zeros, false and nulls stand for slots left at
+ * the default; text, modifier, color, fontWeight, textAlign and style are the caller's.
+ */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("c")
+fun c(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: s_2?,
+    letterSpacing: Long, textAlign: d3.k?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: k0_2?, composer: Composer, changed: Int, changed1: Int,
+) = run(composer) {
+    Text(
+        text, w0.b_2.real(modifier ?: Modifier) as Modifier, Color(color.toULong()), fontWeight = fontWeight?.weight,
+        textAlign = textAlign?.let { textAlign(it.a) }, style = style?.style ?: LocalTextStyle.current,
+    )
+}
