@@ -36,7 +36,7 @@ implements ed.e_2 {
         // Bit 0 is always set before w. For example, changedBits 6 becomes 7. The composer's
         // changed argument is ignored, and defaultBits is passed through unchanged.
         int updatedChanged = w0.b_2.w(this.changedBits | 1);
-        ScreenComponentsKt.ClockCard(this.modifier, this.tag, this.subtitle, this.colors, this.enabled, this.onClick, this.onLongClick, this.content, composer, updatedChanged, this.defaultBits);
+        ScreenComponentsKt.ConfirmationDialog(this.modifier, this.tag, this.subtitle, this.colors, this.enabled, this.onClick, this.onLongClick, this.content, composer, updatedChanged, this.defaultBits);
         return qc.y_2.a;
     }
 }

@@ -37,7 +37,7 @@ public final class ContentWrapper implements ed.e_2 {
         // changedArg is only unboxed, so a null or non-Integer value throws. The flags passed on
         // are always w0.b_2.w(1), whatever the caller sent.
         int updatedFlags = w0.b_2.w(1);
-        ScreenComponentsKt.ExpandableUpdateCard(this.modifier, this.enabled, this.visible, this.selected, this.onValueChange, this.onClick, this.onLongClick, composer, updatedFlags);
+        ScreenComponentsKt.ExpandableMenu(this.modifier, this.enabled, this.visible, this.selected, this.onValueChange, this.onClick, this.onLongClick, composer, updatedFlags);
         return qc.y_2.a;
     }
 }

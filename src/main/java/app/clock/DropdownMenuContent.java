@@ -1,6 +1,6 @@
 package app.clock;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import w0.r0;
 
@@ -37,8 +37,8 @@ public final class DropdownMenuContent implements ed.f_2 {
         boolean shouldCompose = ($dirty & 0x11) != 16;
         w0.o_2 composer = (w0.o_2) composerRef;
         if (composer.K($dirty & 1, shouldCompose)) {
-            FillElement companion = androidx.compose.foundation.layout.c_2.a;
-            e1.d_2 lambda = ScreenComponentsKt.primaryItemText;
+            Modifier companion = androidx.compose.foundation.layout.c_2.a;
+            e1.d_2 lambda = ScreenComponentsKt.cachedLambda4;
             ed.a_2 supplier = this.firstAction;
             ed.c_2 actionCallback = this.stateSetter;
             // A new DismissAction is built only when composer.g reports a change in either

@@ -2,7 +2,7 @@ package app.clock;
 
 import i1.r_2;
 
-import k0.d_2;
+import shapes.CornerShape;
 
 /**
  * Forwards its stored values to ScreenComponentsKt.InfoCard. changedArg is unboxed and dropped, so
@@ -16,11 +16,11 @@ public final class ProgressContent implements ed.e_2 {
 
     public final long padding;
 
-    public final d_2 style;
+    public final CornerShape style;
 
     public final long color;
 
-    public ProgressContent(r_2 modifier, int id, long padding, d_2 style, long color, int changedFlags) {
+    public ProgressContent(r_2 modifier, int id, long padding, CornerShape style, long color, int changedFlags) {
         this.modifier = modifier;
         this.id = id;
         this.padding = padding;

@@ -7,7 +7,7 @@ import s2.k0_2;
 import w0.l;
 import w0.b_2;
 
-import app.state2.s_2;
+import w2.s_2;
 
 import qc.y_2;
 
@@ -41,7 +41,7 @@ public final class TextFieldContent implements e_2 {
         // The flags come from the fixed 0x30C01 through b_2.w, not from the int argument, so every
         // call passes the same value.
         int changedFlags = b_2.w(0x30C01);
-        ScreenComponentsKt.TextField(this.modifier, this.label, this.style, this.color, this.flags, this.shape, composer, changedFlags);
+        ScreenComponentsKt.BodyText(this.modifier, this.label, this.style, this.color, this.flags, this.shape, composer, changedFlags);
         return y_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class ToggleContent implements e_2 {
         ((Number)object1).intValue();
         // The flags are always b_2.w(1), whatever int h receives.
         int changedFlags = b_2.w(1);
-        ScreenComponentsKt.ToggleCard(this.modifier, this.checked, this.enabled, this.onToggle, composer, changedFlags);
+        ScreenComponentsKt.ToggleContent(this.modifier, this.checked, this.enabled, this.onToggle, composer, changedFlags);
         return y_2.a;
     }
 }
