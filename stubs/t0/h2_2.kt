@@ -29,7 +29,7 @@ fun f(
 
 /** A value-returning composable run on the composer the decompiled code passes. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> get(composer: androidx.compose.runtime.Composer, value: @androidx.compose.runtime.Composable () -> T): T =
+internal fun <T> get(composer: androidx.compose.runtime.Composer, value: @androidx.compose.runtime.Composable () -> T): T =
     (value as (androidx.compose.runtime.Composer, Int) -> T)(composer, 0)
 
 private fun modifier(modifier: androidx.compose.ui.Modifier?) =
@@ -70,4 +70,17 @@ fun e(hostState: a3_2, modifier: androidx.compose.ui.Modifier?, snackbar: ed.f_2
     androidx.compose.material3.SnackbarHost(hostState.state, modifier(modifier)) { data ->
         snackbar.f(x2_2(data), androidx.compose.runtime.currentComposer, 0)
     }
+}
+
+/** Button(onClick, modifier, enabled, shape, colors, content) as R8 left it; elevation and border (the nulls), contentPadding and interactionSource take the default (mask 480). */
+@JvmName("a")
+fun a(
+    onClick: ed.a_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape,
+    colors: p_2, p5: Any?, p6: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = w0.run(composer) {
+    androidx.compose.material3.Button(
+        { onClick.a() }, modifier(modifier), enabled, shape, colors.colors,
+        content = e1.d_2.content3<androidx.compose.foundation.layout.RowScope>(content) as
+            @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    )
 }

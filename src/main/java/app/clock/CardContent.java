@@ -1,6 +1,6 @@
 package app.clock;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import e0.n0_2;
 import e0.s_2;
@@ -62,8 +62,8 @@ public final class CardContent implements f_2 {
         boolean shouldCompose = (changed & 0x11) != 16;
         o_2 composerImpl = (o_2)composer;
         if(composerImpl.K(changed & 1, shouldCompose)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            r_2 columnModifier = androidx.compose.foundation.layout.b_2.f(fillWidth, 0.0f, DimensionsLocal.getLocalDimensions(composerImpl).a.d, 1);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            r_2 columnModifier = androidx.compose.foundation.layout.b_2.f(fillWidth, 0.0f, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04, 1);
             u_2 measurePolicy = s_2.a(e0.k.c, c_2.r, composerImpl, 0);
             int keyHash = composerImpl.P;
             g1_2 localMap = composerImpl.m();
@@ -90,16 +90,16 @@ public final class CardContent implements f_2 {
             }
 
             b_2.u(i_2.c, materialized, composerImpl);
-            androidx.compose.animation.b_2.c(this.visible, null, null, null, null, ScreenComponentsKt.BodyText, composerImpl, 0x30000);
-            float verticalPadding = DimensionsLocal.getLocalDimensions(composerImpl).a.e;
-            float bottomPadding = DimensionsLocal.getLocalDimensions(composerImpl).a.e;
+            androidx.compose.animation.b_2.c(this.visible, null, null, null, null, ScreenComponentsKt.cachedLambda1, composerImpl, 0x30000);
+            float verticalPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
+            float bottomPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
             // The button uses the same fillWidth base as the column, with padding a.i on both
             // sides and a.e above and below.
-            r_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, DimensionsLocal.getLocalDimensions(composerImpl).a.i, verticalPadding, DimensionsLocal.getLocalDimensions(composerImpl).a.i, bottomPadding);
+            r_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, verticalPadding, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, bottomPadding);
             n0_2 contentPadding = q_2.a;
             p_2 colors = q_2.a(h1_2.a(composerImpl).a, ColorTokens.onError, composerImpl);
-            k0.d_2 shape = ShapesLocal.getLocalShapes(composerImpl).a.d;
-            h2_2.a(this.onClick, buttonModifier, this.enabled, shape, colors, null, null, ScreenComponentsKt.ButtonContent, composerImpl, 0x30000000, 480);
+            shapes.CornerShape shape = ShapesLocal.getLocalShapes(composerImpl).defaultShapes.extraMediumShape;
+            h2_2.a(this.onClick, buttonModifier, this.enabled, shape, colors, null, null, ScreenComponentsKt.cachedLambda2, composerImpl, 0x30000000, 480);
             composerImpl.p(true);
         }
         else {

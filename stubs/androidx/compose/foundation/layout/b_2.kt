@@ -23,3 +23,8 @@ fun f(modifier: Modifier, horizontal: Dp, vertical: Dp, default: Int): r_2 = r_2
         if (default and 1 != 0) Dp(0f) else horizontal, if (default and 2 != 0) Dp(0f) else vertical,
     ),
 )
+
+/** padding(start, top, end, bottom). */
+@JvmName("g")
+fun g(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): r_2 =
+    r_2.of((w0.b_2.real(modifier) as Modifier).padding(start, top, end, bottom))
