@@ -2,7 +2,7 @@ package app.clock;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import t0.h2_2;
 import t0.r2_2;
@@ -24,7 +24,7 @@ public final class ClockScreenLambda implements ed.e_2 {
      * Builds kind 1; flags is not stored. The shared Object fields then hold scope, state,
      * activity and callback, and h casts them back to those types.
      */
-    public ClockScreenLambda(i1.r_2 modifier, za.g_2 scope, boolean enabled, l9.c_2 state, Activity activity, ed.c_2 callback, ed.a_2 onClick, ed.a_2 onDismiss, int flags) {
+    public ClockScreenLambda(i1.r_2 modifier, exam.home.HomeUIState scope, boolean enabled, l9.c_2 state, Activity activity, ed.c_2 callback, ed.a_2 onClick, ed.a_2 onDismiss, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.colorsOrScope = scope;
@@ -73,7 +73,7 @@ public final class ClockScreenLambda implements ed.e_2 {
                 w0.o_2 composerImpl = (w0.o_2) composer;
 
                 if (composerImpl.K(forceFlag, shouldCompose)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     h2_2.b(this.modifier.d(fillElement), ((r2_2) composerImpl.k(s2_2.a)).e, colors, null, e1.j_2.d(-1918635524, new ClockCardContent(cardContent, text, this.onClick, this.enabled, this.onDismiss, description), composerImpl), composerImpl, 196608, 24);
                 } else {
                     composerImpl.N();
@@ -84,14 +84,14 @@ public final class ClockScreenLambda implements ed.e_2 {
                 ((Integer) changedArg).intValue();
 
                 // The incoming changed value is unboxed but not used; w(1) is always what reaches
-                // xa.i_2.d.
+                // PermissionScreens.HomeScreen.
                 int updatedChanged = w0.b_2.w(1);
-                za.g_2 scope = (za.g_2) this.colorsOrScope;
+                exam.home.HomeUIState scope = (exam.home.HomeUIState) this.colorsOrScope;
                 l9.c_2 state = (l9.c_2) this.content;
                 Activity activity = (Activity) this.textOrActivity;
                 ed.c_2 callback = (ed.c_2) this.descriptionOrCallback;
 
-                xa.i_2.d(this.modifier, scope, this.enabled, state, activity, callback, this.onClick, this.onDismiss, composer2, updatedChanged);
+                app.permissions.PermissionScreens.HomeScreen(this.modifier, scope, this.enabled, state, activity, callback, this.onClick, this.onDismiss, composer2, updatedChanged);
                 return unit;
         }
     }
