@@ -1,5 +1,6 @@
-// Stand-in: androidx.navigation.compose.NavHostKt (navigation-compose) under its minified name; hands on to the real library.
-// R8 merged the app's location check u and androidx.compose.ui.unit.TextUnitKt (ui-unit) into the same class.
+// Stand-in: androidx.navigation.compose.NavHostKt (navigation-compose) and androidx.compose.ui.unit.TextUnitKt (ui-unit)
+// under its minified name; hands on to the real library.
+// R8 merged the app's location check u into the same class.
 @file:JvmName("b_2")
 
 package m8
@@ -26,12 +27,12 @@ fun b(
 fun u(context: Context): Boolean =
     context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-/** checkArithmetic(a): a TextUnit must have a unit for arithmetic. */
+/** TextUnitKt.checkArithmetic(a): a TextUnit must have a unit for arithmetic. */
 @JvmName("f")
 fun f(packed: Long) {
     require(packed and 0xFF_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }
 }
 
-/** pack(unitType, value). */
+/** TextUnitKt.pack(unitType, value). */
 @JvmName("z")
 fun z(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
