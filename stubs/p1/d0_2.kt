@@ -4,6 +4,7 @@
 package p1
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 
 /** Color(argb: Long) as its packed value. */
@@ -13,3 +14,8 @@ fun d(argb: Long): Long = Color(argb).value.toLong()
 /** Color.toArgb(). */
 @JvmName("x")
 fun x(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** compositeOver(background). */
+@JvmName("l")
+fun l(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()

@@ -17,3 +17,6 @@ import androidx.compose.ui.graphics.Color
 /** Color.copy(alpha = alpha). */
 @JvmName("b")
 fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Transparent. */
+@JvmField val f: Long = Color.Transparent.value.toLong()

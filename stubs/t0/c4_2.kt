@@ -11,4 +11,10 @@ class c4_2(@JvmField val typography: Typography) {
 
     /** bodyMedium. */
     @JvmField val k_2 = k0_2(typography.bodyMedium)
+
+    /** bodySmall. */
+    @JvmField val l = k0_2(typography.bodySmall)
+
+    /** labelLarge. */
+    @JvmField val m = k0_2(typography.labelLarge)
 }

@@ -53,3 +53,7 @@ private fun scheme(d: ColorScheme, given: LongArray, mask0: Int, mask1: Int): Co
 
 /** LocalColorScheme, read as [b0_2]. */
 @JvmField val a = w0.q2_2 { h1_2.a(it) }
+
+/** ColorSchemeKeyTokens.value: the scheme's colour for a token (enum unboxed by R8 to ordinal + 1). */
+@JvmName("e")
+fun e(token: Int, composer: w0.l): Long = ColorSchemeTokens.value(token, composer)

@@ -8,5 +8,9 @@ class s_2(@JvmField val weight: FontWeight) {
     companion object {
         /** The one Companion weight the code reads; taken as Bold, as the code's labels read. */
         @JvmField val n = s_2(FontWeight.Bold)
+
+        /** Two lighter Companion weights the code reads; R8 kept their order (g before i before n), taken as Normal and Medium. */
+        @JvmField val g = s_2(FontWeight.Normal)
+        @JvmField val i = s_2(FontWeight.Medium)
     }
 }

@@ -686,7 +686,7 @@ public abstract class PermissionScreens {
          long uncheckedThumb = ((b0_2) composerImpl.k(colorSchemeLocal)).n;
          // Both checked and unchecked thumbs use scheme color n, and every border slot is
          // transparent.
-         long uncheckedTrack = ColorTokens.switchUncheckedTrack;
+         long uncheckedTrack = ColorTokens.shadow;
          long transparent = p1.p_2.f;
          float tokenSize = v0.r_2.a;
          long checkedTrack = d0_2.e(26, composerImpl);

@@ -27,6 +27,9 @@ public abstract class ColorTokens {
     public static final long error;
     public static final long tertiary;
     public static final long shadow;
+    public static final long grantedTint;
+    public static final long eligibleBackground;
+    public static final long eligibleText;
 
     static {
         ColorFactory.color(4291869951L);
@@ -39,7 +42,7 @@ public abstract class ColorTokens {
         // onSecondary and outline, and onTertiary and surfaceVariant. Editing one leaves its twin
         // unchanged.
         primary = ColorFactory.color(4280446388L);
-        ColorFactory.color(4286622259L);
+        grantedTint = ColorFactory.color(4286622259L);
         int stable = ColorValues.stable;
         // Taken from ColorValues.WHITE instead of a literal.
         onPrimary = ColorValues.WHITE;
@@ -60,8 +63,8 @@ public abstract class ColorTokens {
         inverseOnSurface = ColorFactory.color(4278753609L);
         inverseSurface = ColorFactory.color(4278541614L);
         shadow = ColorFactory.color(4293256677L);
-        ColorFactory.color(4294112762L);
+        eligibleBackground = ColorFactory.color(4294112762L);
         scrim = ColorFactory.color(4292799474L);
-        ColorFactory.color(4283400287L);
+        eligibleText = ColorFactory.color(4283400287L);
     }
 }

@@ -10,3 +10,5 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
 fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.sizeIn(minWidth = Dp(minWidth), minHeight = Dp(minHeight))
+
+fun height(height: Float): Modifier = Modifier.height(Dp(height))

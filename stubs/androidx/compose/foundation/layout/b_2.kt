@@ -28,3 +28,12 @@ fun f(modifier: Modifier, horizontal: Dp, vertical: Dp, default: Int): r_2 = r_2
 @JvmName("g")
 fun g(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): r_2 =
     r_2.of((w0.b_2.real(modifier) as Modifier).padding(start, top, end, bottom))
+
+/** padding(start, top, end, bottom)$default: bits 1 to 4 (start, top, end, bottom) take 0.dp. */
+@JvmName("h")
+fun h(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, default: Int): r_2 = r_2.of(
+    (w0.b_2.real(modifier) as Modifier).padding(
+        if (default and 1 != 0) Dp(0f) else start, if (default and 2 != 0) Dp(0f) else top,
+        if (default and 4 != 0) Dp(0f) else end, if (default and 8 != 0) Dp(0f) else bottom,
+    ),
+)

@@ -18,4 +18,9 @@ public final class c_2 {
     public static i1.r_2 k(Modifier modifier, float minWidth, float minHeight, int mask) {
         return i1.r_2.of(Sizes.sizeIn((Modifier) w0.b_2.real(modifier), minWidth, minHeight));
     }
+
+    /** height(height). */
+    public static i1.r_2 b(float height) {
+        return i1.r_2.of(Sizes.height(height));
+    }
 }
