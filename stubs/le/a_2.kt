@@ -7,13 +7,18 @@ object a_2 {
     /** Whether Bluetooth is on. */
     @JvmStatic fun H(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
 
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); bits 3 to 6 of the mask take the library defaults. */
     @JvmStatic fun b(
-        painter: u1.a_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier, alignment: i1.j_2,
-        contentScale: androidx.compose.ui.layout.ContentScale, alpha: Float, composer: androidx.compose.runtime.Composer,
+        painter: Any, contentDescription: String?, modifier: androidx.compose.ui.Modifier, alignment: i1.j_2?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, composer: androidx.compose.runtime.Composer,
         changed: Int, default: Int,
     ) = w0.run(composer) {
-        androidx.compose.foundation.Image(painter.painter(), contentDescription,
-            w0.b_2.real(modifier) as androidx.compose.ui.Modifier, alignment.alignment, contentScale, alpha)
+        androidx.compose.foundation.Image(
+            if (painter is u1.a_2) painter.painter() else painter as androidx.compose.ui.graphics.painter.Painter,
+            contentDescription, w0.b_2.real(modifier) as androidx.compose.ui.Modifier,
+            if (default and 8 == 0 && alignment != null) alignment.alignment else androidx.compose.ui.Alignment.Center,
+            if (default and 16 == 0 && contentScale != null) contentScale else androidx.compose.ui.layout.ContentScale.Fit,
+            if (default and 32 == 0) alpha else 1f,
+        )
     }
 }

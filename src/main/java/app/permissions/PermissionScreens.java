@@ -47,7 +47,6 @@ import app.clock.StateSetterAction;
 import app.components.ModifierRestartLambda;
 import app.exam.ExamItem;
 import navigation.ScreenContentLambda;
-import app.images.ImagesKt;
 import app.model.PermissionItem;
 import exam.ExamDialogLambda;
 import exam2.ExamEventForwarder;
@@ -215,7 +214,7 @@ public abstract class PermissionScreens {
          float iconEnd = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
          i1.o_2 base = i1.o_2.a;
          i1.r_2 iconModifier = androidx.compose.foundation.layout.b_2.g(base, iconStart, iconTop, iconEnd, iconBottom);
-         ImagesKt.Image(ne.a_2.Q(R.drawable.granted_ic, composerImpl, 0), null, iconModifier,
+         le.a_2.b(ne.a_2.Q(R.drawable.granted_ic, composerImpl, 0), null, iconModifier,
                null, null, 0.0F, composerImpl, 48, 120);
          float textTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          float textBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
