@@ -22,7 +22,7 @@ import w0.o_2;
 
 /**
  * Kind 0 builds the header card whose content is kind 1. Kind 2 builds the feedback card whose
- * content is kind 3. Every other kind shows ErrorDialog with the callback.
+ * content is kind 3. Every other kind shows NonDismissableDialog with the callback.
  */
 public final class ActionLambda implements e_2 {
     public final int kind;
@@ -125,7 +125,7 @@ public final class ActionLambda implements e_2 {
                 l composer5 = (l) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, and a fixed w(1) is passed instead.
-                ScreenComponentsKt.ErrorDialog(supplier, composer5, w0.b_2.w(1));
+                ScreenComponentsKt.NonDismissableDialog(supplier, composer5, w0.b_2.w(1));
                 break;
         }
         return unit;

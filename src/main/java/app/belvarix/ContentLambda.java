@@ -16,9 +16,7 @@ import fd.k;
 
 import i1.r_2;
 
-import ne.ResourceStringsKt;
 
-import qa.StringResource;
 
 import qc.y_2;
 
@@ -32,7 +30,7 @@ import ui.tokens.DimensionsLocal;
 import w0.l;
 import w0.o_2;
 
-import app.state2.s_2;
+import w2.s_2;
 
 // Composable content lambdas, selected by kind.
 public final class ContentLambda implements f_2 {
@@ -109,7 +107,7 @@ public final class ContentLambda implements f_2 {
                     s_2 bold = s_2.n;
                     // Cases 2 and 3 differ only in the string resource, next here and unpin_exit
                     // below. Keep their styling arguments in step.
-                    t3_2.b(ResourceStringsKt.getString(new StringResource(R.string.next), composerImpl3), d, h1_2.a(composerImpl3).p, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl3).j, composerImpl3, 196608, 0, 65496);
+                    t3_2.b(nf.j_2.K(R.string.next, composerImpl3), d, h1_2.a(composerImpl3).p, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl3).j, composerImpl3, 196608, 0, 65496);
                 } else {
                     composerImpl3.N();
                 }
@@ -124,7 +122,7 @@ public final class ContentLambda implements f_2 {
                     float y5 = DimensionsLocal.getLocalDimensions(composerImpl4).spacing.buttonTextPadding;
                     r_2 d2 = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, y5);
                     s_2 bold2 = s_2.n;
-                    t3_2.b(ResourceStringsKt.getString(new StringResource(R.string.unpin_exit), composerImpl4), d2, h1_2.a(composerImpl4).p, 0L, bold2, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl4).j, composerImpl4, 196608, 0, 65496);
+                    t3_2.b(nf.j_2.K(R.string.unpin_exit, composerImpl4), d2, h1_2.a(composerImpl4).p, 0L, bold2, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl4).j, composerImpl4, 196608, 0, 65496);
                 } else {
                     composerImpl4.N();
                 }
@@ -151,7 +149,7 @@ public final class ContentLambda implements f_2 {
                 k.e(AnimatedVisibility2, "$this$AnimatedVisibility");
                 // A null callback is passed here. ActionLambda's default branch passes its own
                 // callback to the same dialog.
-                ScreenComponentsKt.ErrorDialog(null, composer6, 0);
+                ScreenComponentsKt.NonDismissableDialog(null, composer6, 0);
                 break;
         }
         return y_2.a;
