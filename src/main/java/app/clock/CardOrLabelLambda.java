@@ -45,7 +45,7 @@ implements ed.f_2 {
             w0.o_2 composerImpl = (w0.o_2)composer;
 
             if (composerImpl.K(forceFlag, shouldCompose)) {
-                float padding = fb.f_2.a(composerImpl).a.i;
+                float padding = ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
                 i1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding);
                 String string = this.text;
                 // Null text is shown as an empty string.
@@ -72,7 +72,7 @@ implements ed.f_2 {
         w0.o_2 composerImpl = (w0.o_2)composer;
 
         if (composerImpl.K(forceFlag, shouldCompose)) {
-            i1.r_2 columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, fb.f_2.a(composerImpl).a.i);
+            i1.r_2 columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16);
             e0.u_2 measurePolicy = e0.s_2.a(e0.k.e, i1.c_2.s, composerImpl, 54);
 
             int keyHash = composerImpl.P;
@@ -102,7 +102,7 @@ implements ed.f_2 {
             w0.b_2.u(h2.i_2.c, materializedModifier, composerImpl);
 
             int textColor = d0_2.x(h1_2.a(composerImpl).a);
-            float clockPadding = fb.f_2.a(composerImpl).a.e;
+            float clockPadding = ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
             i1.r_2 clockModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, clockPadding);
 
             boolean colorChanged = composerImpl.e(textColor);

@@ -1,6 +1,6 @@
 package app.clock;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import e0.s0_2;
 import e0.u0_2;
@@ -46,7 +46,7 @@ implements ed.f_2 {
         w0.o_2 composerImpl = (w0.o_2)composer;
 
         if (composerImpl.K(forceFlag, shouldCompose)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             e0.f_2 arrangement = e0.k.e;
             i1.h_2 horizontalAlignment = i1.c_2.s;
             e0.u_2 outerPolicy = e0.s_2.a(arrangement, horizontalAlignment, composerImpl, 54);
@@ -139,7 +139,7 @@ implements ed.f_2 {
             // The first argument is true only for non-null, non-empty text, so null and "" both
             // give false.
             androidx.compose.animation.b_2.c(true ^ (string == null || string.length() == 0), null, null, null, null, e1.j_2.d(717284014, new k5.j_2(1, this.onDismiss, string), composerImpl), composerImpl, 196608);
-            float buttonPadding = fb.f_2.a(composerImpl).a.d;
+            float buttonPadding = ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04;
             i1.r_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, buttonPadding);
             ed.a_2 clickAction = this.onClick;
 
@@ -148,7 +148,7 @@ implements ed.f_2 {
             // The click wrapper is rebuilt when g(clickAction) is true or the slot is empty.
             // Otherwise the stored wrapper is reused.
             if (clickChanged || remembered == w0.k.a) {
-                remembered = new cb.e_2(clickAction, 8);
+                remembered = new app.belvarix.CallbackWrapper(clickAction, 8);
                 composerImpl.c0(remembered);
             }
 
