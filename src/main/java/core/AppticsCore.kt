@@ -23,7 +23,7 @@ import app.zennonix.ZennonixDatabaseHolder
 object AppticsCore {
     lateinit var appContext: Context
 
-    val isAppContextInitialized: Boolean get() = ::appContext.isInitialized
+    fun isAppContextInitialized(): Boolean = ::appContext.isInitialized
 
     @JvmStatic
     fun context(): Context = appContext
@@ -39,7 +39,7 @@ object AppticsCore {
 
     val network by lazy { ZennonixNetwork() }
 
-    private val jwtManager by lazy { TokenProvider(database, FreshTokenGenerator(network), TokenRefresher(network)) }
+    val jwtManager by lazy { TokenProvider(database, FreshTokenGenerator(network), TokenRefresher(network)) }
 
     private val sdkTrackingState by lazy { DeviceTrackingState(sdkPreferences) }
 
@@ -56,6 +56,8 @@ object AppticsCore {
     private val sdkSyncManager by lazy { s9.b_2() }
 
     fun getSyncManager(): s9.b_2 = sdkSyncManager
+
+    val statsSyncManager: s9.b_2 get() = sdkSyncManager
 
     @JvmField
     val lifeCycleDispatcher: Lazy<AnalyticsSessionManager> = lazy {

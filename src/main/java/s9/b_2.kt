@@ -18,4 +18,14 @@ class b_2 {
             lastSyncTime = System.currentTimeMillis()
         }
     }
+
+    /** Uploads the stored crashes and non-fatals; true once the run is through. */
+    suspend fun sendStats(): Boolean {
+        mutex.withLock {
+            val crashSyncer = app.crash2.ComponentFactory.trackerFactory.invoke() as app.crash.CrashSyncer
+            crashSyncer.syncFatalCrashes()
+            crashSyncer.syncNonFatalCrashes()
+        }
+        return true
+    }
 }

@@ -6,11 +6,10 @@ import android.util.Log
 import app.zennonix.ZennonixDatabaseHolder
 import app.zennonix.ZennonixUtils
 import app.zennonix.DebugSettings
-import app.auth.ZennonixAuthProtocol
+import app.network.ZennonixAuthProtocol
 import app.db.insert.DeviceInfoCollector
 import app.db.insert.DeviceTrackingState
 import app.db.insert.InsertMeta
-import app.login.ZennonixManager
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -23,9 +22,8 @@ import kotlinx.coroutines.withContext
 internal class CrashSyncer(
     private val context: Context,
     private val zennonixDB: ZennonixDatabaseHolder,
-    private val zennonixAuthProtocol: ZennonixAuthProtocol,
+    val zennonixAuthProtocol: ZennonixAuthProtocol,
     private val zennonixDeviceManager: DeviceInfoCollector,
-    private val zennonixUserManager: ZennonixManager,
     private val zennonixDeviceTrackingState: DeviceTrackingState,
     private val preferences: SharedPreferences
 ) {

@@ -50,6 +50,9 @@ object ZennonixUtils {
     @JvmStatic
     fun getAppKey(context: Context): String = context.packageName
 
+    /** Runs a database step on the SDK database. */
+    suspend fun <T> withDatabase(holder: ZennonixDatabaseHolder, block: suspend (com.zoho.zennonix.core.ZennonixDB) -> T): T = block(ZennonixDatabaseHolder.database)
+
     @JvmStatic
     fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 

@@ -3,7 +3,7 @@ package com.zoho.zennonix.core
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import graph.CoreGraph
+import core.AppticsCore as CoreGraph
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

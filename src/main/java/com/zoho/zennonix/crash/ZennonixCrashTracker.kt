@@ -5,6 +5,8 @@ import android.app.ApplicationExitInfo
 import android.content.Context
 import android.os.Build
 import android.util.Log
+import app.crash.CrashSyncer
+import app.network.ZennonixAuthProtocol
 import app.zennonix.BaseModule
 import app.zennonix.ZennonixModule as ModuleType
 import app.zennonix.NetworkUtils.getEdge
@@ -40,6 +42,13 @@ internal object ZennonixCrashTracker : BaseModule() {
     private val sdkSupportsAnr = true
     private val anrLazy = lazy { ANRDBHandler() }
 
+    /** The crash uploads (ComponentFactory's tracker value). */
+    @JvmField
+    val c = lazy {
+        CrashSyncer(CoreGraph.appContext, CoreGraph.database, ZennonixAuthProtocol(CoreGraph.jwtManager), CoreGraph.getDeviceManager(),
+            CoreGraph.getTrackingState(), CoreGraph.getPreferences())
+    }
+
     /**
      * Teardown registration happens on every API level; ANR capture needs ApplicationExitInfo,
      * which exists only from API 30 (R).
@@ -49,6 +58,7 @@ internal object ZennonixCrashTracker : BaseModule() {
             val crashSetupManager = CrashComponents.crashSetupManager
             val teardownTaskRegisterHandler = CoreGraph.teardownTaskRegisterHandler
             teardownTaskRegisterHandler.handlers.add(crashSetupManager)
+            teardownTaskRegisterHandler.install()
         }
 
         // ANR

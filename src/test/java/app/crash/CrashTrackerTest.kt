@@ -1,0 +1,105 @@
+package app.crash
+
+import android.app.ActivityManager
+import android.app.ApplicationExitInfo
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.zennonix.BaseModule
+import app.zennonix.ZennonixDatabaseHolder
+import com.zoho.zennonix.core.StatsSyncWorker
+import core.AppticsCore
+import crashsetup.CrashComponents
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
+import sdkserver.SdkServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CrashTrackerTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+    private val crashModule get() = Class.forName("com.zoho.zennonix.crash.ZennonixCrashTracker").getField("INSTANCE").get(null) as BaseModule
+
+    @Before
+    fun start() {
+        SdkServer.start("target/stand-ins.p12")
+        AppticsCore.appContext = context
+        AppticsCore.database
+    }
+
+    // The SDK graph outlives this test's application: its hook list, handler, tables and sync times go back as found.
+    @After
+    fun stop() {
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        AppticsCore.eventDispatcher.listeners.remove(CrashComponents.crashSetupManager)
+        listOf("CrashStats", "ANRStats").forEach { sql().execSQL("DELETE FROM $it") }
+        AppticsCore.getPreferences().edit().remove("lastExceptionsSyncedTime").remove("isExceptionSyncBlocked").commit()
+        stopKoin()
+    }
+
+    private fun sql() = ZennonixDatabaseHolder.database.openHelper.writableDatabase
+
+    private fun column(table: String, column: String) =
+        sql().query("SELECT $column FROM $table").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+
+    private fun crashOnAThread() {
+        crashModule.release()
+        // A session is running: its start is the crash row's age for the 7-day purge.
+        BaseModule.lastResumeTime = System.currentTimeMillis()
+        Thread { throw IllegalStateException("exam crashed") }.apply { start(); join() }
+    }
+
+    @Test
+    fun anUncaughtExceptionIsStoredAndASyncSendsIt() {
+        runBlocking { AppticsCore.getDeviceManager().sync() }
+        crashOnAThread()
+        val report = JSONObject(column("CrashStats", "crashJson").single())
+        assertEquals("exam crashed", report.getString("issuename"))
+        assertEquals("native", report.getString("errortype"))
+        assertTrue(report.getString("message").startsWith("java.lang.IllegalStateException: exam crashed\n\tat "))
+        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        val upload = SdkServer.uploads().last()
+        assertEquals("v1_1/crash/add", upload["path"]!!.substringAfter("zennonix/"))
+        assertEquals("exam crashed", JSONObject(upload["body"]!!).getJSONArray("exceptiondetails").getJSONObject(0).getString("issuename"))
+        assertEquals(emptyList<String>(), column("CrashStats", "rowId"))
+    }
+
+    @Test
+    fun aSyncWithinFifteenSecondsOfTheLastOrWhileBlockedSendsNothing() {
+        crashOnAThread()
+        val prefs = AppticsCore.getPreferences()
+        val sent = SdkServer.uploads().size
+        prefs.edit().putLong("lastExceptionsSyncedTime", System.currentTimeMillis() - 5_000).commit()
+        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        prefs.edit().putLong("lastExceptionsSyncedTime", System.currentTimeMillis() - 30_000).putBoolean("isExceptionSyncBlocked", true).commit()
+        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        assertEquals(sent, SdkServer.uploads().size)
+        assertEquals(1, column("CrashStats", "rowId").size)
+    }
+
+    @Test
+    fun theLastAnrAtStartIsStored() {
+        val activityManager = context.getSystemService(ActivityManager::class.java)
+        shadowOf(activityManager).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
+            .setReason(ApplicationExitInfo.REASON_ANR).setTimestamp(1_700_000_000_000).setDescription("Input dispatching timed out")
+            .setTraceInputStream("----- pid 1 -----\n\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n----- end 1 -----\n".byteInputStream())
+            .build())
+        crashModule.release()
+        var rows = column("ANRStats", "anrJson")
+        for (i in 0 until 50) { if (rows.isNotEmpty()) break; Thread.sleep(100); rows = column("ANRStats", "anrJson") }
+        val anr = JSONObject(rows.single())
+        assertEquals("Input dispatching timed out", anr.getString("issuename"))
+        assertEquals("\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n", anr.getString("message"))
+    }
+}
