@@ -14,6 +14,6 @@ object CrashComponents {
         (CrashState.crashHandler.value as CrashHandler).handleException(throwable, dispatcher)
     }
 
-    /** No activity listener yet: the foreground listener (app/crash2/ForegroundStateListener) waits on CrashState. */
-    val statsConfig: CrashStatsConfig? = null
+    /** The foreground listener: ModuleLoader adds it to the activity listeners the session manager walks. */
+    val statsConfig: CrashStatsConfig? = CrashState.foregroundListener.value as CrashStatsConfig
 }

@@ -53,6 +53,8 @@ class CrashTrackerTest {
     private fun column(table: String, column: String) =
         sql().query("SELECT $column FROM $table").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
 
+    private fun crashUploads() = SdkServer.uploads().filter { it["path"]!!.endsWith("crash/add") }
+
     private fun crashOnAThread() {
         crashModule.release()
         // A session is running: its start is the crash row's age for the 7-day purge.
@@ -79,12 +81,12 @@ class CrashTrackerTest {
     fun aSyncWithinFifteenSecondsOfTheLastOrWhileBlockedSendsNothing() {
         crashOnAThread()
         val prefs = AppticsCore.getPreferences()
-        val sent = SdkServer.uploads().size
+        val sent = crashUploads().size
         prefs.edit().putLong("lastExceptionsSyncedTime", System.currentTimeMillis() - 5_000).commit()
         runBlocking { AppticsCore.statsSyncManager.sendStats() }
         prefs.edit().putLong("lastExceptionsSyncedTime", System.currentTimeMillis() - 30_000).putBoolean("isExceptionSyncBlocked", true).commit()
         runBlocking { AppticsCore.statsSyncManager.sendStats() }
-        assertEquals(sent, SdkServer.uploads().size)
+        assertEquals(sent, crashUploads().size)
         assertEquals(1, column("CrashStats", "rowId").size)
     }
 
@@ -101,5 +103,33 @@ class CrashTrackerTest {
         val anr = JSONObject(rows.single())
         assertEquals("Input dispatching timed out", anr.getString("issuename"))
         assertEquals("\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n", anr.getString("message"))
+    }
+
+    @Test
+    fun aBatchStopsBeforeHalfAMillionCharactersAndTheRestStays() {
+        runBlocking { AppticsCore.getDeviceManager().sync() }
+        val body = JSONObject().put("issuename", "big").put("errortype", "native").put("message", "x".repeat(300_000)).toString()
+        repeat(2) {
+            sql().execSQL("INSERT INTO CrashStats (deviceRowId, userRowId, crashJson, syncFailedCounter, sessionStartTime) VALUES (?, -1, ?, 0, ?)",
+                arrayOf<Any>(AppticsCore.getDeviceManager().state, body, System.currentTimeMillis()))
+        }
+        val sent = crashUploads().size
+        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        assertEquals(sent + 1, crashUploads().size)
+        assertEquals(1, JSONObject(crashUploads().last()["body"]!!).getJSONArray("exceptiondetails").length())
+        assertEquals(1, column("CrashStats", "rowId").size)
+    }
+
+    @Test
+    fun normalizeErrorsRenamesOldNativeAndReactNativeEntriesAndKeepsTypedOnes() {
+        val typed = JSONObject().put("errortype", "native").put("crash", "kept")
+        val native = JSONObject().put("crash", "trace").put("happendat", 5L).put("batteryin", 40).put("networkbandwidth", 1)
+        val reactNative = JSONObject().put("reactnativemessage", "js").put("numberofoccurance", 3).put("happendat", 6L)
+        val out = CrashSyncer.normalizeErrors(org.json.JSONArray().put(typed).put(native).put(reactNative))
+        assertEquals(typed.toString(), out.getJSONObject(0).toString())
+        assertEquals(JSONObject().put("message", "trace").put("listofhappenedtime", 5L).put("errortype", "native").put("batterystatus", 40)
+            .put("happenedcount", 1).put("happenedat", 5L).toString(), out.getJSONObject(1).toString())
+        assertEquals(JSONObject().put("message", "js").put("errortype", "reactnative").put("happenedcount", 1).put("happenedat", 6L).toString(),
+            out.getJSONObject(2).toString())
     }
 }
