@@ -10,8 +10,10 @@ import app.engagement.t_2
 import app.jwt.FreshTokenGenerator
 import app.jwt.TokenProvider
 import app.jwt.TokenRefresher
+import app.network.ZennonixAuthProtocol
 import app.network.ZennonixNetwork
 import app.tasks.MigrationTask
+import app.updates.UpdatesRepository
 import app.zennonix.DatabaseKey
 import app.zennonix.ErrorHandler
 import app.zennonix.ZennonixDatabaseHolder
@@ -51,6 +53,11 @@ object AppticsCore {
 
     fun getDeviceManager(): DeviceInfoCollector = sdkDeviceManager
 
+    /** Module updates (remote config, app update, rate-us, cross-promo, the server's flags), cached in "updates_settings". */
+    val updatesRepository by lazy {
+        UpdatesRepository(appContext, appContext.getSharedPreferences("updates_settings", Context.MODE_PRIVATE), sdkDeviceManager, ZennonixAuthProtocol(jwtManager))
+    }
+
     val engagementManager by lazy { t_2() }
 
     private val sdkSyncManager by lazy { s9.b_2() }
@@ -61,7 +68,7 @@ object AppticsCore {
 
     @JvmField
     val lifeCycleDispatcher: Lazy<AnalyticsSessionManager> = lazy {
-        AnalyticsSessionManager(appContext, engagementManager, p9.c_2(), sdkSyncManager)
+        AnalyticsSessionManager(appContext, engagementManager, updatesRepository, sdkSyncManager)
     }
 
     val activityTracker: AnalyticsSessionManager get() = lifeCycleDispatcher.value

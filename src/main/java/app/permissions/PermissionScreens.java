@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.zoho.entranz.R;
@@ -42,19 +41,17 @@ import w0.v0_2;
 
 import app.belvarix.DelegateLambda;
 import app.clock.ClockScreenLambda;
-import app.clock.ItemSectionRestart;
+import app.clock.DelegatingContent;
 import app.clock.ScreenComponentsKt;
-import app.clock.UiEventAction;
+import app.clock.StateSetterAction;
 import app.components.ModifierRestartLambda;
 import app.exam.ExamItem;
-import app.home.HomeContentRestart;
+import navigation.ScreenContentLambda;
 import app.images.ImagesKt;
 import app.model.PermissionItem;
 import exam.ExamDialogLambda;
-import app.resources.ResourceStringsKt;
-import app.settings.CheckedChangeCallback;
-import app.settings.PermissionEffectRestart;
-import app.text.StringResource;
+import exam2.ExamEventForwarder;
+import exam2.ExamDialogAction;
 import exam.home.HomeDataState;
 import exam.home.HomeUIState;
 import ui.tokens.ColorTokens;
@@ -104,12 +101,12 @@ public abstract class PermissionScreens {
             // The two branches open under different keys, and each S(...) must stay paired with
             // the p(false) that ends its own branch.
             composerImpl.S(1699404671);
-            f1_2.a(ResourceStringsKt.painterResource(R.drawable.granted_ic, composerImpl, 0), null, modifier,
+            f1_2.a(ne.a_2.Q(R.drawable.granted_ic, composerImpl, 0), null, modifier,
                   ColorTokens.grantedTint, composerImpl, dirty << 6 & 0x380 | 0xc30);
             composerImpl.p(false);
          } else {
             composerImpl.S(1699609643);
-            f1_2.a(ResourceStringsKt.painterResource(R.drawable.arrow_r_ic, composerImpl, 0), null, modifier,
+            f1_2.a(ne.a_2.Q(R.drawable.arrow_r_ic, composerImpl, 0), null, modifier,
                   ((b0_2) composerImpl.k(d0_2.a)).a, composerImpl, dirty << 6 & 0x380 | 0x30);
             composerImpl.p(false);
          }
@@ -137,7 +134,7 @@ public abstract class PermissionScreens {
       if (composerImpl.K(dirty & 1, (dirty & 0x13) != 18)) {
          // The background is a fixed color at half alpha, clipped to the small shape.
          i1.r_2 background = androidx.compose.foundation.a_2.a(modifier,
-               p1.p_2.b(p1.d0_2.d(4294554141L), 0.5F), ShapesLocal.getCurrentShape(composerImpl).shapes.small);
+               p1.p_2.b(p1.d0_2.d(4294554141L), 0.5F), ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape);
          h0_2 measurePolicy = e0.o_2.d(i1.c_2.j, false);
          // This emission sequence repeats throughout the file. P and the locals are read before
          // V(), then the measure policy, locals, hash and modifier are set, in that order. The
@@ -160,7 +157,7 @@ public abstract class PermissionScreens {
             u.a_2.l(hash, composerImpl, hash, setHash);
          }
          w0.b_2.u(h2.i_2.c, materialized, composerImpl);
-         float padding = DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium;
+         float padding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12;
          i1.r_2 textModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding);
          long textColor = p1.p_2.b;
          k0_2 style = h1_2.b(composerImpl).m;
@@ -187,10 +184,10 @@ public abstract class PermissionScreens {
       int dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
       // With only one parameter, the mask is 3 and the "same" value is 2.
       if (composerImpl.K(dirty & 1, (dirty & 3) != 2)) {
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          i1.r_2 background = androidx.compose.foundation.a_2.a(modifier.d(fillMaxWidth), ColorTokens.eligibleBackground,
                ((r2_2) composerImpl.k(s2_2.a)).c);
-         i1.i_2 centerVertically = i1.c_2.p;
+         androidx.compose.ui.Alignment.Vertical centerVertically = i1.c_2.p;
          u0_2 measurePolicy = s0_2.a(e0.k.a, centerVertically, composerImpl, 54);
          int hash = composerImpl.P;
          g1_2 locals = composerImpl.m();
@@ -212,23 +209,23 @@ public abstract class PermissionScreens {
          w0.b_2.u(h2.i_2.c, materialized, composerImpl);
          // The icon gets extraLarge padding on start, top and bottom and large on the end. The
          // text padding below mirrors it: large on the start and extraLarge on the end.
-         float iconTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float iconBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float iconStart = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float iconEnd = DimensionsLocal.getCurrentDimension(composerImpl).spacing.large;
+         float iconTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float iconBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float iconStart = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float iconEnd = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
          i1.o_2 base = i1.o_2.a;
          i1.r_2 iconModifier = androidx.compose.foundation.layout.b_2.g(base, iconStart, iconTop, iconEnd, iconBottom);
-         ImagesKt.Image(ResourceStringsKt.painterResource(R.drawable.granted_ic, composerImpl, 0), null, iconModifier,
+         ImagesKt.Image(ne.a_2.Q(R.drawable.granted_ic, composerImpl, 0), null, iconModifier,
                null, null, 0.0F, composerImpl, 48, 120);
-         float textTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float textBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
+         float textTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float textBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          i1.r_2 textModifier = androidx.compose.foundation.layout.b_2.g(base,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.large, textTop,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge, textBottom).d(fillMaxWidth);
-         String message = ResourceStringsKt.stringResource(new StringResource(R.string.your_device_eligible), composerImpl);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, textTop,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, textBottom).d(fillMaxWidth);
+         String message = nf.j_2.K(R.string.your_device_eligible, composerImpl);
          k0_2 style = h1_2.b(composerImpl).k_2;
          w2.s_2 fontWeight = w2.s_2.i;
-         ScreenComponentsKt.LabelText(textModifier, message, style, ColorTokens.eligibleText, 0, fontWeight, composerImpl,
+         ScreenComponentsKt.BodyText(textModifier, message, style, ColorTokens.eligibleText, 0, fontWeight, composerImpl,
                199680);
          composerImpl.p(true);
       } else {
@@ -317,14 +314,14 @@ public abstract class PermissionScreens {
             composerImpl.c0(effectValue);
          }
          w0.b_2.f((ed.e_2) effectValue, y_2.a, composerImpl);
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          x_2 state = h2_2.g(((b0_2) composerImpl.k(d0_2.a)).p, composerImpl);
          // uiEventAction is rebuilt only when the homeUiEvent field reads 2048, which means a
          // different callback was passed.
          boolean uiEventChanged = (dirty & 0x1c00) == 2048;
          Object uiEventValue = composerImpl.H();
          if (uiEventChanged || uiEventValue == empty) {
-            uiEventValue = new UiEventAction(homeUiEvent, 13);
+            uiEventValue = new StateSetterAction(homeUiEvent, 13);
             composerImpl.c0(uiEventValue);
          }
          ed.a_2 uiEventAction = (ed.a_2) uiEventValue;
@@ -336,7 +333,7 @@ public abstract class PermissionScreens {
             dataValue = new HomeDataAction(homeDataState, focusRequester, homeDataEvent);
             composerImpl.c0(dataValue);
          }
-         ScreenComponentsKt.ScreenContainer(fillMaxWidth, null, null, state, false, uiEventAction, (ed.a_2) dataValue,
+         ScreenComponentsKt.ConfirmationDialog(fillMaxWidth, null, null, state, false, uiEventAction, (ed.a_2) dataValue,
                e1.j_2.d(1281312669, new ExamDialogLambda(focusRequester, homeDataState, homeUIState, homeDataEvent),
                      composerImpl),
                composerImpl, 12582912, 22);
@@ -347,7 +344,7 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new HomeContentRestart(restartModifier, homeDataState, homeUIState, homeUiEvent, homeDataEvent,
+         scope.d = new ScreenContentLambda(restartModifier, homeDataState, homeUIState, homeUiEvent, homeDataEvent,
                changed);
       }
    }
@@ -378,7 +375,7 @@ public abstract class PermissionScreens {
          }
          ed.a_2 onRowClick = (ed.a_2) rowClickValue;
          i1.r_2 clickable = androidx.compose.foundation.a_2.d(rowModifier, null, onRowClick, 7);
-         i1.i_2 centerVertically = i1.c_2.p;
+         androidx.compose.ui.Alignment.Vertical centerVertically = i1.c_2.p;
          u0_2 measurePolicy = s0_2.a(e0.k.a, centerVertically, composerImpl, 54);
          int hash = composerImpl.P;
          g1_2 locals = composerImpl.m();
@@ -398,10 +395,10 @@ public abstract class PermissionScreens {
             u.a_2.l(hash, composerImpl, hash, setHash);
          }
          w0.b_2.u(h2.i_2.c, materialized, composerImpl);
-         float radioStart = DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium;
-         float radioTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
-         float radioEnd = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
-         float radioBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
+         float radioStart = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12;
+         float radioTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
+         float radioEnd = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
+         float radioBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
          i1.o_2 base = i1.o_2.a;
          i1.r_2 radioModifier = androidx.compose.foundation.layout.b_2.g(base, radioStart, radioTop, radioEnd,
                radioBottom);
@@ -415,11 +412,11 @@ public abstract class PermissionScreens {
             composerImpl.c0(radioClickValue);
          }
          f2_2.a(selected, (ed.a_2) radioClickValue, radioModifier, false, null, composerImpl, 0);
-         float textStart = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
-         float textBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.small;
+         float textStart = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
+         float textBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
          i1.r_2 textModifier = androidx.compose.foundation.layout.b_2.h(base, textStart,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.small, 0.0F, textBottom, 4);
-         String name = examItem.name;
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08, 0.0F, textBottom, 4);
+         String name = examItem.examName;
          k0_2 style = h1_2.b(composerImpl).k_2;
          t3_2.b(name, textModifier, 0L, 0L, w2.s_2.g, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 196608,
                0, 65500);
@@ -429,7 +426,7 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new ItemSectionRestart(modifier, selectedItem, examItem, onClick, changed, 2);
+         scope.d = new DelegatingContent(modifier, selectedItem, examItem, onClick, changed, 2);
       }
    }
 
@@ -462,7 +459,7 @@ public abstract class PermissionScreens {
          }
          v0_2 showDialogState = (v0_2) dialogValue;
          // Only shown when there is more than one exam to pick from
-         androidx.compose.animation.b_2.c(homeDataState.exams.size() > 1, null, null, null, null,
+         androidx.compose.animation.b_2.c(homeDataState.examsList.size() > 1, null, null, null, null,
                e1.j_2.d(-194456583,
                      new ExamSectionContent(homeUiEvent, homeDataEvent, showDialogState, selectionState, homeDataState),
                      composerImpl),
@@ -474,7 +471,7 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new ItemSectionRestart(restartModifier, homeDataState, homeUiEvent, homeDataEvent, changed, 3);
+         scope.d = new DelegatingContent(restartModifier, homeDataState, homeUiEvent, homeDataEvent, changed, 3);
       }
    }
 
@@ -505,12 +502,12 @@ public abstract class PermissionScreens {
          if (modifierDefault != 0) {
             rowModifier = base;
          }
-         float verticalPadding = DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium;
+         float verticalPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12;
          i1.r_2 padded = androidx.compose.foundation.layout.b_2.e(rowModifier,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge, verticalPadding);
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, verticalPadding);
+         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          i1.r_2 card = androidx.compose.foundation.a_2.a(padded.d(fillMaxWidth), h1_2.a(composerImpl).n,
-               ShapesLocal.getCurrentShape(composerImpl).shapes.medium);
+               ShapesLocal.getLocalShapes(composerImpl).defaultShapes.mediumShape);
          u0_2 rowPolicy = s0_2.a(e0.k.a, i1.c_2.o, composerImpl, 0);
          int rowHash = composerImpl.P;
          g1_2 rowLocals = composerImpl.m();
@@ -538,11 +535,11 @@ public abstract class PermissionScreens {
          e0.v0_2 rowScope = e0.v0_2.a;
          // The weights split the row 0.2 to 0.8 between the icon column and the text column.
          i1.r_2 iconWeight = e0.v0_2.a(rowScope, 0.2F);
-         float iconTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
-         float iconBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
+         float iconTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+         float iconBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          i1.r_2 iconModifier = androidx.compose.foundation.layout.b_2.g(iconWeight,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge, iconTop,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.large, iconBottom);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, iconTop,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, iconBottom);
          e0.f_2 arrangement = e0.k.e;
          e0.u_2 iconPolicy = e0.s_2.a(arrangement, i1.c_2.s, composerImpl, 54);
          int iconHash = composerImpl.P;
@@ -563,7 +560,7 @@ public abstract class PermissionScreens {
          int icon = item.icon;
          long iconBackground = h1_2.a(composerImpl).p;
          long iconTint = h1_2.a(composerImpl).a;
-         ScreenComponentsKt.IconTile(base, icon, iconBackground, k0.e_2.a, iconTint, composerImpl, 6);
+         ScreenComponentsKt.InfoCard(base, icon, iconBackground, k0.e_2.a, iconTint, composerImpl, 6);
          composerImpl.p(true);
 
          // Text column
@@ -586,11 +583,11 @@ public abstract class PermissionScreens {
          w0.b_2.u(setModifier, textMaterialized, composerImpl);
 
          // Header row with the note and the trailing content
-         float headerTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
+         float headerTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          i1.r_2 headerModifier = androidx.compose.foundation.layout.b_2.g(fillMaxWidth,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.large, headerTop,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.small);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, headerTop,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08);
          u0_2 headerPolicy = s0_2.a(arrangement, i1.c_2.p, composerImpl, 54);
          int headerHash = composerImpl.P;
          g1_2 headerLocals = composerImpl.m();
@@ -626,28 +623,28 @@ public abstract class PermissionScreens {
          }
          w0.b_2.u(setModifier, noteMaterialized, composerImpl);
          // The note uses item.note whatever the value of granted.
-         NoteText(base, ResourceStringsKt.stringResource(new StringResource(item.note), composerImpl), composerImpl, 6);
+         NoteText(base, nf.j_2.K(item.note, composerImpl), composerImpl, 6);
          composerImpl.p(true);
-         trailingContent.f(new VerticalAlignElement(), composerImpl, 48);
+         trailingContent.f(new VerticalAlignElement(i1.c_2.p), composerImpl, 48);
          composerImpl.p(true);
 
          i1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.e(base,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.small).d(fillMaxWidth);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08).d(fillMaxWidth);
          // When granted is true, the title switches to item.grantedTitle and the description to
          // the shared permission_granted string.
-         t3_2.b(ResourceStringsKt.stringResource(new StringResource(granted ? item.grantedTitle : item.title),
+         t3_2.b(nf.j_2.K(granted ? item.grantedTitle : item.title,
                composerImpl), titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                h1_2.b(composerImpl).l, composerImpl, 0, 0, 65532);
          e0.d_2.a(androidx.compose.foundation.layout.c_2.b(
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraSmall), composerImpl);
-         float descriptionTop = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraSmall;
-         float descriptionBottom = DimensionsLocal.getCurrentDimension(composerImpl).spacing.extraLarge;
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04), composerImpl);
+         float descriptionTop = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04;
+         float descriptionBottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
          i1.r_2 descriptionModifier = androidx.compose.foundation.layout.b_2.g(base,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium, descriptionTop,
-               DimensionsLocal.getCurrentDimension(composerImpl).spacing.medium, descriptionBottom).d(fillMaxWidth);
-         String description = ResourceStringsKt.stringResource(
-               new StringResource(granted ? R.string.permission_granted : item.description), composerImpl);
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12, descriptionTop,
+               DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12, descriptionBottom).d(fillMaxWidth);
+         String description = nf.j_2.K(
+               granted ? R.string.permission_granted : item.description, composerImpl);
          k0_2 descriptionStyle = h1_2.b(composerImpl).l;
          t3_2.b(description, descriptionModifier, 0L, 0L, w2.s_2.g, 0L, null, 0L, 0, false, 0, 0, null,
                descriptionStyle, composerImpl, 196608, 0, 65500);
@@ -718,7 +715,7 @@ public abstract class PermissionScreens {
          boolean callbackChanged = (allDirty & 0x1c00) == 2048;
          Object callbackValue = composerImpl.H();
          if (callbackChanged || callbackValue == w0.k.a) {
-            callbackValue = new CheckedChangeCallback(onCheckedChange, 3);
+            callbackValue = new ExamEventForwarder(onCheckedChange, 3);
             composerImpl.c0(callbackValue);
          }
          ed.c_2 callback = (ed.c_2) callbackValue;
@@ -786,7 +783,7 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new PermissionEffectRestart(notificationManager, context, enableLocationLauncher,
+         scope.d = new ExamDialogAction(notificationManager, context, enableLocationLauncher,
                locationPermissionLauncher, notificationPermissionLauncher, nearbyDeviceLauncher, onPermissionAction,
                changed);
       }

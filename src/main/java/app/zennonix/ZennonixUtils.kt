@@ -53,6 +53,11 @@ object ZennonixUtils {
     /** Runs a database step on the SDK database. */
     suspend fun <T> withDatabase(holder: ZennonixDatabaseHolder, block: suspend (com.zoho.zennonix.core.ZennonixDB) -> T): T = block(ZennonixDatabaseHolder.database)
 
+    /** The app's version name, "" when it has none. */
+    @JvmStatic
+    fun getAppVersion(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
     @JvmStatic
     fun getAppName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 
