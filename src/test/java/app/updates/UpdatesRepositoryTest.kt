@@ -28,7 +28,7 @@ class UpdatesRepositoryTest {
     @Before
     fun setUp() {
         SdkServer.start("target/stand-ins.p12")
-        if (!AppticsCore.isAppContextInitialized) AppticsCore.appContext = ApplicationProvider.getApplicationContext()
+        if (!AppticsCore.isAppContextInitialized()) AppticsCore.appContext = ApplicationProvider.getApplicationContext()
         stores = listOf(AppticsCore.getPreferences(), AppticsCore.updatesRepository.preferences, RemoteConfigModuleImpl.INSTANCE.configPrefs)
             .map { it to HashMap(it.all) }
         // No answer cached yet (the app's first resume may have fetched one).
