@@ -7,4 +7,9 @@ public final class a_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** An R8 outline of a data class's hashCode step: (hash + Long.hashCode(value)) * factor. */
+    public static int e(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

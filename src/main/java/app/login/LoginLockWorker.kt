@@ -1,7 +1,10 @@
 package app.login
 
+import app.db.insert.ZennonixDeviceInfo
 import app.zennonix.ZennonixHelper
+import app.zennonix.ZennonixUtils
 import app.network.ApiResponse
+import app.jwt.storeUserToken
 import app.network.ZennonixRequests
 import app.token.TokenFetcher
 import app.util.encodeData
@@ -55,7 +58,7 @@ class LoginLockWorker(
                 code = 4
             }
         }
-        val deviceInfo = env.zennonixDeviceManager.fetchDeviceInfo()
+        val deviceInfo = env.zennonixDeviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?
         // A missing device id counts as success with code 2, not failure, so no retry follows.
         if (deviceInfo == null || deviceInfo.deviceId.length <= 0) {
             return ApiResponse(null).apply {
@@ -85,7 +88,7 @@ class LoginLockWorker(
             val requestItem: ZennonixHelper.RequestItem = if (userInfo.orgId.isBlank()) {
                 ZennonixRequests.createUserRequest(
                     authorization = "Bearer $userPrivilegedToken",
-                    brand = deviceInfo.brand,
+                    brand = ZennonixUtils.getDeviceProfile().brand,
                     model = deviceInfo.model,
                     zennonixDeviceKey = context.getDeviceKey(userInfo.userId),
                     deviceId = deviceId,
@@ -94,7 +97,7 @@ class LoginLockWorker(
             } else {
                 ZennonixRequests.createOrgUserRequest(
                     authorization = "Bearer $userPrivilegedToken",
-                    brand = deviceInfo.brand,
+                    brand = ZennonixUtils.getDeviceProfile().brand,
                     model = deviceInfo.model,
                     zennonixDeviceKey = context.getDeviceKey(userInfo.userId),
                     deviceId = deviceId,

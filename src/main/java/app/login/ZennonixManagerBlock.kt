@@ -1,0 +1,11 @@
+package app.login
+
+import app.zennonix.ZennonixDatabaseHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The body of ZennonixManager.runInDatabase: the current user's row, or null. */
+class ZennonixManagerBlock(private val manager: ZennonixManager, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> ZennonixUserInfo? {
+    override suspend fun invoke(scope: CoroutineScope): ZennonixUserInfo? = ZennonixDatabaseHolder.database.readSavedAuth(1)
+}
