@@ -1,25 +1,17 @@
 package app.login
 
 import android.content.ContentValues
-import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import com.zoho.zennonix.core.ZennonixDB
 
-/** The ZennonixUserInfo row whose isCurrent is mode (1: the current user), the latest first; null when there is none. */
-fun ZennonixDB.readSavedAuth(mode: Int): ZennonixUserInfo? =
-    openHelper.readableDatabase.query("SELECT * FROM ZennonixUserInfo WHERE isCurrent = ? ORDER BY rowId DESC LIMIT 1", arrayOf<Any>(mode))
-        .use { if (it.moveToFirst()) readUserInfo(it) else null }
+/** The ZennonixUserInfo table's reads; ZennonixUserInfoQuery maps its rows. */
+class ZennonixUserInfoDao(@JvmField val db: ZennonixDB)
 
-private fun readUserInfo(cursor: Cursor): ZennonixUserInfo {
-    fun text(name: String) = cursor.getString(cursor.getColumnIndexOrThrow(name))
-    fun flag(name: String) = cursor.getInt(cursor.getColumnIndexOrThrow(name)) != 0
-    return ZennonixUserInfo(text("userId"), text("appVersionId"), flag("isCurrent")).apply {
-        rowId = cursor.getInt(cursor.getColumnIndexOrThrow("rowId"))
-        zennonixUserId = text("zennonixUserId") ?: ""
-        orgId = text("orgId") ?: ""
-        zennonixOrgId = text("zennonixOrgId") ?: ""
-        fromOldSDK = flag("fromOldSDK")
-    }
+/** The ZennonixUserInfo row whose isCurrent is mode (1: the current user), the latest first; null when there is none. */
+fun ZennonixDB.readSavedAuth(mode: Int): ZennonixUserInfo? {
+    val query = o5.p_2.c("SELECT * FROM ZennonixUserInfo WHERE isCurrent = ? ORDER BY rowId DESC LIMIT 1", 1)
+    query.q(1, mode.toLong())
+    return ZennonixUserInfoQuery(ZennonixUserInfoDao(this), query, 0).call() as ZennonixUserInfo?
 }
 
 /** Inserts the row (rowId 0) or updates it; returns its rowId. */

@@ -12,6 +12,7 @@ import app.jwt.TokenRefresher
 import app.jwt.readJwt
 import app.network.ZennonixNetwork
 import app.tasks.MigrationTask
+import app.util.withDatabase
 import app.token.TokenFetcher
 import app.zennonix.DatabaseKey
 import app.zennonix.ZennonixDatabaseHolder
@@ -59,7 +60,7 @@ class LoginLockWorkerTest {
         // A second run finds the user registered and sends nothing.
         assertEquals(2, LoginLockWorker(manager, 1).run().code)
         assertEquals(users + 1, SdkServer.users().size)
-        val user = ZennonixDatabaseHolder.database.readSavedAuth(1)!!
+        val user = manager.zennonixDB.withDatabase { readSavedAuth(1) }!!
         assertEquals(true, SdkServer.users().containsKey(user.zennonixUserId))
         assertEquals(listOf(user.zennonixUserId), manager.zennonixJwtManager.readJwt(deviceId(manager))!!.tokenHistory)
     }
