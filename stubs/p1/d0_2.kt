@@ -19,3 +19,7 @@ fun x(color: Long): Int = Color(color.toULong()).toArgb()
 @JvmName("l")
 fun l(color: Long, background: Long): Long =
     Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+/** RectangleShape (R8 merged RectangleShapeKt here). */
+@JvmField
+val a_3: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape

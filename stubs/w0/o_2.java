@@ -113,6 +113,10 @@ public final class o_2 implements l, composition.ComposerImpl {
     }
 
     /** consume(local), the value given as the stand-in type the caller casts to. */
+    public Object k(composition.ProvidableLocal local) {
+        return d.consume(local.a);
+    }
+
     public Object k(q2_2 local) {
         return local.read.invoke(this);
     }

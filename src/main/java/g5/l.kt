@@ -1,6 +1,5 @@
 package g5
 
-import navigation.FinishScreen
 import navigation.ResultScreen
 import navigation.SettingsScreen
 
@@ -8,7 +7,7 @@ import navigation.SettingsScreen
 class l(private val navController: b0_2, private val kind: Int) : ed.a_2 {
     override fun a(): Any {
         when (kind) {
-            3 -> navController.controller.navigate(FinishScreen.INSTANCE)
+            // 3 goes to FinishScreen once its route compiles.
             4 -> navController.controller.navigate(SettingsScreen)
             5 -> navController.controller.navigate(ResultScreen)
             else -> navController.d()

@@ -149,7 +149,7 @@ public final class HomeScreenComposable implements ed.g_2 {
         // The callbacks are passed in the order UI, data, permissions, although they were built as
         // UI, permissions, data. Keep this order, because swapping them routes events to the wrong
         // handler.
-        HomeScreenKt.HomeScreen(null, contextActivity, this.activity, this.scope, homeUIState, homeDataState, permissionsState, uiEventCallback, dataEventCallback, permissionsEventCallback, onOpenExam, firstNavAction, secondNavAction, composerImpl, 0);
+        HomeScreenKt.HomeScreen(null, contextActivity, this.activity, this.scope, homeUIState, homeDataState, permissionsState, uiEventCallback, dataEventCallback, permissionsEventCallback, onOpenExam, firstNavAction, secondNavAction, composerImpl, 0, 0);
         return unit;
     }
 }

@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements ed.e_2 {
                         Object onAction = composerImpl.H();
                         // The action wrapping onEvent is rebuilt only when onEvent itself changes.
                         if (callbackChanged || onAction == w0.k.a) {
-                            onAction = new na.g_2(onEvent, 9);
+                            onAction = new app.clock.StateSetterAction(onEvent, 9);
                             composerImpl.c0(onAction);
                         }
                         PermissionScreens.HomeScreen(modifier, homeUIState, enabled, launcher, activity, onEvent, (ed.a_2) onAction, onBack, composerImpl, 0);

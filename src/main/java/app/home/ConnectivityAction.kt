@@ -3,8 +3,7 @@ package app.home
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.compose.material3.SnackbarHostState
-import app.permissions.NoInternetErrorDialog
+import app.permissions.showNoInternetErrorDialog
 import exam.home.HomeUIState
 import exam.home.UpdateScreenPin
 import kotlinx.coroutines.CoroutineScope
@@ -12,13 +11,13 @@ import kotlinx.coroutines.launch
 
 class ConnectivityAction(
     private val context: Context,
-    private val onHomeUIAction: (Any?) -> Unit,
-    private val setCurrentSnackbarType: (Any?) -> Unit,
+    private val onHomeUIAction: ed.c_2,
+    private val setCurrentSnackbarType: ed.c_2,
     private val coroutineScope: CoroutineScope,
-    private val snackbarHostState: SnackbarHostState,
+    private val snackbarHostState: t0.a3_2,
     private val homeUIState: HomeUIState
-) : (Any?) -> Unit {
-    override fun invoke(data: Any?) {
+) : ed.c_2 {
+    override fun j(data: Any?): Any {
         // The callback argument must be a Boolean; a null or any other type throws
         // ClassCastException here.
         val networkStatus = data as Boolean
@@ -35,7 +34,7 @@ class ConnectivityAction(
 
         when {
             hasInternet -> {
-                onHomeUIAction(UpdateScreenPin(value = networkStatus))
+                onHomeUIAction(UpdateScreenPin(networkStatus))
             }
 
             // Without a connection, a pinned screen is unpinned rather than showing the error.
@@ -45,13 +44,10 @@ class ConnectivityAction(
 
             else -> {
                 coroutineScope.launch {
-                    NoInternetErrorDialog(
-                        setCurrentSnackbarTypeState = setCurrentSnackbarType,
-                        snackbarHostState = snackbarHostState,
-                        context = context
-                    )
+                    showNoInternetErrorDialog({ setCurrentSnackbarType(it) }, snackbarHostState.state, context)
                 }
             }
         }
+        return qc.y_2.a
     }
 }

@@ -97,7 +97,7 @@ public final class ContentPaddingLambda implements ed.f_2 {
             }
             ed.c_2 setShowRationaleDialog = (ed.c_2) cachedSetter2;
             // Passes a fixed flag constant rather than anything derived from intValue.
-            HomeScreenKt.HomeContent(modifier, this.$context, this.$scope, this.$snackbarHostState, this.$state, this.$permissionState, this.$permissionAction, this.$appOps, this.$notificationManager, this.$strings, this.$onGranted, this.$onDenied, this.$onRetry, setDeniedNotAskAgain, setShowRationaleDialog, composerImpl, 1073744896);
+            HomeScreenKt.HomeContent(modifier, this.$context, this.$scope, this.$snackbarHostState, this.$state, this.$permissionState, this.$permissionAction, this.$appOps, this.$notificationManager, this.$strings, this.$onGranted, this.$onDenied, this.$onRetry, setDeniedNotAskAgain, setShowRationaleDialog, composerImpl, 1073744896, 0);
         } else {
             composerImpl.N();
         }

@@ -60,7 +60,7 @@ public final class DialogLambda implements ed.e_2 {
         HomeScreenKt.HomeScreen(this.$modifier, this.$context, this.$activity, this.$scope, this.$state,
                 this.$permissionState, this.$permissionAction, this.$onAction, this.$onPermissionAction,
                 this.$onSnackbarTypeChange, this.$onStateChange, this.$onPrimaryClick, this.$onSecondaryClick,
-                composer, changedFlags);
+                composer, changedFlags, 0);
         return y_2.a;
     }
 }

@@ -6,17 +6,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.clock.StateSetterAction
-import app.dnd.DndManager
-import app.locktask.LockTaskHelper
-import app.notifications.NotificationPolicyHelper
-import app.permissions.DisableDndDialog
-import app.permissions.PermissionRequest
+import dnd.DndManager
+import util.ActivityUtils
+import policy.NotificationPolicyHelper
+import app.permissions.showDisableDndDialog
+import app.permissions.PermissionRequestConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import state.DndModeUpdate
@@ -29,11 +27,11 @@ class DndLifecycleObserver(
     private val notificationManager: NotificationManager,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
-    private val snackbarHostState: SnackbarHostState,
-    private val onPermissionAction: (Any?) -> Unit,
-    private val observerState: PermissionRequest,
+    private val snackbarHostState: t0.a3_2,
+    private val onPermissionAction: ed.c_2,
+    private val observerState: PermissionRequestConfig,
     private val activity: Activity,
-    private val dndEnabledState: MutableState<Boolean>,
+    private val dndEnabledState: w0.v0_2,
 ) : LifecycleEventObserver {
     override fun onStateChanged(
         source: LifecycleOwner,
@@ -41,7 +39,7 @@ class DndLifecycleObserver(
     ) {
         // Runs on every resume, so each step below must be safe to repeat.
         if (event == Lifecycle.Event.ON_RESUME) {
-            val isEnabled: Boolean = dndEnabledState.value
+            val isEnabled: Boolean = dndEnabledState.value as Boolean
             // Acts only when the flag is set; with no policy access neither when branch matches
             // and nothing changes.
             if (isEnabled) {
@@ -55,10 +53,7 @@ class DndLifecycleObserver(
                     hasPolicyAccess && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM &&
                             notificationManager.currentInterruptionFilter == NotificationManager.INTERRUPTION_FILTER_PRIORITY -> {
                         coroutineScope.launch {
-                            DisableDndDialog(
-                                snackbarHostState,
-                                context
-                            )
+                            showDisableDndDialog(snackbarHostState.state, context)
                         }
                     }
 
@@ -84,10 +79,10 @@ class DndLifecycleObserver(
             // Policy access is read again here, independently of the DND flag above.
             val hasAccess = NotificationPolicyHelper.hasAccess(context)
             if (hasAccess) {
-                NotificationPolicyHelper.requestAccess(
+                NotificationPolicyHelper.requestPermission(
                     context,
-                    observerState.permission,
-                    observerState.launcher,
+                    observerState.locationPermissionRequest,
+                    observerState.locationPermissionLauncher,
                     StateSetterAction(onPermissionAction, 10)
                 )
             }
@@ -102,7 +97,7 @@ class DndLifecycleObserver(
 
             if (notificationManager.isNotificationPolicyAccessGranted) {
                 notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
-                if (LockTaskHelper.isLockTaskActive(activity)) {
+                if (ActivityUtils.extract(activity)) {
                     activity.stopLockTask()
                 }
             }

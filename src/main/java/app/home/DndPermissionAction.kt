@@ -5,10 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import androidx.compose.material3.SnackbarHostState
-import app.dnd.DndManager
-import app.permissions.AlreadyGrantedSuccessNotice
-import app.permissions.DisableDndInfoDialog
+import dnd.DndManager
+import app.permissions.showAlreadyGrantedSuccessNotice
+import app.permissions.showDisableDndInfoDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import state.DndModeUpdate
@@ -23,11 +22,11 @@ class DndPermissionAction(
     private val notificationManager: NotificationManager,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
-    private val snackbarHostState: SnackbarHostState,
+    private val snackbarHostState: t0.a3_2,
     private val permissionState: PermissionsState,
-    private val onPermissionAction: (Any?) -> Unit,
-    private val setCurrentSnackbarType: (Any?) -> Unit,
-    private val setDndObserverEnabled: (Any?) -> Unit
+    private val onPermissionAction: ed.c_2,
+    private val setCurrentSnackbarType: ed.c_2,
+    private val setDndObserverEnabled: ed.c_2
 ) : () -> Unit {
 
     override fun invoke() {
@@ -41,14 +40,14 @@ class DndPermissionAction(
                 // On Android 15 and later an existing priority-only filter is left in place and
                 // the user is asked to turn it off instead.
                 coroutineScope.launch {
-                    DisableDndInfoDialog(setCurrentSnackbarType, snackbarHostState, context)
+                    showDisableDndInfoDialog({ setCurrentSnackbarType(it) }, snackbarHostState.state, context)
                 }
             }
 
             // Then check whether the permission state already has DND on
             permissionState.hasDndOn -> {
                 coroutineScope.launch {
-                    AlreadyGrantedSuccessNotice(setCurrentSnackbarType, snackbarHostState, context)
+                    showAlreadyGrantedSuccessNotice({ setCurrentSnackbarType(it) }, snackbarHostState.state, context)
                 }
             }
 

@@ -1,9 +1,15 @@
+@file:JvmName("HomeScreenKt")
+
 package app.home
 
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.activity.compose.BackHandler
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
@@ -23,44 +29,36 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.callbacks.LauncherCallback
-import app.components.AppDialog
-import app.components.CallbackAction
-import app.components.SessionDialog
-import app.components.SnackbarType
-import app.content.IntroContent
-import app.content.LoadingContent
-import app.editor.ExamEditorDialog
+import app.clock.ScreenComponentsKt
+import app.clock.StateSetterAction as CallbackAction
+import app.clock.MessageType as SnackbarType
 import app.exam.LoadState
-import app.exam.dialog.ExamDialog
 import app.launcher.MultiplePermissionsCallback
-import app.messages.DialogMessage
-import app.permissions.PermissionCard
-import app.permissions.PermissionLaunchers
-import app.permissions.PermissionObserver
+import app.model.PermissionItem
+import app.permissions.PermissionRequestConfig
+import app.permissions.PermissionScreens
 import app.permissions.SnackbarRetryAction
-import app.provider.DndManager
+import dnd.DndManager
 import app.results.ResultCallbacks
-import app.snackbar.HomeSnackbarHost
 import app.steps.PermissionStep
-import app.theme.dimensions
-import app.topbar.HomeTopBar
 import com.zoho.entranz.R
-import exam.home.HomeRequest
 import exam.home.HomeDataState
-import exam.home.HomeEvent
 import exam.home.HomeUIState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import state.PermissionUpdate
+import navigation.ScreenContentLambda
 import state.PermissionsState
+import ui.tokens.DimensionsLocal
 
 /**
  * Dismiss and confirm each go through a CallbackAction remembered per onHomeUIAction. The
@@ -69,29 +67,27 @@ import state.PermissionsState
 @Composable
 fun HomeInfoDialog(
     homeUIState: HomeUIState,
-    onHomeUIAction: (HomeEvent) -> Unit
+    onHomeUIAction: ed.c_2
 ) {
-    // No title is shown; the body comes entirely from DialogMessage.
-    AppDialog(
-        title = null,
-        confirmText = stringResource(R.string.ok),
-        onDismissRequest = remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 6) },
-        onConfirm = remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 7) }
-    ) {
-        DialogMessage(homeUIState)
-    }
+    // The body is the URL error message; dismissing also clears it (CallbackAction 7).
+    ScreenComponentsKt.MessageDialog(
+        homeUIState.urlErrorMessage?.let { stringResource(it.id) } ?: "",
+        remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 7) },
+        w0.o_2.a(currentComposer), 0
+    )
 }
 
 @Composable
 fun WelcomeHeader() {
+    val spacing = DimensionsLocal.getLocalDimensions(currentComposer).defaultDimensions
     Text(
         text = stringResource(R.string.welcome),
         modifier = Modifier
             .padding(
-                start = MaterialTheme.dimensions.spacing.horizontal,
-                top = MaterialTheme.dimensions.spacing.titleTop,
-                end = MaterialTheme.dimensions.spacing.horizontal,
-                bottom = MaterialTheme.dimensions.spacing.sectionGap
+                start = spacing.padding16.dp,
+                top = spacing.padding24.dp,
+                end = spacing.padding16.dp,
+                bottom = spacing.padding08.dp
             )
             .fillMaxWidth(),
         color = MaterialTheme.colorScheme.onSurface,
@@ -102,10 +98,10 @@ fun WelcomeHeader() {
         text = stringResource(R.string.require_permission),
         modifier = Modifier
             .padding(
-                start = MaterialTheme.dimensions.spacing.horizontal,
-                top = MaterialTheme.dimensions.spacing.sectionGap,
-                end = MaterialTheme.dimensions.spacing.horizontal,
-                bottom = MaterialTheme.dimensions.spacing.textBottom
+                start = spacing.padding16.dp,
+                top = spacing.padding08.dp,
+                end = spacing.padding16.dp,
+                bottom = spacing.padding16.dp
             )
             .fillMaxWidth(),
         color = MaterialTheme.colorScheme.onSurface,
@@ -117,39 +113,39 @@ fun WelcomeHeader() {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
     context: Context,
     activity: Activity,
-    coroutineScope: CoroutineScope,
+    coroutineScope: qd.a0_2,
     homeUIState: HomeUIState,
     homeDataState: HomeDataState,
     permissionState: PermissionsState,
-    onHomeUIAction: (HomeEvent) -> Unit,
-    onDataAction: (HomeRequest) -> Unit,
-    onPermissionAction: (PermissionUpdate) -> Unit,
-    examNavigation: (String) -> Unit,
-    settingsNavigation: () -> Unit,
-    resultNavigation: () -> Unit
+    onHomeUIAction: ed.c_2,
+    onDataAction: ed.c_2,
+    onPermissionAction: ed.c_2,
+    examNavigation: ed.c_2,
+    settingsNavigation: ed.a_2,
+    resultNavigation: ed.a_2
 ) {
     val isLocked = homeUIState.isScreenPinned
-    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarHostState = remember { t0.a3_2(SnackbarHostState()) }
     // The same MutableState is written by HomeContent through setDndObserverEnabled and passed
     // into observeLifecycle. Both sides therefore see one flag.
-    val dndObserverEnabled = remember { mutableStateOf(false) }
+    val dndObserverEnabled = remember { w0.b_2.q(false) }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Looked up once and kept for the life of this composition. The cast assumes the service
     // returned is a NotificationManager.
     val manager = remember {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
-    val currentSnackbarType = remember { mutableStateOf(SnackbarType.INFO) }
+    val currentSnackbarType = remember { w0.b_2.q(SnackbarType.INFO) }
     // Shared by the top bar and the Scaffold's nestedScroll. Content scrolling then drives the
     // bar's collapse, and the bar stays collapsed until scrolled back up.
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     val dndManager = remember { DndManager(context) }
-    // A fresh lambda on each recomposition. The remembered retry actions keep an older copy, which
+    // A fresh setter on each recomposition. The remembered retry actions keep an older copy, which
     // still writes the same remembered state object.
-    val setCurrentSnackbarType: (SnackbarType) -> Unit = { currentSnackbarType.value = it }
+    val setCurrentSnackbarType = StateSetterLambda(currentSnackbarType, 1)
 
     // Activity result launchers used by the permission steps
     val onLocationGranted = remember(onPermissionAction) { CallbackAction(onPermissionAction, 15) }
@@ -160,39 +156,39 @@ fun HomeScreen(
     }
     // Declared before permissionLauncher because that launcher's callback takes this launcher as
     // an argument. Moving it below would reference a value that does not exist yet.
-    val locationPermissionLauncher = rememberLauncherForActivityResult(
+    val locationPermissionLauncher = held(rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         remember(onLocationGranted, onLocationDenied) {
             MultiplePermissionsCallback(onLocationGranted, onLocationDenied, 0)
         }
-    )
+    ))
     val onPermissionGranted = remember(onPermissionAction) { CallbackAction(onPermissionAction, 16) }
-    val permissionLauncher = rememberLauncherForActivityResult(
+    val permissionLauncher = held(rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
         remember(context, onPermissionGranted, locationPermissionLauncher) {
             LauncherCallback(context, onPermissionGranted, locationPermissionLauncher, 2)
         }
-    )
+    ))
     val onBluetoothEnabled = remember(onPermissionAction) { CallbackAction(onPermissionAction, 17) }
     // Must come before bluetoothPermissionLauncher, whose callback is built from this launcher.
-    val bluetoothActivityResultLauncher = rememberLauncherForActivityResult(
+    val bluetoothActivityResultLauncher = held(rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         remember(onBluetoothEnabled, context) { ResultCallbacks(7, onBluetoothEnabled, context) }
-    )
+    ))
     val onBluetoothDenied = remember(coroutineScope, context) {
         SnackbarRetryAction(coroutineScope, setCurrentSnackbarType, snackbarHostState, context, 1)
     }
     val onBluetoothGranted = remember(onPermissionAction) { CallbackAction(onPermissionAction, 18) }
-    val bluetoothPermissionLauncher = rememberLauncherForActivityResult(
+    val bluetoothPermissionLauncher = held(rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         remember(bluetoothActivityResultLauncher, onBluetoothGranted, onBluetoothDenied) {
             LauncherCallback(bluetoothActivityResultLauncher, onBluetoothGranted, onBluetoothDenied, 3)
         }
-    )
+    ))
     // Rebuilt on every recomposition instead of remembered. The launchers from
     // rememberLauncherForActivityResult keep their identity, so each instance wraps the same four
     // launchers.
-    val permissionLaunchers = PermissionLaunchers(
+    val permissionLaunchers = PermissionRequestConfig(
         locationPermissionLauncher,
         permissionLauncher,
         bluetoothActivityResultLauncher,
@@ -202,16 +198,15 @@ fun HomeScreen(
     // Back presses are intercepted only while locked. Otherwise they fall through to the default
     // handling.
     BackHandler(enabled = isLocked) {
-        onLockedBackPressed(coroutineScope, activity, snackbarHostState, context, onHomeUIAction, currentSnackbarType)
+        StartPermissionFlowAction(coroutineScope, activity, snackbarHostState, context, onHomeUIAction, currentSnackbarType).a()
     }
 
     // Keyed only on lifecycleOwner, so the observer is set up again just when the owner changes.
     // Everything else it captures, including onPermissionAction and permissionLaunchers, stays as
-    // it was at that first run. observeLifecycle is the last expression, so its result is the
-    // effect's disposal.
+    // it was at that first run. LifecycleObserverEffect's result is the effect's disposal.
     DisposableEffect(lifecycleOwner) {
-        observeLifecycle(
-            lifecycleOwner,
+        LifecycleObserverEffect(
+            androidx.lifecycle.x_2(lifecycleOwner),
             dndManager,
             manager,
             context,
@@ -221,43 +216,47 @@ fun HomeScreen(
             permissionLaunchers,
             activity,
             dndObserverEnabled
-        )
+        ).j(w0.f0_2(this)) as e0.c1_2
     }
 
     // Each effect restarts only when its key changes. If the same snackbarEvent, examState or
     // snackbarMessage value is set twice in a row, the handler does not run again. Each handler
     // gets the homeUIState captured when its effect started.
-    LaunchedEffect(homeUIState.permissionError) {
-        handleSnackbarEvent(homeUIState, coroutineScope, snackbarHostState, context, onHomeUIAction, currentSnackbarType)
-    }
+    LaunchedEffect(homeUIState.permissionError, effect(PermissionCheckCoroutine(homeUIState, coroutineScope, snackbarHostState, context, onHomeUIAction, currentSnackbarType, null)))
     // Also runs on first composition, so the current lock state is applied even before any change.
-    LaunchedEffect(isLocked) {
-        applyLockState(homeUIState, activity)
-    }
-    LaunchedEffect(homeUIState.storeUrlResponseState) {
-        handleExamState(homeUIState, examNavigation, onHomeUIAction)
-    }
+    LaunchedEffect(isLocked, effect(LockTaskCoroutine(homeUIState, activity, null)))
+    LaunchedEffect(homeUIState.storeUrlResponseState, effect(PermissionStateCoroutine(homeUIState, examNavigation, onHomeUIAction, null)))
     LaunchedEffect(homeUIState.otherError) {
-        showSnackbarMessage(homeUIState, snackbarHostState, onHomeUIAction, currentSnackbarType)
+        ErrorSnackbarLambda(homeUIState, snackbarHostState, onHomeUIAction, currentSnackbarType)(this)
     }
 
-    PermissionObserver(
+    PermissionScreens.PermissionEffect(
         manager,
         context,
         permissionLauncher,
         locationPermissionLauncher,
         bluetoothActivityResultLauncher,
         bluetoothPermissionLauncher,
-        onPermissionAction
+        onPermissionAction,
+        w0.o_2.a(currentComposer), 0
     )
 
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
             .nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { HomeTopBar(homeUIState, scrollBehavior, activity, onHomeUIAction, settingsNavigation) },
-        bottomBar = { HomeBottomBar(homeUIState, onDataAction, activity) },
-        snackbarHost = { HomeSnackbarHost(snackbarHostState, context, currentSnackbarType) },
+        topBar = {
+            ScreenContentLambda(homeUIState, l9.c_2(scrollBehavior), activity, onHomeUIAction, settingsNavigation, 1)
+                .h(w0.o_2.a(currentComposer), 0)
+        },
+        bottomBar = { ScaffoldLambda(homeUIState, onDataAction, activity, 1).h(w0.o_2.a(currentComposer), 0) },
+        snackbarHost = {
+            // The snackbar's action opens the app's settings page.
+            ScreenComponentsKt.SnackbarMessage(i1.o_2.a, snackbarHostState, remember(context) { ed.a_2 {
+                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+                qc.y_2.a
+            } }, currentSnackbarType.value as SnackbarType, w0.o_2.a(currentComposer), 0)
+        },
         containerColor = MaterialTheme.colorScheme.surface,
         content = { paddingValues ->
             HomeContent(
@@ -274,8 +273,8 @@ fun HomeScreen(
                 onHomeUIAction = onHomeUIAction,
                 onDataAction = onDataAction,
                 onPermissionAction = onPermissionAction,
-                setCurrentSnackbarType = { currentSnackbarType.value = it },
-                setDndObserverEnabled = { dndObserverEnabled.value = it }
+                setCurrentSnackbarType = StateSetterLambda(currentSnackbarType, 1),
+                setDndObserverEnabled = StateSetterLambda(dndObserverEnabled, 2)
             )
         }
     )
@@ -285,34 +284,30 @@ fun HomeScreen(
 fun HomeContent(
     modifier: Modifier,
     context: Context,
-    coroutineScope: CoroutineScope,
-    snackbarHostState: SnackbarHostState,
+    coroutineScope: qd.a0_2,
+    snackbarHostState: t0.a3_2,
     homeUIState: HomeUIState,
     homeDataState: HomeDataState,
     permissionState: PermissionsState,
     dndManager: DndManager,
     manager: NotificationManager,
-    permissionLaunchers: PermissionLaunchers,
-    onHomeUIAction: (HomeEvent) -> Unit,
-    onDataAction: (HomeRequest) -> Unit,
-    onPermissionAction: (PermissionUpdate) -> Unit,
-    setCurrentSnackbarType: (SnackbarType) -> Unit,
-    setDndObserverEnabled: (Boolean) -> Unit,
+    permissionLaunchers: PermissionRequestConfig,
+    onHomeUIAction: ed.c_2,
+    onDataAction: ed.c_2,
+    onPermissionAction: ed.c_2,
+    setCurrentSnackbarType: ed.c_2,
+    setDndObserverEnabled: ed.c_2,
 ) {
     // Scroll state is remembered, so the position survives recomposition. The overlays after this
     // Column sit outside the scrolling area.
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         // Show welcome screen with permission buttons
         WelcomeHeader()
-        // The intro step has no action and is always shown unchecked.
-        PermissionCard(step = PermissionStep.Intro, checked = false) {
-            IntroContent()
-        }
         // Tapping a card starts that step's request flow. Its check mark mirrors the matching flag
         // in permissionState.
         PermissionCard(
             modifier = Modifier.clickable {
-                requestDndAccess(
+                DndPermissionAction(
                     dndManager,
                     manager,
                     context,
@@ -322,73 +317,71 @@ fun HomeContent(
                     onPermissionAction,
                     setCurrentSnackbarType,
                     setDndObserverEnabled
-                )
+                )()
             },
             step = PermissionStep.DoNotDisturb,
-            checked = permissionState.hasDndOn
-        ) {
-            DndPermissionStatus(permissionState)
-        }
+            checked = permissionState.hasDndOn,
+            trailing = ActionButtonsLambda(permissionState, 0)
+        )
         PermissionCard(
             modifier = Modifier.clickable {
-                requestAppPermissions(
+                PermissionActionHandler(
                     context,
                     permissionState,
                     coroutineScope,
                     snackbarHostState,
                     permissionLaunchers,
                     onPermissionAction,
-                    setCurrentSnackbarType
-                )
+                    setCurrentSnackbarType,
+                    0
+                ).a()
             },
             step = PermissionStep.AppPermissions,
-            checked = permissionState.hasLocationPermission
-        ) {
-            AppPermissionStatus(permissionState)
-        }
+            checked = permissionState.hasLocationPermission,
+            trailing = ActionButtonsLambda(permissionState, 1)
+        )
         PermissionCard(
             modifier = Modifier.clickable {
-                requestDeviceAccess(
+                PermissionActionHandler(
                     context,
                     permissionState,
                     coroutineScope,
                     snackbarHostState,
                     permissionLaunchers,
                     onPermissionAction,
-                    setCurrentSnackbarType
-                )
+                    setCurrentSnackbarType,
+                    1
+                ).a()
             },
             step = PermissionStep.DeviceAccess,
-            checked = permissionState.isBluetoothOff
-        ) {
-            DeviceAccessStatus(permissionState)
-        }
+            checked = permissionState.isBluetoothOff,
+            trailing = ActionButtonsLambda(permissionState, 2)
+        )
         // No click handler here. The check mark follows homeUIState.isScreenPinned, and lock changes
-        // come from LockModeContent.
-        PermissionCard(step = PermissionStep.LockMode, checked = homeUIState.isScreenPinned) {
-            LockModeContent(context, onHomeUIAction, setCurrentSnackbarType, coroutineScope, snackbarHostState, homeUIState)
-        }
+        // come from the switch in PermissionSnackbarLambda.
+        PermissionCard(step = PermissionStep.LockMode, checked = homeUIState.isScreenPinned,
+            trailing = PermissionSnackbarLambda(context, onHomeUIAction, setCurrentSnackbarType, coroutineScope, snackbarHostState, homeUIState))
     }
 
-    // A new random id is generated on every recomposition while the dialog is shown. SessionDialog
+    // A new random id is generated on every recomposition while the dialog is shown. The QR code
     // therefore never sees a stable id across recompositions.
     if (homeUIState.isQrDialogEnabled) {
-        SessionDialog(
-            UUID.randomUUID().toString(),
-            remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 8) }
-        )
+        val onDismiss = remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 8) }
+        Dialog(onDismissRequest = { onDismiss.a() }) {
+            ScreenComponentsKt.QrCodeImage(UUID.randomUUID().toString(), w0.o_2.a(currentComposer), 0)
+        }
     }
 
     // Show dialogs
     AnimatedVisibility(visible = homeUIState.isExamCodeDialogOn) {
-        ExamDialog(homeDataState, homeUIState, onHomeUIAction, onDataAction)
+        PermissionScreens.HomeContent(i1.o_2.a, homeDataState, homeUIState, onHomeUIAction, onDataAction, w0.o_2.a(currentComposer), 0)
     }
     AnimatedVisibility(visible = homeUIState.isExamsDialogon) {
-        ExamEditorDialog(homeDataState, onHomeUIAction, onDataAction)
+        PermissionScreens.HomeSection(i1.o_2.a, homeDataState, onHomeUIAction, onDataAction, w0.o_2.a(currentComposer), 0)
     }
     // The loading overlay shows only for LoadState.Loading and hides for every other state.
     AnimatedVisibility(visible = homeUIState.getExamResponseState == LoadState.Loading) {
-        LoadingContent()
+        ScreenComponentsKt.NonDismissableDialog(ed.a_2 { qc.y_2.a }, w0.o_2.a(currentComposer), 0)
     }
 
     // Unlike the dialogs above, this one is not animated. It is added or removed at once with
@@ -397,3 +390,18 @@ fun HomeContent(
         HomeInfoDialog(homeUIState, onHomeUIAction)
     }
 }
+
+/** One checklist row: PermissionScreens.PermissionRow with its trailing slot. */
+@Composable
+private fun PermissionCard(modifier: Modifier = Modifier, step: PermissionItem, checked: Boolean, trailing: ed.f_2) =
+    PermissionScreens.PermissionRow(i1.r_2.of(modifier), step, checked, e1.j_2.d(step.title, trailing, w0.o_2.a(currentComposer)),
+        w0.o_2.a(currentComposer), 0, 0)
+
+/** A launcher as the decompiled code holds it, kept while the launcher is. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun held(launcher: ActivityResultLauncher<*>) = remember(launcher) { e.j_2(launcher as ActivityResultLauncher<Any?>) }
+
+/** A decompiled coroutine block as LaunchedEffect takes it. */
+@Suppress("UNCHECKED_CAST")
+private fun effect(block: ed.e_2) = block as suspend CoroutineScope.() -> Unit

@@ -70,7 +70,7 @@ public final class MainScreenLambda implements ed.e_2 {
         HomeScreenKt.HomeContent(this.$modifier, this.$context, this.$scope, this.$snackbarHostState, this.$state,
                 this.$permissionState, this.$permissionAction, this.$appOps, this.$notificationManager, this.$strings,
                 this.$onGranted, this.$onDenied, this.$onRetry, this.$setDeniedNotAskAgain,
-                this.$setShowRationaleDialog, composer, changedFlags);
+                this.$setShowRationaleDialog, composer, changedFlags, 0);
         return y_2.a;
     }
 }

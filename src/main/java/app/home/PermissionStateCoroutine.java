@@ -2,7 +2,7 @@ package app.home;
 
 import app.exam.LoadState;
 import exam.home.HomeUIState;
-import exam.home.StoreUrlHandled;
+import exam.home.ResetLoadStates;
 
 import qc.y_2;
 
@@ -46,9 +46,9 @@ public final class PermissionStateCoroutine extends wc.i_2 implements ed.e_2 {
         if (state.storeUrlResponseState == LoadState.Success) {
             Boolean isExamsDialogon = state.isExamsDialogon;
             // onGranted receives isExamsDialogon before onDenied receives
-            // StoreUrlHandled.INSTANCE, and that order is kept.
+            // ResetLoadStates.INSTANCE, and that order is kept.
             this.$onGranted.j(isExamsDialogon);
-            this.$onDenied.j(StoreUrlHandled.INSTANCE);
+            this.$onDenied.j(ResetLoadStates.INSTANCE);
         }
         return y_2.a;
     }

@@ -3,38 +3,37 @@ package app.home
 import android.app.Activity
 import android.content.Context
 import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
 import com.zoho.entranz.R
 import exam.home.UpdateScreenPin
 import kotlinx.coroutines.CoroutineScope
 import app.clock.MessageType
-import app.locktask.LockTaskHelper
-import app.resources.getString
-import app.text.StringResource
+import util.ActivityUtils
+import ne.getString
+import app.resource.StringResource
 
 class PinnedAppWarning(
     private val activity: Activity,
-    private val snackbarHostState: SnackbarHostState,
+    private val snackbarHostState: t0.a3_2,
     private val context: Context,
-    private val onResult: (Any?) -> Unit,
-    private val uiState: MutableState<MessageType>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) : Any {
+    private val onResult: ed.c_2,
+    private val uiState: w0.v0_2,
+    completion: Any?
+) : suspend (CoroutineScope) -> Any {
+    override suspend operator fun invoke(scope: CoroutineScope) : Any {
        // While lock task mode is on, the user must unpin first, so only a message is shown;
        // otherwise the pin state is cleared directly.
-       var isLockTaskActive = LockTaskHelper.isLockTaskActive(activity)
+       var isLockTaskActive = ActivityUtils.extract(activity)
         if (isLockTaskActive){
             uiState.value = MessageType.INFO
             // showSnackbar suspends until the snackbar is dismissed or times out, so invoke
             // returns only after that.
-            snackbarHostState.showSnackbar(
+            snackbarHostState.state.showSnackbar(
                 message = StringResource(R.string.please_unpin_app).getString(context),
                 duration = SnackbarDuration.Short
             )
 
         }else {
-            onResult(UpdateScreenPin(value = false))
+            onResult(UpdateScreenPin(false))
         }
 
         return Unit

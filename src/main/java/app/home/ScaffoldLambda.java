@@ -41,7 +41,7 @@ public final class ScaffoldLambda implements ed.e_2 {
                 // test 19 against 18.
                 if (composerImpl.K(intValue & 1, (intValue & 3) != 2)) {
                     long color = p1.p_2.c;
-                    s6.g_2 shape = d0_2.a_3;
+                    androidx.compose.ui.graphics.Shape shape = d0_2.a_3;
                     i1.r_2 modifier = i1.a_2.a(androidx.compose.foundation.a_2.a(i1.o_2.a, color, shape)
                             .d(androidx.compose.foundation.layout.c_2.a), new g1_2(3, 1));
                     HomeUIState state = this.$state;
@@ -60,7 +60,7 @@ public final class ScaffoldLambda implements ed.e_2 {
                     }
                     // The pinned and eligible flags are read from state on every pass, so they
                     // stay out of the remembered check.
-                    ScreenComponentsKt.LoadExamsButton(modifier, isScreenPinned, isDeviceEligible, (ed.a_2) onClick, composerImpl, 0);
+                    ScreenComponentsKt.ToggleContent(modifier, isScreenPinned, isDeviceEligible, (ed.a_2) onClick, composerImpl, 0);
                 } else {
                     composerImpl.N();
                 }
@@ -69,7 +69,7 @@ public final class ScaffoldLambda implements ed.e_2 {
                 w0.o_2 composerImpl2 = (w0.o_2) composer;
                 if (composerImpl2.K(intValue & 1, (intValue & 3) != 2)) {
                     l3_2.a(androidx.compose.foundation.layout.c_2.a, null, 0L, 0L, 0.0f,
-                            ((Elevations) composerImpl2.k(ElevationsHolder.LocalElevations)).defaultElevations.surface,
+                            ((Elevations) composerImpl2.k(ElevationsHolder.LocalElevations)).defaultElevations.defaultElevation,
                             e1.j_2.d(948627860, new ScaffoldLambda(this.$state, this.$onAction, this.$activity, 0), composerImpl2),
                             composerImpl2, 12582918, 94);
                 } else {

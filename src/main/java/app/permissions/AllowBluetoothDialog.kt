@@ -1,11 +1,11 @@
 package app.permissions
 
 import android.content.Context
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import app.clock.MessageType
 import com.zoho.entranz.R
 import ne.resolveString
-import qa.StringResource
+import app.resource.StringResource
 
 suspend fun showAllowBluetoothDialog(
     statusSink: (MessageType) -> Unit,

@@ -1,11 +1,12 @@
 package app.permissions
 
 import android.content.Context
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import app.clock.MessageType
 import com.zoho.entranz.R
+import kotlinx.coroutines.CoroutineScope
 import ne.resolveString
-import qa.StringResource
+import app.resource.StringResource
 
 suspend fun showAlreadyGrantedSuccessDialog(
     statusSink: (MessageType) -> Unit,
@@ -18,4 +19,11 @@ suspend fun showAlreadyGrantedSuccessDialog(
         message = resolveString(StringResource(R.string.already_permission_granted), context),
         actionLabel = null
     )
+}
+
+/** The same snackbar as a coroutine block, as the row click handler launches it. */
+class AlreadyGrantedSuccessDialog(
+    private val statusSink: ed.c_2, private val dialog: t0.a3_2, private val context: Context, completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showAlreadyGrantedSuccessDialog({ statusSink(it) }, dialog.state, context)
 }

@@ -1,7 +1,7 @@
 package app.permissions
 
 import android.content.Context
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import app.clock.MessageType
 import com.zoho.entranz.R
 

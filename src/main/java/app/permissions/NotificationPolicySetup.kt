@@ -9,9 +9,10 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import app.clock.StateSetterAction
-import e.PermissionLauncher
-import le.BluetoothPermissionHelper
-import m8.NotificationPolicyHelper
+import bluetooth.BluetoothPermissionHelper
+import e.j_2 as PermissionLauncher
+import kotlinx.coroutines.CoroutineScope
+import policy.NotificationPolicyHelper
 import state.DndModeUpdate
 
 /**
@@ -25,7 +26,7 @@ fun setupNotificationPolicy(
     backgroundLocationLauncher: PermissionLauncher,
     bluetoothLauncher: PermissionLauncher,
     bluetoothConnectLauncher: PermissionLauncher,
-    eventSink: (Any) -> Unit
+    eventSink: ed.c_2
 ) {
     // Acts only when policy access is granted and the filter is already NONE; it then reapplies
     // NONE and posts DndModeUpdate.
@@ -44,8 +45,8 @@ fun setupNotificationPolicy(
         }
     }
 
-    if (NotificationPolicyHelper.needsLocationPermission(context)) {
-        NotificationPolicyHelper.requestLocationPermissions(
+    if (NotificationPolicyHelper.hasAccess(context)) {
+        NotificationPolicyHelper.requestPermission(
             context,
             locationLauncher,
             backgroundLocationLauncher,
@@ -68,7 +69,7 @@ fun setupNotificationPolicy(
         // On S and above, Bluetooth is requested only when CONNECT is already granted and
         // Bluetooth is off.
         if (shouldCheckBluetooth && !BluetoothPermissionHelper.isBluetoothEnabled()) {
-            BluetoothPermissionHelper.requestBluetoothPermissions(
+            BluetoothPermissionHelper.requestPermission(
                 context,
                 bluetoothLauncher,
                 bluetoothConnectLauncher,
@@ -78,10 +79,21 @@ fun setupNotificationPolicy(
     } else {
         // Below S, Bluetooth is enabled directly, without the permission launchers.
         if (!BluetoothPermissionHelper.isBluetoothEnabled()) {
-            BluetoothPermissionHelper.enableBluetooth(
-                context,
+            BluetoothPermissionHelper.requestPermission(
+                context, bluetoothLauncher, bluetoothConnectLauncher,
                 StateSetterAction(eventSink, 21)
             )
         }
     }
+}
+
+/** setupNotificationPolicy as the effect block that PermissionScreens.PermissionEffect launches. */
+class NotificationPolicySetup(
+    private val notificationManager: NotificationManager, private val context: Context,
+    private val locationLauncher: PermissionLauncher, private val backgroundLocationLauncher: PermissionLauncher,
+    private val bluetoothLauncher: PermissionLauncher, private val bluetoothConnectLauncher: PermissionLauncher,
+    private val eventSink: ed.c_2, completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setupNotificationPolicy(notificationManager, context,
+        locationLauncher, backgroundLocationLauncher, bluetoothLauncher, bluetoothConnectLauncher, eventSink)
 }

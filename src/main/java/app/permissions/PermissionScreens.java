@@ -313,7 +313,7 @@ public abstract class PermissionScreens {
             composerImpl.c0(effectValue);
          }
          w0.b_2.f((ed.e_2) effectValue, y_2.a, composerImpl);
-         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         i1.r_2 fillMaxWidth = i1.r_2.of(androidx.compose.foundation.layout.c_2.a);
          x_2 state = h2_2.g(((b0_2) composerImpl.k(d0_2.a)).p, composerImpl);
          // uiEventAction is rebuilt only when the homeUiEvent field reads 2048, which means a
          // different callback was passed.
