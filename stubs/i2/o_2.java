@@ -19,6 +19,10 @@ public final class o_2 extends fd.i_2 implements ed.c_2 {
             case 4:
                 ((LockViewModel) receiver).onEvent((HomeEvent) p1);
                 return kotlin.Unit.INSTANCE;
+            // LockViewModel::onPermissionsEvent.
+            case 5:
+                ((LockViewModel) receiver).onPermissionsEvent((state.PermissionUpdate) p1);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("LockViewModel has no " + name);
         }

@@ -37,6 +37,9 @@ import rc.q_2;
 import app.exam2.ExamRepository;
 import app.exam2.VisitCounter;
 
+import state.DndModeUpdate;
+import state.LocationUpdate;
+import state.PermissionUpdate;
 import state.PermissionsState;
 
 import td.c0_2;
@@ -159,6 +162,19 @@ public final class LockViewModel extends ViewModel {
             null,
             0x7BBF
         )));
+    }
+
+    /**
+     * A permission event sets its own PermissionsState flag (DND on, location granted, Bluetooth
+     * off); the mask keeps the other two.
+     */
+    public final void onPermissionsEvent(PermissionUpdate event) {
+        q0 stateFlow = this.mutablePermissionState;
+        Object value;
+        int mask = event instanceof DndModeUpdate ? 6 : event instanceof LocationUpdate ? 5 : 3;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.i(value, PermissionsState.copy((PermissionsState) value, true, true, true, mask)));
     }
 
     /**
