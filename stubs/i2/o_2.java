@@ -1,6 +1,8 @@
 // Stand-in: the bound function references R8 merged into one kotlin.jvm.internal.FunctionReferenceImpl (kotlin-stdlib) subclass, chosen by id; hands on to the real library.
 package i2;
 
+import actions.ActionEvent;
+import app.state.ActionViewModel;
 import app.syririo.LockViewModel;
 import exam.home.HomeEvent;
 
@@ -19,8 +21,12 @@ public final class o_2 extends fd.i_2 implements ed.c_2 {
             case 4:
                 ((LockViewModel) receiver).onEvent((HomeEvent) p1);
                 return kotlin.Unit.INSTANCE;
+            // ActionViewModel::onExamEvent, which the view model declares as onEvent.
+            case 7:
+                ((ActionViewModel) receiver).onEvent((ActionEvent) p1);
+                return kotlin.Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("LockViewModel has no " + name);
+                throw new UnsupportedOperationException("no bound reference " + name);
         }
     }
 }

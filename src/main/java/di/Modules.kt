@@ -2,6 +2,7 @@ package di
 
 import app.exam2.ExamRepository
 import app.exam2.VisitCounter
+import app.state.ActionViewModel
 import app.syririo.LockViewModel
 import checks.SystemChecker
 import io.ktor.client.HttpClient
@@ -32,5 +33,7 @@ object Modules {
         single { VisitCounter(androidContext()) }
         // What the home screen resolves: LockRepository and PrefsRepository are the two above.
         viewModel { LockViewModel(get(), get(), SystemChecker(androidContext())) }
+        // What the exam screen resolves, on the same visit store.
+        viewModel { ActionViewModel(get()) }
     })
 }

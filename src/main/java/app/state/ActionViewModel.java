@@ -15,15 +15,16 @@ import app.exam.LoadState;
 import app.exam2.VisitCounter;
 
 import actions.ActionEvent;
-import actions.ActionUiState;
-import actions.DismissAction;
-import actions.ErrorChanged;
-import actions.FlagChanged;
+import examstate.ExamUiState;
+import exam.attempt.ExitDialogShown;
+import app.examcode.FlagEvent;
+import exam.attempt.LeftExam;
 import actions.LoadStateChanged;
 import actions.ProgressChanged;
-import actions.ResetEvent;
-import actions.SubmitAction;
-import actions.TextChanged;
+import app.examcode.PlainEvent;
+import app.examcode.SingletonEvent;
+import exam.attempt.UpdateExitInput;
+import actions.UrlChanged;
 
 public final class ActionViewModel extends ViewModel {
 
@@ -36,7 +37,7 @@ public final class ActionViewModel extends ViewModel {
     public ActionViewModel(VisitCounter repository) {
         this.repository = repository;
         this.state = StateFlowKt.MutableStateFlow(
-                new ActionUiState(
+                new ExamUiState(
                         null,
                         0,
                         LoadState.Loading,
@@ -44,7 +45,6 @@ public final class ActionViewModel extends ViewModel {
                         "",
                         false,
                         false,
-                        true,
                         false
                 )
         );
@@ -58,72 +58,79 @@ public final class ActionViewModel extends ViewModel {
         if (event instanceof LoadStateChanged) {
             while (true) {
                 Object expected = state.getValue();
-                ActionUiState current = (ActionUiState) expected;
+                ExamUiState current = (ExamUiState) expected;
                 LoadStateChanged loadStateChanged = (LoadStateChanged) event;
                 // Compare-and-set retry: if another update landed between read and write, the copy
                 // is rebuilt from the fresh value, so no concurrent update is lost.
-                if (state.compareAndSet(expected, ActionUiState.copy(current, null, 0, loadStateChanged.loadState, null, false, false, 503))) {
+                if (state.compareAndSet(expected, ExamUiState.copy(current, null, 0, loadStateChanged.loadState, false, null, false, false, false, 251))) {
                     break;
                 }
             }
-        } else if (event instanceof ResetEvent) {
+        } else if (event instanceof PlainEvent) {
             Object expected;
-            ActionUiState current;
+            ExamUiState current;
             do {
                 expected = state.getValue();
-                current = (ActionUiState) expected;
-                ResetEvent resetEvent = (ResetEvent) event;
-            } while (!state.compareAndSet(expected, ActionUiState.copy(current, null, 0, false, null, false, false, 507)));
+                current = (ExamUiState) expected;
+            } while (!state.compareAndSet(expected, ExamUiState.copy(current, null, 0, LoadState.Success, false, null, false, false, false, 251)));
 
         } else if (event instanceof ProgressChanged) {
             while (true) {
                 Object original = state.getValue();
-                if (state.compareAndSet(original, ActionUiState.copy((ActionUiState) original, null, ((ProgressChanged) event).progress, false, null, false, false, 509))) {
+                if (state.compareAndSet(original, ExamUiState.copy((ExamUiState) original, null, ((ProgressChanged) event).progress, null, false, null, false, false, false, 253))) {
                     break;
                 }
             }
-        } else if (event instanceof ErrorChanged) {
+        } else if (event instanceof UrlChanged) {
             while (true) {
                 Object original = state.getValue();
-                if (state.compareAndSet(original, ActionUiState.copy((ActionUiState) original, ((ErrorChanged) event).error, 0, false, null, false, false, 510))) {
+                if (state.compareAndSet(original, ExamUiState.copy((ExamUiState) original, ((UrlChanged) event).url, 0, null, false, null, false, false, false, 254))) {
                     break;
                 }
             }
-        } else if (event.equals(SubmitAction.INSTANCE)) {
+        } else if (event.equals(SingletonEvent.INSTANCE)) {
             // The text is read once; an empty text or anything but TERMINATE is rejected.
-            boolean isEmpty = ((ActionUiState) state.getValue()).text.length() == 0;
-            CharSequence text = StringsKt.trim(((ActionUiState) this.state.getValue()).text);
+            boolean isEmpty = ((ExamUiState) state.getValue()).comment.length() == 0;
+            CharSequence text = StringsKt.trim(((ExamUiState) this.state.getValue()).comment);
             // Locale.ROOT keeps the match independent of the device locale. "terminate" and "
             // Terminate " both match.
             String term = text.toString().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(term, "toUpperCase(...)");
-            ActionUiState current;
+            ExamUiState current;
             do {
-                current = (ActionUiState) state.getValue();
-            } while (!this.state.compareAndSet(current, isEmpty ? ActionUiState.copy(current, null, 0, false, "", true, false, 463) : term.equals("TERMINATE") ? ActionUiState.copy(current, null, 0, false, null, false, false, 447) : ActionUiState.copy(current, null, 0, false, "", true, false, 463)));
+                current = (ExamUiState) state.getValue();
+            } while (!this.state.compareAndSet(current, isEmpty ? ExamUiState.copy(current, null, 0, null, false, "", true, false, false, 207) : term.equals("TERMINATE") ? ExamUiState.copy(current, null, 0, null, true, null, false, false, false, 247) : ExamUiState.copy(current, null, 0, null, false, "", true, false, false, 207)));
 
-        } else if (event instanceof TextChanged) {
+        } else if (event instanceof UpdateExitInput) {
             while (true) {
                 Object expected = state.getValue();
-                ActionUiState current = (ActionUiState) expected;
-                TextChanged textChanged = (TextChanged) event;
+                ExamUiState current = (ExamUiState) expected;
+                UpdateExitInput textChanged = (UpdateExitInput) event;
                 // Stored text is always trimmed, with no leading or trailing whitespace.
-                if (state.compareAndSet(expected, ActionUiState.copy(current, null, 0, false, StringsKt.trim(textChanged.text).toString(), false, false, 495))) {
+                if (state.compareAndSet(expected, ExamUiState.copy(current, null, 0, null, false, StringsKt.trim(textChanged.text).toString(), false, false, false, 239))) {
                     break;
                 }
             }
-        } else if (event.equals(DismissAction.INSTANCE)) {
+        } else if (event.equals(ExitDialogShown.INSTANCE)) {
             while (true) {
                 Object expected = state.getValue();
-                ActionUiState current = (ActionUiState) expected;
-                if (state.compareAndSet(expected, ActionUiState.copy(current, null, 0, false, null, false, false, 479))) {
+                ExamUiState current = (ExamUiState) expected;
+                if (state.compareAndSet(expected, ExamUiState.copy(current, null, 0, null, false, null, false, false, false, 223))) {
                     break;
                 }
             }
-        } else if (event instanceof FlagChanged) {
+        } else if (event instanceof FlagEvent) {
             while (true) {
                 Object expected = state.getValue();
-                if (state.compareAndSet(expected, ActionUiState.copy((ActionUiState) expected, null, 0, false, null, false, ((FlagChanged) event).flag, 63))) {
+                if (state.compareAndSet(expected, ExamUiState.copy((ExamUiState) expected, null, 0, null, false, null, false, ((FlagEvent) event).flag, false, 191))) {
+                    break;
+                }
+            }
+        } else if (event.equals(LeftExam.INSTANCE)) {
+            // Leaving the exam screen while the exam runs ends it as rejected.
+            while (true) {
+                Object expected = state.getValue();
+                if (state.compareAndSet(expected, ExamUiState.copy((ExamUiState) expected, null, 0, null, true, null, false, false, true, 119))) {
                     break;
                 }
             }
