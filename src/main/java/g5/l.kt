@@ -1,6 +1,7 @@
 package g5
 
 import navigation.FinishScreen
+import navigation.NavigateBackLambda
 import navigation.ResultScreen
 import navigation.SettingsScreen
 
@@ -8,9 +9,9 @@ import navigation.SettingsScreen
 class l(private val navController: b0_2, private val kind: Int) : ed.a_2 {
     override fun a(): Any {
         when (kind) {
-            3 -> navController.controller.navigate(FinishScreen.INSTANCE)
+            3 -> navController.b(FinishScreen.INSTANCE, NavigateBackLambda(navController, 3))
             4 -> navController.controller.navigate(SettingsScreen)
-            5 -> navController.controller.navigate(ResultScreen)
+            5, 7 -> navController.controller.navigate(ResultScreen)
             else -> navController.d()
         }
         return qc.y_2.a

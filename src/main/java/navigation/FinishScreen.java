@@ -31,7 +31,7 @@ public final class FinishScreen extends Screens {
         return 661242003;
     }
 
-    public final de.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (de.a_2) ((qc.f_2) $cachedSerializer$delegate).getValue();
     }
 

@@ -1,6 +1,6 @@
 package app.belvarix;
 
-import app.setup.SetupContent;
+import app.setup.SingletonLambda;
 
 import e1.j_2;
 
@@ -26,9 +26,9 @@ public abstract class BelvaRixScreen {
     public static final e1.d_2 bodySlot;
 
     static {
-        SetupContent setupContent = new SetupContent(2, (byte) 0);
+        SingletonLambda setupContent = new SingletonLambda(2, (byte) 0);
         headerSlot = new e1.d_2(-2024016251, setupContent, false);
-        SetupContent setupContent2 = new SetupContent(3, (byte) 0);
+        SingletonLambda setupContent2 = new SingletonLambda(3, (byte) 0);
         footerSlot = new e1.d_2(435830244, setupContent2, false);
         ContentLambda contentLambda = new ContentLambda(0);
         bodySlot = new e1.d_2(-1552209514, contentLambda, false);
