@@ -86,11 +86,11 @@ public final class ContentLambda implements f_2 {
                 ((Integer) obj3).intValue();
                 k.e(AnimatedVisibility, "$this$AnimatedVisibility");
                 // b_2.g receives these as horizontal, top, horizontal, bottom. y2 and y3 read the
-                // same horizontalPadding field.
-                float f = DimensionsLocal.getLocalDimensions(composer2).spacing.topPadding;
-                float y = DimensionsLocal.getLocalDimensions(composer2).spacing.bottomPadding;
-                float y2 = DimensionsLocal.getLocalDimensions(composer2).spacing.horizontalPadding;
-                float y3 = DimensionsLocal.getLocalDimensions(composer2).spacing.horizontalPadding;
+                // same padding16 field.
+                float f = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding08;
+                float y = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
+                float y2 = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
+                float y3 = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
                 PermissionScreens.EligibleMessage(androidx.compose.foundation.layout.b_2.g(i1.o_2.a, y2, f, y3, y), composer2, 0);
                 break;
             case 2:
@@ -102,7 +102,7 @@ public final class ContentLambda implements f_2 {
                 // Mask 17 covers bits 0 and 4. The result is false only for 16. Unlike cases 0 and
                 // 4, no bits are filled in from the receiver first.
                 if (composerImpl3.K(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    float y4 = DimensionsLocal.getLocalDimensions(composerImpl3).spacing.buttonTextPadding;
+                    float y4 = DimensionsLocal.getLocalDimensions(composerImpl3).defaultDimensions.padding04;
                     r_2 d = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, y4);
                     s_2 bold = s_2.n;
                     // Cases 2 and 3 differ only in the string resource, next here and unpin_exit
@@ -119,7 +119,7 @@ public final class ContentLambda implements f_2 {
                 k.e(Button2, "$this$Button");
                 o_2 composerImpl4 = (o_2) composer4;
                 if (composerImpl4.K(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    float y5 = DimensionsLocal.getLocalDimensions(composerImpl4).spacing.buttonTextPadding;
+                    float y5 = DimensionsLocal.getLocalDimensions(composerImpl4).defaultDimensions.padding04;
                     r_2 d2 = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, y5);
                     s_2 bold2 = s_2.n;
                     t3_2.b(nf.j_2.K(R.string.unpin_exit, composerImpl4), d2, h1_2.a(composerImpl4).p, 0L, bold2, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl4).j, composerImpl4, 196608, 0, 65496);

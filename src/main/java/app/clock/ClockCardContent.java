@@ -48,7 +48,7 @@ implements ed.f_2 {
         if (composerImpl.K(forceFlag, shouldCompose)) {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             e0.f_2 arrangement = e0.k.e;
-            i1.h_2 horizontalAlignment = i1.c_2.s;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = i1.c_2.s;
             e0.u_2 outerPolicy = e0.s_2.a(arrangement, horizontalAlignment, composerImpl, 54);
             int outerKeyHash = composerImpl.P;
 
@@ -112,7 +112,7 @@ implements ed.f_2 {
             // column.
             composerImpl.p(true);
 
-            i1.i_2 verticalAlignment = i1.c_2.p;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = i1.c_2.p;
             u0_2 rowPolicy = s0_2.a(e0.k.b, verticalAlignment, composerImpl, 54);
 
             int rowKeyHash = composerImpl.P;

@@ -563,6 +563,14 @@ public abstract class ScreenComponentsKt {
     }
 
     /**
+     * The text under the clock of the message card; null shows as empty.
+     */
+    public static final void ClockLabel(String text, w0.l composer, int changed) {
+        t3_2.b(text == null ? "" : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (w0.o_2) composer,
+                0, 0, 131070);
+    }
+
+    /**
      * The text is only captured by the content, not compared for the wrapper.
      */
     public static final void MessageDialog(String text, ed.a_2 onDismissRequest, w0.l composer, int changed) {
