@@ -79,7 +79,7 @@ fun HomeInfoDialog(
 
 @Composable
 fun WelcomeHeader() {
-    val spacing = DimensionsLocal.getLocalDimensions(currentComposer).defaultDimensions
+    val spacing = DimensionsLocal.getLocalDimensions(w0.o_2.a(currentComposer)).defaultDimensions
     Text(
         text = stringResource(R.string.welcome),
         modifier = Modifier

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import app.clock.StateSetterAction
 import bluetooth.BluetoothPermissionHelper
 import e.j_2 as PermissionLauncher
-import kotlinx.coroutines.CoroutineScope
 import policy.NotificationPolicyHelper
 import state.DndModeUpdate
 
@@ -87,13 +86,16 @@ fun setupNotificationPolicy(
     }
 }
 
-/** setupNotificationPolicy as the effect block that PermissionScreens.PermissionEffect launches. */
+/** setupNotificationPolicy as the effect block (scope, continuation) that PermissionScreens.PermissionEffect launches. */
 class NotificationPolicySetup(
     private val notificationManager: NotificationManager, private val context: Context,
     private val locationLauncher: PermissionLauncher, private val backgroundLocationLauncher: PermissionLauncher,
     private val bluetoothLauncher: PermissionLauncher, private val bluetoothConnectLauncher: PermissionLauncher,
     private val eventSink: ed.c_2, completion: Any?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = setupNotificationPolicy(notificationManager, context,
-        locationLauncher, backgroundLocationLauncher, bluetoothLauncher, bluetoothConnectLauncher, eventSink)
+) : ed.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any {
+        setupNotificationPolicy(notificationManager, context,
+            locationLauncher, backgroundLocationLauncher, bluetoothLauncher, bluetoothConnectLauncher, eventSink)
+        return qc.y_2.a
+    }
 }
