@@ -624,7 +624,7 @@ public abstract class PermissionScreens {
          // The note uses item.note whatever the value of granted.
          NoteText(base, nf.j_2.K(item.note, composerImpl), composerImpl, 6);
          composerImpl.p(true);
-         trailingContent.f(new VerticalAlignElement(i1.c_2.p), composerImpl, 48);
+         trailingContent.f(i1.r_2.of(new VerticalAlignElement(i1.c_2.p)), composerImpl, 48);
          composerImpl.p(true);
 
          i1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.e(base,
