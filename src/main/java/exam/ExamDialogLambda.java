@@ -29,7 +29,7 @@ import ne.ResourceStringsKt;
 
 import p1.j0_2;
 
-import qa.StringResource;
+import app.resource.StringResource;
 
 import qc.y_2;
 
@@ -42,7 +42,7 @@ import t0.h1_2;
 import t0.t3_2;
 import t0.x1_2;
 
-import ta.ExamState;
+import examstate.ExamUiState;
 
 import u.t_2;
 
@@ -58,7 +58,7 @@ import exam.home.HomeUIState;
 
 /**
  * One class serves three dialog bodies, chosen by index, and the fields change meaning with it.
- * For 0 they hold a Context, an ExamState and an n1.o_2. For 1 and 2 they hold HomeDataState and
+ * For 0 they hold a Context, an ExamUiState and an n1.o_2. For 1 and 2 they hold HomeDataState and
  * HomeUIState, with focusOrCallback as a callback for 1 and an n1.o_2 for 2. A field of the wrong
  * type for its index throws ClassCastException at the casts.
  */
@@ -82,7 +82,7 @@ public final class ExamDialogLambda implements ed.f_2 {
         switch (index) {
             case 0: {
                 Context context = (Context) this.contextOrData;
-                ExamState examState = (ExamState) this.state;
+                ExamUiState examState = (ExamUiState) this.state;
                 o_2 focusRequester = (o_2) this.focusOrCallback;
                 t_2 scope = (t_2) p0;
                 l composer = (l) p1;
@@ -156,7 +156,7 @@ public final class ExamDialogLambda implements ed.f_2 {
                     r_2 borderedModifier = fieldModifier.d(new BorderModifierNodeElement(1, borderBrush, borderShape));
                     String examCode = dataState.examCode;
                     k0_2 fieldStyle = h1_2.b(composerImpl).k_2;
-                    boolean isError = uiState.isError;
+                    boolean isError = uiState.examCodeError;
                     y0_2 options = new y0_2(123);
                     ed.c_2 onEvent = this.onEvent;
                     boolean onEventChanged = composerImpl.g(onEvent);

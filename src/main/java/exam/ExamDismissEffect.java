@@ -6,18 +6,18 @@ import qc.y_2;
 
 import qd.a0_2;
 
-import ta.ExamState;
+import examstate.ExamUiState;
 
 import wc.i_2;
 
 public final class ExamDismissEffect extends i_2 implements ed.e_2 {
-    public final ExamState examState;
+    public final ExamUiState examState;
     /**
      * ExamScreen passes its stored focusRequester here, the same object the exit dialog receives.
      */
     public final o_2 snackbarHost;
 
-    public ExamDismissEffect(ExamState examState, o_2 snackbarHost, uc.c_2 completion) {
+    public ExamDismissEffect(ExamUiState examState, o_2 snackbarHost, uc.c_2 completion) {
         super(2, completion);
         this.examState = examState;
         this.snackbarHost = snackbarHost;

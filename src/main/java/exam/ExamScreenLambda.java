@@ -7,7 +7,7 @@ import i1.r_2;
 
 import qc.y_2;
 
-import ta.ExamState;
+import examstate.ExamUiState;
 
 import w0.l;
 
@@ -20,12 +20,12 @@ public final class ExamScreenLambda implements ed.e_2 {
     public final Activity activity;
     public final Context context;
     public final r_2 content;
-    public final ExamState examState;
+    public final ExamUiState examState;
     public final ed.a_2 finishNavigation;
     public final ed.c_2 onExamEvent;
     public final ed.c_2 backNavigation;
 
-    public ExamScreenLambda(r_2 content, Activity activity, Context context, ed.c_2 onExamEvent, ExamState examState, ed.c_2 backNavigation, ed.a_2 finishNavigation, int changed) {
+    public ExamScreenLambda(r_2 content, Activity activity, Context context, ed.c_2 onExamEvent, ExamUiState examState, ed.c_2 backNavigation, ed.a_2 finishNavigation, int changed) {
         this.content = content;
         this.activity = activity;
         this.context = context;

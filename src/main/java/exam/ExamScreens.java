@@ -7,7 +7,7 @@ import androidx.lifecycle.x_2;
 
 import app.setup.SingletonComposableLambda;
 
-import app.feedback.ExamScaffoldContent;
+import app.feedback.ScreenContentLambda;
 
 import e0.g1_2;
 import e0.k;
@@ -38,7 +38,7 @@ import t0.b0_2;
 import t0.d0_2;
 import t0.o2_2;
 
-import ta.ExamState;
+import examstate.ExamUiState;
 
 import w0.l;
 import w0.m1_2;
@@ -53,7 +53,7 @@ public abstract class ExamScreens {
      * Lays out a column that holds the exam web view when examState.examUrl is set. With no URL,
      * the column is emitted empty.
      */
-    public static final void ExamCodeSection(r_2 modifier, ExamState examState, ed.a_2 onBack, ed.c_2 onEvent, l composer, int changed) {
+    public static final void ExamCodeSection(r_2 modifier, ExamUiState examState, ed.a_2 onBack, ed.c_2 onEvent, l composer, int changed) {
         o_2 composerImpl = (o_2) composer;
         composerImpl.T(-1300292989);
         // Each parameter takes a 3-bit slot above bit 0. The slot holds 4, 32, 256 or 2048 when
@@ -115,7 +115,7 @@ public abstract class ExamScreens {
      * Hosts the exam scaffold, the exit dialog and the effects driven by examState. modifier has
      * no slot check and plays no part in the skip test.
      */
-    public static final void ExamScreen(r_2 modifier, Activity activity, Context context, ed.c_2 onExamEvent, ExamState examState, ed.c_2 backNavigation, ed.a_2 finishExamNavigation, l composer, int changed) {
+    public static final void ExamScreen(r_2 modifier, Activity activity, Context context, ed.c_2 onExamEvent, ExamUiState examState, ed.c_2 backNavigation, ed.a_2 finishExamNavigation, l composer, int changed) {
         fd.k.e(onExamEvent, "onExamEvent");
         fd.k.e(examState, "examState");
         fd.k.e(backNavigation, "backNavigation");
@@ -162,7 +162,7 @@ public abstract class ExamScreens {
             w0.b_2.c(unit, (ed.c_2) H3, composerImpl);
             Boolean examEnded = examState.isExamEnded;
             // 0xe000 isolates examState's slot, and 16384 means its check returned true. Both
-            // effects below are rebuilt on that, so each captures the current ExamState.
+            // effects below are rebuilt on that, so each captures the current ExamUiState.
             int examStateDirty = dirty & 0xe000;
             boolean examStateChanged = examStateDirty == 16384;
             boolean toastKeysChanged = composerImpl.i(context) | examStateChanged | composerImpl.g(backNavigationState);
@@ -191,7 +191,7 @@ public abstract class ExamScreens {
             nf.j_2.a(false, (ed.a_2) H6, composerImpl, 0, 1);
             o2_2.a(androidx.compose.foundation.layout.c_2.b, e1.j_2.d(-1295655403, new StateComposableLambda(6, examState), composerImpl),
                     e1.j_2.d(896858390, new ExamContentLambda(onExamEvent), composerImpl), null, null, 0, 0L, 0L, null,
-                    e1.j_2.d(-295449632, new ExamScaffoldContent(examState, finishExamNavigation, onExamEvent), composerImpl), composerImpl, 805306806,
+                    e1.j_2.d(-295449632, new ScreenContentLambda(examState, finishExamNavigation, onExamEvent), composerImpl), composerImpl, 805306806,
                     504);
             androidx.compose.animation.b_2.c(examState.isExitDialogVisible, null, null, null, null,
                     e1.j_2.d(-1133596119, new ExamDialogLambda(context, examState, onExamEvent, focusRequester, 0), composerImpl), composerImpl, 196608);

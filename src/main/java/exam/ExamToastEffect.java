@@ -6,24 +6,24 @@ import com.zoho.entranz.R;
 
 import ne.ResourceStringsKt;
 
-import qa.StringResource;
+import app.resource.StringResource;
 
 import qc.y_2;
 
 import qd.a0_2;
 
-import ta.ExamState;
+import examstate.ExamUiState;
 
 import w0.v0_2;
 
 import wc.i_2;
 
 public final class ExamToastEffect extends i_2 implements ed.e_2 {
-    public final ExamState examState;
+    public final ExamUiState examState;
     public final Context context;
     public final v0_2 messageState;
 
-    public ExamToastEffect(ExamState examState, Context context, v0_2 messageState, uc.c_2 completion) {
+    public ExamToastEffect(ExamUiState examState, Context context, v0_2 messageState, uc.c_2 completion) {
         super(2, completion);
         this.examState = examState;
         this.context = context;
@@ -46,7 +46,7 @@ public final class ExamToastEffect extends i_2 implements ed.e_2 {
     @Override
     public final Object q(Object p0) {
         qc.a_2.f(p0);
-        ExamState state = this.examState;
+        ExamUiState state = this.examState;
         // Acts only once the exam has ended. It passes the rejection text when isRejected is set,
         // and null otherwise. The callback is read from messageState at this moment, not when the
         // effect was built.

@@ -30,7 +30,7 @@ import app.feedback.ScreenContentLambda;
 import app.clock.ScreenComponentsKt;
 import app.webview.WebViewSetup;
 
-import exam.attempt.ExamState;
+import examstate.ExamUiState;
 
 public abstract class ExamComposables {
     /**
@@ -126,7 +126,7 @@ public abstract class ExamComposables {
         }
     }
 
-    public static final void ExitExamDialog(r_2 modifier, Context context, ExamState examState, ed.c_2 examEvent,
+    public static final void ExitExamDialog(r_2 modifier, Context context, ExamUiState examState, ed.c_2 examEvent,
             n1.o_2 textFieldFocusRequester, ed.a_2 onDisMiss, ed.a_2 onConfirm, l composer, int changed) {
         k.e(context, "context");
         k.e(examState, "examState");
@@ -151,7 +151,7 @@ public abstract class ExamComposables {
         // The mask also covers 0x2000, which only the caller's changed can supply. With changed 0
         // and every check false, flags is 590998, and 590998 & 0x92493 = 590994, not 599186.
         if (composerImpl.K(allFlags & 1, (0x92493 & allFlags) != 599186)) {
-            Boolean exitDialogVisibility = examState.showExitDialog;
+            Boolean exitDialogVisibility = examState.isExitDialogVisible;
             // The effect is rebuilt when examState's field reads 256, i(context) is true, or
             // examEvent's field reads 2048. Changes to onDisMiss, onConfirm or the focus requester
             // alone keep the old effect.

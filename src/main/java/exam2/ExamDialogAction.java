@@ -15,7 +15,7 @@ import w0.l;
 
 import app.permissions.PermissionScreens;
 
-import exam.attempt.ExamState;
+import examstate.ExamUiState;
 
 /**
  * One class serves two restart callbacks chosen by kind: 0 re-invokes ExitExamDialog, and 1
@@ -56,7 +56,7 @@ public final class ExamDialogAction implements ed.e_2 {
         switch (this.kind) {
             case 0: {
                 r_2 modifier = (r_2) this.first;
-                ExamState examState = (ExamState) this.second;
+                ExamUiState examState = (ExamUiState) this.second;
                 o_2 focusRequester = (o_2) this.third;
                 ed.a_2 onDisMiss = (ed.a_2) this.fourth;
                 ed.a_2 onConfirm = (ed.a_2) this.fifth;
@@ -92,7 +92,7 @@ public final class ExamDialogAction implements ed.e_2 {
      * onDisMiss, fifth onConfirm. Changing this order without the casts in h throws
      * ClassCastException.
      */
-    public ExamDialogAction(r_2 modifier, Context context, ExamState examState, ed.c_2 examEvent, o_2 focusRequester,
+    public ExamDialogAction(r_2 modifier, Context context, ExamUiState examState, ed.c_2 examEvent, o_2 focusRequester,
             ed.a_2 onDisMiss, ed.a_2 onConfirm, int changedBits) {
         this.kind = 0;
         this.first = modifier;

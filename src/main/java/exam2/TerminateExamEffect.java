@@ -13,7 +13,7 @@ import qd.a0_2;
 
 import wc.i_2;
 
-import exam.attempt.ExamState;
+import examstate.ExamUiState;
 import exam.attempt.ExitDialogShown;
 
 /**
@@ -21,12 +21,12 @@ import exam.attempt.ExitDialogShown;
  * continuation, and h runs that copy with y_2.a.
  */
 public final class TerminateExamEffect extends i_2 implements ed.e_2 {
-    public final ExamState examState;
+    public final ExamUiState examState;
     public final o_2 focusRequester;
     public final Context context;
     public final ed.c_2 examEvent;
 
-    public TerminateExamEffect(ExamState examState, o_2 focusRequester, Context context, ed.c_2 examEvent, uc.c_2 continuation) {
+    public TerminateExamEffect(ExamUiState examState, o_2 focusRequester, Context context, ed.c_2 examEvent, uc.c_2 continuation) {
         super(2, continuation);
         this.examState = examState;
         this.focusRequester = focusRequester;
@@ -54,9 +54,8 @@ public final class TerminateExamEffect extends i_2 implements ed.e_2 {
     @Override
     public final Object q(Object obj) {
         qc.a_2.f(obj);
-        // Reads the ExamState captured when the effect was built. Because showExitDialog is
-        // unboxed here, a null value throws and false does nothing.
-        if (this.examState.showExitDialog) {
+        // Reads the ExamUiState captured when the effect was built; a hidden dialog does nothing.
+        if (this.examState.isExitDialogVisible) {
             o_2.b(this.focusRequester);
             Toast.makeText(this.context, R.string.enter_terminate_msg, 0).show();
             // ExitDialogShown is sent only after focus and the toast, so the event follows both.

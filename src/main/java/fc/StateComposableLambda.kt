@@ -1,0 +1,17 @@
+package fc
+
+import examstate.ExamUiState
+import exam2.ExamComposables
+
+/** Composable lambdas over one state, by kind. Kind 6: the exam screen's top bar, the attempt header. */
+class StateComposableLambda(private val kind: Int, private val state: Any) : ed.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any {
+        val composer = p1 as w0.o_2
+        if (composer.K((p2 as Int) and 1, (p2 and 3) != 2)) {
+            ExamComposables.AttemptHeader((state as ExamUiState).attempt, 0, null, composer)
+        } else {
+            composer.N()
+        }
+        return qc.y_2.a
+    }
+}

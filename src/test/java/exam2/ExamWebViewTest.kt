@@ -1,0 +1,67 @@
+package exam2
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import app.callbacks.StringArgLambda
+import app.exam.LoadState
+import app.webview.WebViewSetup
+import com.zoho.entranz.R
+import exam.ExamToastEffect
+import examstate.ExamUiState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ExamWebViewTest {
+    @After
+    fun stop() = stopKoin()
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun theExamWebViewLoadsTheLinkBlocksSidePagesAndFinishesOnTheThankYouPage() {
+        var finished = 0
+        val webView = WebViewSetup({ Unit }, { finished++; Unit }, 1).j(context) as WebView
+        StringArgLambda(19, "https://exam.example/physics-final").j(webView)
+        assertEquals("https://exam.example/physics-final", shadowOf(webView).lastLoadedUrl)
+        assertFalse(webView.settings.userAgentString.contains(" wv"))
+
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://exam.example/legal/privacy.html")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://exam.example/report-abuse")))
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://exam.example/q/2")))
+        assertEquals(0, finished)
+        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://exam.example/form/thankyou.do")))
+        assertEquals(1, finished)
+    }
+
+    @Test
+    fun theEndedExamGoesBackWithTheRejectedMessageOnlyWhenRejected() {
+        val messages = mutableListOf<String?>()
+        val back = w0.b_2.q(ed.c_2 { messages.add(it as String?); Unit })
+        for (rejected in listOf(true, false)) {
+            val state = ExamUiState("https://exam.example/x", 0, LoadState.Success, true, "", false, false, rejected)
+            runBlocking { ExamToastEffect(state, context, back, null).h(null, null) }
+        }
+        assertEquals(listOf(context.getString(R.string.rejected_from_exam), null), messages)
+    }
+}
