@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.x_2;
 
-import app.setup.SingletonComposableLambda;
+import app.setup.SingletonLambda;
 
 import app.feedback.ScreenContentLambda;
 
@@ -47,7 +47,7 @@ import w0.r0;
 import w0.v0_2;
 
 public abstract class ExamScreens {
-    public static final e1.d_2 examScreenLambda = new e1.d_2(188371458, new SingletonComposableLambda(18, (byte) 0), false);
+    public static final e1.d_2 examScreenLambda = new e1.d_2(188371458, new SingletonLambda(18, (byte) 0), false);
 
     /**
      * Lays out a column that holds the exam web view when examState.examUrl is set. With no URL,

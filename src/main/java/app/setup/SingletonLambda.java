@@ -9,7 +9,7 @@ import w0.o_2;
 
 /**
  * Composable lambdas without captures, built once, selected by kind: 2 and 4 are the top-bar
- * titles of the result and settings screens, 3 and 5 their back icons.
+ * titles of the result and settings screens, 3 and 5 their back icons, 18 the exam's exit icon.
  */
 public final class SingletonLambda implements ed.e_2 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class SingletonLambda implements ed.e_2 {
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 default:
-                    f1_2.a(ne.a_2.Q(R.drawable.back_ic, composer, 0), nf.j_2.K(R.string.back, composer), i1.o_2.a,
+                    f1_2.a(ne.a_2.Q(kind == 18 ? R.drawable.exit_ic : R.drawable.back_ic, composer, 0), nf.j_2.K(kind == 18 ? R.string.exit : R.string.back, composer), i1.o_2.a,
                             ((t0.b0_2) composer.k(t0.d0_2.a)).o, composer, 0);
                     break;
             }
