@@ -27,3 +27,9 @@ fun b(onDismissRequest: ed.a_2, properties: i3.r_2?, content: Any, composer: Com
             w0.c(content),
         )
     }
+
+/** BackHandler(enabled, onBack); bit 0 of the mask leaves enabled at the default, true. */
+@JvmName("a")
+fun a(enabled: Boolean, onBack: ed.a_2, composer: Composer, changed: Int, default: Int) = w0.run(composer) {
+    androidx.activity.compose.BackHandler(default and 1 != 0 || enabled) { onBack.a() }
+}

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Wraps the runtime's composer where it enters the decompiled code; every call goes to the real one. */
-public final class o_2 implements l, composition.ComposerImpl {
+public final class o_2 extends ComposerImpl implements composition.ComposerImpl {
     private final Composer d;
     /** compoundKeyHash, kept current after each group call. */
     public int P;
@@ -41,8 +41,8 @@ public final class o_2 implements l, composition.ComposerImpl {
     }
 
     private void s() {
-        P = d.getCompoundKeyHash();
-        O = d.getInserting();
+        P = compoundKeyHash = d.getCompoundKeyHash();
+        O = inserting = d.getInserting();
     }
 
     public o_2 T(int key) {
@@ -166,7 +166,7 @@ public final class o_2 implements l, composition.ComposerImpl {
     @Override public void startDefaults() { d.startDefaults(); s(); }
     @Override public void endDefaults() { d.endDefaults(); s(); }
     @Override public Composer startRestartGroup(int key) { d.startRestartGroup(key); s(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope scope = d.endRestartGroup(); s(); return scope; }
+    @Override public RecomposeScopeImpl endRestartGroup() { ScopeUpdateScope scope = d.endRestartGroup(); s(); return scope == null ? null : new RecomposeScopeImpl(scope); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { d.insertMovableContent(value, parameter); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { d.insertMovableContentReferences(references); }
     @Override public void sourceInformation(String sourceInformation) { d.sourceInformation(sourceInformation); }

@@ -13,9 +13,9 @@ import com.zoho.entranz.R
 
 /** The page after the exam, with its two actions: next, and unpin and exit. */
 @Composable
-fun SecondaryScreen(modifier: Modifier?, next: ed.a_2, unpinExit: ed.a_2) {
+fun SecondaryScreen(modifier: Modifier?, next: () -> Any?, unpinExit: () -> Any?) {
     Column((modifier ?: Modifier).fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-        Button({ next.a() }) { Text(stringResource(R.string.next)) }
-        Button({ unpinExit.a() }) { Text(stringResource(R.string.unpin_exit)) }
+        Button({ next() }) { Text(stringResource(R.string.next)) }
+        Button({ unpinExit() }) { Text(stringResource(R.string.unpin_exit)) }
     }
 }

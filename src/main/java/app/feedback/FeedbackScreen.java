@@ -6,39 +6,33 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.setup.SingletonLambda;
 
-import app.belvarix.CallbackAction;
-import app.belvarix.ComposableContent;
+import app.belvarix.ActionLambda;
+import app.belvarix.CallbackWrapper;
 
-import e1.ComposableLambdaImpl;
-import e1.ComposableLambdas;
 
 import kotlin.jvm.functions.Function0;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import i1.ModifierCompanion;
 
-import nf.CallbackWrapperKt;
+import t0.MaterialTheme;
 
-import t0.ColorScheme;
-import t0.ColorSchemeKt;
-import t0.ScaffoldKt;
-
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.ComposerCompanion;
 import w0.ComposerImpl;
 import w0.RecomposeScopeImpl;
 
 public abstract class FeedbackScreen {
-    public static final ComposableLambdaImpl firstSingletonLambda;
-    public static final ComposableLambdaImpl secondSingletonLambda;
+    public static final e1.d_2 contentLambdaA;
+    public static final e1.d_2 contentLambdaB;
 
     static {
         // Both lambdas are built once at class load, so every composition shares the same
         // instances.
         SingletonLambda lambdaFour = new SingletonLambda(4, (byte) 0);
-        firstSingletonLambda = new ComposableLambdaImpl(-1904128956, lambdaFour, false);
+        contentLambdaA = new e1.d_2(-1904128956, lambdaFour, false);
         SingletonLambda lambdaFive = new SingletonLambda(5, (byte) 0);
-        secondSingletonLambda = new ComposableLambdaImpl(-707953915, lambdaFive, false);
+        contentLambdaB = new e1.d_2(-707953915, lambdaFive, false);
     }
 
     /**
@@ -65,7 +59,7 @@ public abstract class FeedbackScreen {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The Context is read from the composition so the content lambda can resolve package
             // info and open links.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This is true only when backNavigation's bits say "different" exactly. A forced run
             // alone does not rebuild the back action.
             int backChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -73,19 +67,19 @@ public abstract class FeedbackScreen {
             // The back action is rebuilt on first composition or when backNavigation changes.
             // Otherwise CallbackWrapper keeps getting the same instance.
             if (backChanged != 0 || onBack == ComposerCompanion.Empty) {
-                onBack = new CallbackAction(backNavigation, 1);
+                onBack = new CallbackWrapper((ed.a_2) backNavigation, 1);
                 composerImpl.updateRememberedValue(onBack);
             }
-            CallbackWrapperKt.CallbackWrapper(false, (Function0) onBack, composerImpl, 0, 1);
+            nf.j_2.a(false, (ed.a_2) onBack, composerImpl, 0, 1);
             ModifierCompanion defaultModifier;
             // The header lambda gets backNavigation, and the body lambda gets context, the default
             // modifier and the feedback callback through lambdaId 0.
-            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.c_2.b,
-                    ComposableLambdas.rememberComposableLambda(262889352,
-                            new ComposableContent(backNavigation, 2, (byte) 0), composerImpl),
+            t0.o2_2.a(androidx.compose.foundation.layout.c_2.b,
+                    e1.j_2.d(262889352,
+                            new ActionLambda((ed.a_2) backNavigation, 2, (byte) 0), composerImpl),
                     null, null, null, 0,
-                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).p, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(-630885101,
+                    MaterialTheme.getColorScheme(composerImpl).p, 0L, null,
+                    e1.j_2.d(-630885101,
                             new ScreenContentLambda(context, defaultModifier = ModifierCompanion.INSTANCE,
                                     sendFeedbackCallBack, 0),
                             composerImpl),

@@ -2,12 +2,10 @@ package app.feedback;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import b0.ModifierFactoryLambda;
 
-import app.belvarix.CallbackAction;
+import app.belvarix.CallbackWrapper;
 
 import com.zoho.entranz.R;
 
@@ -16,18 +14,17 @@ import d3.TextAlign;
 import app.exam.LoadState;
 
 import e0.Arrangement;
-import e0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import e0.ColumnKt;
 import e0.ColumnMeasurePolicy;
 import e0.InsetsLocals;
-import e0.PaddingValues;
 import e0.VerticalArrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import f2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.tokens.ColorTokens;
 import ui.tokens.DimensionsLocal;
@@ -35,7 +32,7 @@ import ui.tokens.ShapesLocal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g2.ProvidableModifierLocal;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 import h2.ComposeUiNodeCompanion;
 import h2.NodeFactory;
@@ -44,34 +41,30 @@ import h2.NodeSetter;
 import app.navigation.ListContentLambda;
 
 import i1.Alignment;
-import i1.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import i1.ComposedModifierKt;
 import i1.HorizontalAlignment;
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import i1.ModifierCompanion;
 
-import k0.CornerBasedShape;
+import shapes.CornerShape;
 
 import l0.KeyboardOptions;
 
 import me.LazyColumnKt;
 
-import n1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.clock.CommonComposables;
 
-import ne.TextResolver;
-
 import p1.Color;
 import p1.SolidColor;
-
-import qa.ResourceText;
 
 import kotlin.Unit;
 
 import exam.ExamScreenContent;
 
-import s2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import exam2.ComposableSingletons;
 import exam2.ValueChangeLambda;
@@ -84,10 +77,10 @@ import ta.ExamUiState;
 
 import u.ComposeOutlines;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.ComposerCompanion;
 import w0.ComposerImpl;
-import w0.MutableState;
+import androidx.compose.runtime.MutableState;
 import w0.PersistentCompositionLocalMap;
 import w0.RuntimeHelpers;
 
@@ -141,7 +134,7 @@ public final class ScreenContentLambda implements Function3 {
                         Context context = (Context) first;
                         Modifier modifier = (Modifier) second;
                         Function0 sendFeedbackCallBack = (Function0) third;
-                        PaddingValues innerPadding = (PaddingValues) o1;
+                        e0.n0_2 innerPadding = (e0.n0_2) o1;
                         Composer composer = (Composer) o2;
                         int changed = (Integer) o3;
                         // innerPadding is compared only when the caller left its bits empty. 4
@@ -158,7 +151,7 @@ public final class ScreenContentLambda implements Function3 {
                             // Scaffold padding is applied first, then fillMaxSize, so the page
                             // fills only the area inside the bars.
                             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(companion, innerPadding);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                             Modifier boxModifier = paddedModifier.then(fillMaxSize);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             int boxHash = composerImpl.compoundKeyHash;
@@ -188,7 +181,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The outer column fills the box and adds only bottom padding of
                             // spaceLarge; the other sides are 0.
                             Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, 0.0F, 0.0F,
-                                    0.0F, DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 7);
+                                    0.0F, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 7);
                             VerticalArrangement top = Arrangement.Top;
                             HorizontalAlignment start = Alignment.Start;
                             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 54);
@@ -210,7 +203,7 @@ public final class ScreenContentLambda implements Function3 {
                             RuntimeHelpers.applyNodeSetter(setModifier, columnMaterialized, composerImpl);
                             // The Others section gets vertical padding of spaceLarge.
                             Modifier othersSectionModifier = androidx.compose.foundation.layout.b_2.f(companion, 0.0F,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 1);
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 1);
                             ColumnMeasurePolicy othersPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                             int othersHash = composerImpl.compoundKeyHash;
                             PersistentCompositionLocalMap othersLocals = composerImpl.currentCompositionLocalMap();
@@ -231,9 +224,9 @@ public final class ScreenContentLambda implements Function3 {
                             // The title is indented by spaceLarge at the start and spaceMid at the
                             // bottom.
                             Modifier othersTitleModifier = androidx.compose.foundation.layout.b_2.h(companion,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 0.0F, 0.0F,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceMid, 6);
-                            String othersTitle = TextResolver.resolve(new ResourceText(R.string.others), composerImpl);
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 0.0F,
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12, 6);
+                            String othersTitle = nf.j_2.K(R.string.others, composerImpl);
                             TextStyle othersStyle = MaterialTheme.getTypography(composerImpl).l;
                             long textColor = MaterialTheme.getColorScheme(composerImpl).o;
                             FontWeight titleWeight = FontWeight.h;
@@ -242,14 +235,14 @@ public final class ScreenContentLambda implements Function3 {
                             // Only this card uses the incoming modifier; the privacy card below
                             // starts from ModifierCompanion instead.
                             Modifier feedbackCardModifier = androidx.compose.foundation.layout.b_2.f(modifier,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 0.0F, 2);
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 2);
+                            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                             // The background is drawn with the card shape after the horizontal
                             // padding and fillMaxWidth, so the padding stays outside the colored
                             // area.
                             Modifier feedbackCardBackground = androidx.compose.foundation.a_2.a(
                                     feedbackCardModifier.then(fillMaxWidth), MaterialTheme.getColorScheme(composerImpl).n,
-                                    ShapesLocal.current(composerImpl).shapes.card);
+                                    ShapesLocal.getLocalShapes(composerImpl).defaultShapes.mediumShape);
                             ColumnMeasurePolicy feedbackPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 6);
                             int feedbackHash = composerImpl.compoundKeyHash;
                             PersistentCompositionLocalMap feedbackLocals = composerImpl.currentCompositionLocalMap();
@@ -268,14 +261,14 @@ public final class ScreenContentLambda implements Function3 {
                                 ComposeOutlines.setCompositeKeyHash(feedbackHash, composerImpl, feedbackHash, setKeyHash);
                             }
                             RuntimeHelpers.applyNodeSetter(setModifier, feedbackMaterialized, composerImpl);
-                            String sendFeedback = TextResolver.resolve(new ResourceText(R.string.send_feedback),
+                            String sendFeedback = nf.j_2.K(R.string.send_feedback,
                                     composerImpl);
                             // changed compares by equals, so an equal but new callback keeps the
                             // remembered action.
                             boolean feedbackChanged = composerImpl.changed(sendFeedbackCallBack);
                             Object onSendFeedback = composerImpl.rememberedValue();
                             if (feedbackChanged || onSendFeedback == empty) {
-                                onSendFeedback = new CallbackAction(sendFeedbackCallBack, 2);
+                                onSendFeedback = new CallbackWrapper((ed.a_2) sendFeedbackCallBack, 2);
                                 composerImpl.updateRememberedValue(onSendFeedback);
                             }
                             SettingsLabel.SettingsWantLabel(null, sendFeedback, (Function0) onSendFeedback, composerImpl,
@@ -288,7 +281,7 @@ public final class ScreenContentLambda implements Function3 {
                             // This section opens a new column inside the outer column, as a
                             // sibling of Others.
                             Modifier privacySectionModifier = androidx.compose.foundation.layout.b_2.f(companion, 0.0F,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 1);
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 1);
                             ColumnMeasurePolicy privacyPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                             int privacyHash = composerImpl.compoundKeyHash;
                             PersistentCompositionLocalMap privacyLocals = composerImpl.currentCompositionLocalMap();
@@ -308,9 +301,9 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             RuntimeHelpers.applyNodeSetter(setModifier, privacyMaterialized, composerImpl);
                             Modifier privacyTitleModifier = androidx.compose.foundation.layout.b_2.e(companion,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceMid);
-                            String privacyTitle = TextResolver.resolve(new ResourceText(R.string.privacy_security),
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16,
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12);
+                            String privacyTitle = nf.j_2.K(R.string.privacy_security,
                                     composerImpl);
                             TextStyle privacyStyle = MaterialTheme.getTypography(composerImpl).l;
                             TextKt.Text(privacyTitle, privacyTitleModifier, MaterialTheme.getColorScheme(composerImpl).o,
@@ -318,10 +311,10 @@ public final class ScreenContentLambda implements Function3 {
                                     196608, 0, 65496);
                             Modifier linksCardModifier = androidx.compose.foundation.a_2.a(
                                     androidx.compose.foundation.layout.b_2.f(companion,
-                                            DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 0.0F, 2)
+                                            DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 2)
                                             .then(fillMaxWidth),
                                     MaterialTheme.getColorScheme(composerImpl).n,
-                                    ShapesLocal.current(composerImpl).shapes.card);
+                                    ShapesLocal.getLocalShapes(composerImpl).defaultShapes.mediumShape);
                             ColumnMeasurePolicy linksPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 6);
                             int linksHash = composerImpl.compoundKeyHash;
                             PersistentCompositionLocalMap linksLocals = composerImpl.currentCompositionLocalMap();
@@ -339,9 +332,7 @@ public final class ScreenContentLambda implements Function3 {
                                 ComposeOutlines.setCompositeKeyHash(linksHash, composerImpl, linksHash, setKeyHash);
                             }
                             RuntimeHelpers.applyNodeSetter(setModifier, linksMaterialized, composerImpl);
-                            // This local String shadows nothing in the layout; its name is reused
-                            // only as label text.
-                            String privacyPolicy = TextResolver.resolve(new ResourceText(R.string.privacy_policy),
+                            String privacyPolicyLabel = nf.j_2.K(R.string.privacy_policy,
                                     composerImpl);
                             // Each remembered slot needs its own change check, so context is
                             // checked again before the terms action. Both actions are rebuilt only
@@ -354,9 +345,9 @@ public final class ScreenContentLambda implements Function3 {
                                 onPrivacyPolicy = new OpenLinkAction(context, 0);
                                 composerImpl.updateRememberedValue(onPrivacyPolicy);
                             }
-                            SettingsLabel.SettingsWantLabel(null, privacyPolicy, (Function0) onPrivacyPolicy,
+                            SettingsLabel.SettingsWantLabel(null, privacyPolicyLabel, (Function0) onPrivacyPolicy,
                                     composerImpl, 0);
-                            String termsOfService = TextResolver.resolve(new ResourceText(R.string.terms_of_service),
+                            String termsOfService = nf.j_2.K(R.string.terms_of_service,
                                     composerImpl);
                             boolean contextChangedAgain = composerImpl.changedInstance(context);
                             Object onTermsOfService = composerImpl.rememberedValue();
@@ -376,11 +367,11 @@ public final class ScreenContentLambda implements Function3 {
                             // column, so it does not push the sections.
                             Modifier versionModifier = androidx.compose.foundation.layout.b_2.d(
                                     androidx.compose.foundation.layout.a_2.a.a(versionAlignment),
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceLarge);
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16);
                             // getPackageInfo runs on every execution of this body and may throw a
                             // checked exception, which escapes through the catch below. A null
                             // versionName is appended as the text "null".
-                            String versionText = TextResolver.resolve(new ResourceText(R.string.app_version),
+                            String versionText = nf.j_2.K(R.string.app_version,
                                     composerImpl) + " "
                                     + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                             TextStyle versionStyle = MaterialTheme.getTypography(composerImpl).l;
@@ -399,7 +390,7 @@ public final class ScreenContentLambda implements Function3 {
                         ExamUiState state = (ExamUiState) first;
                         Function0 callback = (Function0) third;
                         Function1 valueCallback = (Function1) second;
-                        PaddingValues innerPadding = (PaddingValues) o1;
+                        e0.n0_2 innerPadding = (e0.n0_2) o1;
                         Composer composer = (Composer) o2;
                         int changed = (Integer) o3;
                         // Same change check as case 0; only innerPadding is a real parameter here.
@@ -450,10 +441,10 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                             // Three sides use spaceXLarge and the bottom uses spaceSmall.
-                            float topPadding = DimensionsLocal.current(composerImpl).dimensions.spaceXLarge;
-                            float endPadding = DimensionsLocal.current(composerImpl).dimensions.spaceXLarge;
-                            float startPadding = DimensionsLocal.current(composerImpl).dimensions.spaceXLarge;
-                            float bottomPadding = DimensionsLocal.current(composerImpl).dimensions.spaceSmall;
+                            float topPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+                            float endPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+                            float startPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+                            float bottomPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
                             ModifierCompanion companion = ModifierCompanion.INSTANCE;
                             Modifier dialogModifier = androidx.compose.foundation.layout.b_2.g(companion, startPadding,
                                     topPadding, endPadding, bottomPadding);
@@ -480,24 +471,24 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             RuntimeHelpers.applyNodeSetter(ComposeUiNodeCompanion.SetModifier, columnMaterialized,
                                     composerImpl);
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                             // The message fills the width and has only a bottom gap of
                             // spaceXSmall.
                             Modifier messageModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 0.0F, 0.0F,
-                                    0.0F, DimensionsLocal.current(composerImpl).dimensions.spaceXSmall, 7);
-                            String exitMessage = TextResolver.resolve(new ResourceText(R.string.exit_msg), composerImpl);
+                                    0.0F, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04, 7);
+                            String exitMessage = nf.j_2.K(R.string.exit_msg, composerImpl);
                             TextStyle dialogStyle = MaterialTheme.getTypography(composerImpl).k_2;
                             FontWeight dialogWeight = FontWeight.m;
                             TextKt.Text(exitMessage, messageModifier, 0L, 0L, dialogWeight, 0L, new TextAlign(5), 0L, 0,
                                     false, 0, 0, null, dialogStyle, composerImpl, 196608, 0, 64988);
-                            String typeLabel = TextResolver.resolve(new ResourceText(R.string.type), composerImpl);
-                            String commentBox = TextResolver.resolve(new ResourceText(R.string.comment_box),
+                            String typeLabel = nf.j_2.K(R.string.type, composerImpl);
+                            String commentBox = nf.j_2.K(R.string.comment_box,
                                     composerImpl);
-                            String terminate = TextResolver.resolve(new ResourceText(R.string.terminate), composerImpl);
+                            String terminate = nf.j_2.K(R.string.terminate, composerImpl);
                             // The dropdown label, placeholder and option text all come from string
                             // resources, so changing options means changing those resources.
                             CommonComposables.DropdownSelector(fillMaxWidth, typeLabel, commentBox,
-                                    ColorTokens.dropdownColor, Color.b, terminate, dialogWeight,
+                                    ColorTokens.surfaceVariant, Color.b, terminate, dialogWeight,
                                     MaterialTheme.getTypography(composerImpl).k_2, composerImpl, 12610566);
                             // This closes the column, so the input field below is laid out as its
                             // sibling, not inside the padded column.
@@ -506,13 +497,13 @@ public final class ScreenContentLambda implements Function3 {
                             // callers can move focus to the field.
                             Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(
                                     androidx.compose.foundation.layout.b_2.h(companion, 0.0F,
-                                            DimensionsLocal.current(composerImpl).dimensions.spaceLarge, 0.0F, 0.0F, 13),
+                                            DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 0.0F, 13),
                                     focusRequester);
-                            long outlineColor = ColorTokens.outlineColor;
+                            long outlineColor = ColorTokens.outline;
                             SolidColor borderBrush = new SolidColor(outlineColor);
-                            CornerBasedShape fieldShape = ShapesLocal.current(composerImpl).shapes.inputField;
+                            CornerShape fieldShape = ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape;
                             Modifier borderedFieldModifier = fieldModifier
-                                    .then(new BorderModifierNodeElement(1, borderBrush, fieldShape));
+                                    .then(androidx.compose.foundation.Borders.border(1, borderBrush, fieldShape));
                             String comment = state.comment;
                             KeyboardOptions keyboardOptions = new KeyboardOptions(123);
                             boolean isCommentError = state.isCommentError;
@@ -557,15 +548,15 @@ public final class ScreenContentLambda implements Function3 {
                         int skipFlag = changed & 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                            float topPadding = DimensionsLocal.current(composerImpl).dimensions.spaceXLarge;
-                            float endPadding = DimensionsLocal.current(composerImpl).dimensions.spaceLarge;
+                            float topPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+                            float endPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
                             // The title fills the width, with spaceXLarge at start and top,
                             // spaceLarge at end, and spaceSmall at bottom.
                             Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceXLarge, topPadding, endPadding,
-                                    DimensionsLocal.current(composerImpl).dimensions.spaceSmall)
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, topPadding, endPadding,
+                                    DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08)
                                     .then(androidx.compose.foundation.layout.c_2.a);
-                            String examsTitle = TextResolver.resolve(new ResourceText(R.string.exams), composerImpl);
+                            String examsTitle = nf.j_2.K(R.string.exams, composerImpl);
                             TextStyle titleStyle = MaterialTheme.getTypography(composerImpl).k_2;
                             TextKt.Text(examsTitle, titleModifier, 0L, 0L, FontWeight.h, 0L, new TextAlign(5), 0L, 0,
                                     false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 64988);

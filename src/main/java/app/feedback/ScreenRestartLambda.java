@@ -3,13 +3,13 @@ package app.feedback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import va.ActionScreen;
+import secondaryscreen.SecondaryScreenKt;
 
-import w0.Composer;
+import androidx.compose.runtime.Composer;
 import w0.RuntimeHelpers;
 
 /**
@@ -52,7 +52,7 @@ public final class ScreenRestartLambda implements Function2 {
             default:
                 {
                     int flags = RuntimeHelpers.updateChangedFlags(changed | 1);
-                    ActionScreen.ActionScreen(modifier, actionCallback, backCallback, composer, flags);
+                    SecondaryScreenKt.SecondaryScreen(modifier, actionCallback, backCallback, composer, flags);
                     break;
                 }
         }

@@ -12,3 +12,5 @@ fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
     modifier.sizeIn(minWidth = Dp(minWidth), minHeight = Dp(minHeight))
 
 fun height(height: Float): Modifier = Modifier.height(Dp(height))
+
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import i1.r_2
 
+/** padding(paddingValues). */
+@JvmName("c")
+fun c(modifier: Modifier, values: e0.n0_2): r_2 = r_2.of((w0.b_2.real(modifier) as Modifier).padding(values.values))
+
 /** padding(all). */
 @JvmName("d")
 fun d(modifier: Modifier, all: Dp): r_2 = r_2.of((w0.b_2.real(modifier) as Modifier).padding(all))

@@ -19,6 +19,11 @@ public final class c_2 {
         return i1.r_2.of(Sizes.sizeIn((Modifier) w0.b_2.real(modifier), minWidth, minHeight));
     }
 
+    /** heightIn(min, max)$default: bit 0 leaves min unspecified. */
+    public static i1.r_2 d(Modifier modifier, float min, float max, int mask) {
+        return i1.r_2.of(Sizes.heightIn((Modifier) w0.b_2.real(modifier), (mask & 1) != 0 ? Float.NaN : min, max));
+    }
+
     /** height(height). */
     public static i1.r_2 b(float height) {
         return i1.r_2.of(Sizes.height(height));
