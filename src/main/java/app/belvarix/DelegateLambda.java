@@ -5,15 +5,11 @@ import android.view.Window;
 import app.clock.ScreenComponentsKt;
 import app.permissions.PermissionScreens;
 
-import compat.CompatKt;
 
 import ed.a_2;
 import ed.e_2;
 
 import i1.r_2;
-
-import java.util.Collection;
-import java.util.List;
 
 import pe.WindowEffects;
 
@@ -51,13 +47,7 @@ public final class DelegateLambda implements e_2 {
                 ((Integer) obj2).intValue();
                 BelvaRixScreen.showBelvaRix(modifier, supplier, composer, w0.b_2.w(1));
                 break;
-            case 1:
-                List list = (List) this.p0;
-                Collection collection = (Collection) this.p1;
-                l composer1 = (l) obj;
-                ((Integer) obj2).intValue();
-                CompatKt.ItemList(list, collection, composer1, w0.b_2.w(1));
-                break;
+            // Kind 1 restarted a library list composable R8 merged in here; the library restarts its own.
             case 2:
                 f1.c_2 holder = (f1.c_2) this.p0;
                 e1.d_2 content = (e1.d_2) this.p1;
