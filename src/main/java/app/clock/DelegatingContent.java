@@ -1,6 +1,6 @@
 package app.clock;
 
-import app.examcode.ExamCodeState;
+import examstate.ExamUiState;
 import exam.ExamScreens;
 import exam.home.HomeDataState;
 import app.permissions.PermissionScreens;
@@ -9,7 +9,7 @@ import t0.a3_2;
 
 /**
  * One class serves four screens, and mode sets how first, second and third are cast. Mode 0: a3_2,
- * ed.a_2, MessageType. Mode 1: ExamCodeState, ed.a_2, ed.c_2. Mode 2: ExamItem, ExamItem, ed.c_2.
+ * ed.a_2, MessageType. Mode 1: ExamUiState, ed.a_2, ed.c_2. Mode 2: ExamItem, ExamItem, ed.c_2.
  * Any other mode: HomeDataState, ed.c_2, ed.c_2. A mismatched field throws ClassCastException.
  */
 public final class DelegatingContent implements ed.e_2 {
@@ -47,7 +47,7 @@ public final class DelegatingContent implements ed.e_2 {
                 ScreenComponentsKt.SnackbarMessage(this.modifier, first, second, type, composer, dirty);
                 break;
             case 1:
-                ExamCodeState examCodeState = (ExamCodeState) this.first;
+                ExamUiState examCodeState = (ExamUiState) this.first;
                 ed.a_2 supplier = (ed.a_2) this.second;
                 ed.c_2 actionCallback = (ed.c_2) this.third;
                 w0.l composer1 = (w0.l) composerArg;

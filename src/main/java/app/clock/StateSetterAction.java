@@ -5,7 +5,7 @@ import state.LocationUpdate;
 import app.examcode.FlagEvent;
 import app.examcode.PlainEvent;
 import app.examcode.SingletonEvent;
-import app.home.HomeAction;
+import exam.home.CloseDialog;
 import exam.home.ResetEvents;
 
 /**
@@ -71,7 +71,7 @@ public final class StateSetterAction implements ed.a_2 {
                 callback.j(new BluetoothOffUpdate());
                 break;
             case 13:
-                callback.j(HomeAction.INSTANCE);
+                callback.j(CloseDialog.instance);
                 break;
             case 14:
                 callback.j(ResetEvents.third);
