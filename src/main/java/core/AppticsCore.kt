@@ -6,10 +6,11 @@ import app.analytics.AnalyticsSessionManager
 import app.crash.UncaughtExceptionDispatcher
 import app.db.insert.DeviceInfoCollector
 import app.db.insert.DeviceTrackingState
-import app.engagement.t_2
+import app.engagement.SdkConfig
 import app.jwt.FreshTokenGenerator
 import app.jwt.TokenProvider
 import app.jwt.TokenRefresher
+import app.login.ZennonixManager
 import app.network.ZennonixAuthProtocol
 import app.network.ZennonixNetwork
 import app.tasks.MigrationTask
@@ -58,7 +59,9 @@ object AppticsCore {
         UpdatesRepository(appContext, appContext.getSharedPreferences("updates_settings", Context.MODE_PRIVATE), sdkDeviceManager, ZennonixAuthProtocol(jwtManager))
     }
 
-    val engagementManager by lazy { t_2() }
+    val userManager by lazy { ZennonixManager(appContext, network, database, jwtManager, sdkDeviceManager) }
+
+    val engagementManager by lazy { SdkConfig(appContext, sdkPreferences, userManager, sdkDeviceManager, database, ZennonixAuthProtocol(jwtManager)) }
 
     private val sdkSyncManager by lazy { s9.b_2() }
 

@@ -19,12 +19,13 @@ class b_2 {
         }
     }
 
-    /** Uploads the stored crashes and non-fatals; true once the run is through. */
+    /** Uploads the stored crashes, non-fatals and engagement; true once the run is through. */
     suspend fun sendStats(): Boolean {
         mutex.withLock {
             val crashSyncer = app.crash2.ComponentFactory.trackerFactory.invoke() as app.crash.CrashSyncer
             crashSyncer.syncFatalCrashes()
             crashSyncer.syncNonFatalCrashes()
+            app.engagement.EngagementSyncWorker(core.AppticsCore.engagementManager, false).invoke()
         }
         return true
     }

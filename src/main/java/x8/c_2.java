@@ -3,7 +3,7 @@ package x8;
 import java.util.HashMap;
 
 /** A module's fragment listener: the screen tracker and the start time of each fragment class. */
-public final class c_2 {
+public class c_2 {
     public final b9.b_2 a;
     public final HashMap b = new HashMap();
 

@@ -10,7 +10,7 @@ import com.zoho.zennonix.analytics.AnalyticsModuleImpl;
 
 import fd.k;
 
-import app.engagement.t_2;
+import app.engagement.SdkConfig;
 
 import java.lang.ref.WeakReference;
 import java.text.DateFormat;
@@ -40,7 +40,7 @@ import androidx.fragment.app.Fragment;
 public final class AnalyticsSessionManager {
     public WeakReference activityRef;
     public final Context context;
-    public final t_2 engagementManager;
+    public final SdkConfig engagementManager;
     public boolean isPaused;
     public final w_2 mainDispatcher;
     public final p9.c_2 moduleUpdates;
@@ -49,7 +49,7 @@ public final class AnalyticsSessionManager {
     public final w_2 workerDispatcher;
     public boolean hasResumed;
 
-    public AnalyticsSessionManager(Context appContext, t_2 zennonixEngagementManager, p9.c_2 zennonixModuleUpdates, s9.b_2 appSyncManager) {
+    public AnalyticsSessionManager(Context appContext, SdkConfig zennonixEngagementManager, p9.c_2 zennonixModuleUpdates, s9.b_2 appSyncManager) {
         xd.e_2 defaultDispatcher = m0_2.a;
         xd.d_2 worker = xd.d_2.h;
         rd.d_2 zennonixMainDispatcher = m_2.a;
@@ -105,9 +105,8 @@ public final class AnalyticsSessionManager {
                     n_2 utilState = f9.m_2.a;
                     session.h = System.currentTimeMillis();
                     // Counts as a new day unless the last open and now format to the same yyyyMMdd
-                    // string in the stored timezone. A first open (0) is new. A missing timezone
-                    // counts as the same day. For example, 23:50 and 00:10 on the next day differ,
-                    // so that is a new day.
+                    // string in the stored timezone, else the device's. A first open (0) is new. For
+                    // example, 23:50 and 00:10 on the next day differ, so that is a new day.
                     long lastOpened = prefs.getLong("lastOpened", 0L);
                     if (lastOpened != 0L) {
                         DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
@@ -115,10 +114,8 @@ public final class AnalyticsSessionManager {
                         String timeZone = h9.b_2.g().getString("timezone_pref", null);
                         if (timeZone != null) {
                             format.setTimeZone(TimeZone.getTimeZone(timeZone));
-                            if (k.a(format.format(new Date(lastOpened)), format.format(new Date()))) {
-                                isNewDay = false;
-                            }
-                        } else {
+                        }
+                        if (k.a(format.format(new Date(lastOpened)), format.format(new Date()))) {
                             isNewDay = false;
                         }
                     }
@@ -127,8 +124,7 @@ public final class AnalyticsSessionManager {
                     session.e = f9.m_2.e(h9.b_2.a());
                     AnalyticsModuleImpl analyticsModule = w8.b_2.a;
                     w8.b_2.a.c(session);
-                    // Stores session.a, not the time just written to h.
-                    prefs.edit().putLong("lastOpened", session.a).apply();
+                    prefs.edit().putLong("lastOpened", session.h).apply();
                 }
                 continue;
             }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class CrashSyncer(
-    private val context: Context,
+    val context: Context,
     private val zennonixDB: ZennonixDatabaseHolder,
     val zennonixAuthProtocol: ZennonixAuthProtocol,
     private val zennonixDeviceManager: DeviceInfoCollector,

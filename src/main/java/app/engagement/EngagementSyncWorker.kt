@@ -1,9 +1,9 @@
 package app.engagement
 
 import android.util.Log
-import app.zennonix.ZennonixDebug
+import module.DebugLog as ZennonixDebug
 import app.zennonix.withTransaction
-import app.prefs.PreferenceStore
+import core.AppticsCore as PreferenceStore
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
@@ -42,17 +42,17 @@ internal class EngagementSyncWorker constructor(private val syncManager: SyncMan
             // Records are sent newest first, walking back by rowId
             while (pendingRecord.element != null && syncedEntries < syncManager.limit) {
                 pendingRecord.element?.let { head ->
-                    val code = """Engagement Stats:${head.data}"""
-                    val id = head.id
+                    val code = """Engagement Stats:${head.statsJson}"""
+                    val id = head.rowId
                     if (ZennonixDebug.isEnabled()) {
                         Log.d("Zennonix Debug", code, null)
                     }
                     val result =
                         syncManager.sendStat(
                             id,
-                            head.uid,
-                            head.token,
-                            head.data
+                            head.deviceRowId,
+                            head.userRowId,
+                            head.statsJson
                         )
                     // Only resultCode 3 leaves the last-synced time unchanged; every other code, 5
                     // included, updates it.

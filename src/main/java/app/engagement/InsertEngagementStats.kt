@@ -1,6 +1,11 @@
 package app.engagement
 
 import android.util.Log
+import app.login.getUserInfo
+import app.db.insert.ZennonixDeviceInfo
+import app.zennonix.BaseModule
+import app.zennonix.ZennonixUtils
+import module.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -20,7 +25,7 @@ internal class InsertEngagementStats(
         if (deviceId == -1) {
             // Without a device row nothing is stored, so these stats are dropped.
             deviceStats.fetchDeviceInfo()?.let {
-                deviceId = it.deviceId
+                deviceId = (it as ZennonixDeviceInfo).rowId
             } ?: return
         }
 
@@ -42,21 +47,21 @@ internal class InsertEngagementStats(
 
         val activityData = jsonObject.toString()
         val activityStatsModel = EngagementStats(deviceId, socialId)
-        activityStatsModel.engagementStats = activityData
+        activityStatsModel.statsJson = activityData
         // Stamp the row with the last resume time held by BaseModule.
-        activityStatsModel.lastResumeTime = BaseModule.lastResumeTime
+        activityStatsModel.sessionStartTime = BaseModule.lastResumeTime
 
         val message = "Engagement Stats:".plus(activityData)
-        if (ZennonixLogger.isDebugEnabled()) {
+        if (DebugLog.isEnabled()) {
             Log.d("Zennonix Debug", message, null)
         }
 
-        runInDatabase(
+        ZennonixUtils.withDatabase(
             repository.databaseProvider,
             ClearEngagementStats(activityStatsModel)
         )
 
-        if (ZennonixLogger.isDebugEnabled()) {
+        if (DebugLog.isEnabled()) {
             Log.d("Zennonix Debug", "Engagement Stats insert into Database", null)
         }
     }

@@ -2,27 +2,21 @@ package app.engagement
 
 import android.content.Context
 import android.os.Build
-import app.crash.CrashInfo
+import app.crash.CrashSyncer as CrashInfo
 import app.db.insert.AppInfo
 import app.feedback.logs.FeedbackEntity
 import app.feedback.logs.FeedbackSyncManager
 import app.login.ZennonixUserInfo
 import app.logs.LogSyncManager
 import app.network.RequestBuilder
+import app.network.uploadRequest
 import app.network.RequestClient
 import app.network.buildAnrRequest
 import app.network.buildUpdatesRequest
 import app.updates.UpdatesRepository
-import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.request
-import io.ktor.http.contentType
-import io.ktor.http.parseHeaderValue
-import io.ktor.util.reflect.TypeInfo
-import io.ktor.utils.io.ByteReadChannel
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
-import java.nio.charset.Charset
 
 /**
  * Sends SDK payloads as gzip-encoded requests. With a signed-in user it sends deviceid, userid and
@@ -62,25 +56,10 @@ internal class PayloadSender {
         // userInfo is present.
         val deviceId = if (userInfo == null) null else appInfo.deviceId
         // A blank group id is dropped rather than sent as an empty value.
-        val customerGroup = if (userInfo == null || userInfo.customerGroupId.isBlank()) null else userInfo.customerGroupId
+        val customerGroup = if (userInfo == null || userInfo.zennonixOrgId.isNullOrBlank()) null else userInfo.zennonixOrgId
         val anonDeviceId = if (userInfo == null) appInfo.anonDeviceId else null
         val userId = userInfo?.userId
-        val request = RequestBuilder(endpoint).apply {
-            headers = hashMapOf(
-                "Authorization" to bearerToken,
-                "mapid" to appInfo.mapId,
-                "apid" to appInfo.appId,
-                "Content-Encoding" to "application/gzip"
-            )
-            // Null values are skipped, so absent identifiers add no query key at all.
-            params = hashMapOf<String, String>().apply {
-                deviceId?.let { put("deviceid", it) }
-                anonDeviceId?.let { put("anondeviceid", it) }
-                customerGroup?.let { put("customergroupid", it) }
-                userId?.let { put("userid", it) }
-            }
-            this.body = body
-        }.build()
+        val request = uploadRequest(endpoint, bearerToken, appInfo.mapId, appInfo.apId, deviceId, anonDeviceId, customerGroup, userId, body)
         return client.sendRequest(request)
     }
 
@@ -95,10 +74,10 @@ internal class PayloadSender {
         val context = crash.context
         val bearerToken = authHeader(sessionToken)
         val mapId = appInfo.mapId
-        val apId = appInfo.appId
+        val apId = appInfo.apId
         val packageName = context.packageName
         val deviceId = if (userInfo == null) null else appInfo.deviceId
-        val customerGroup = if (userInfo == null || userInfo.customerGroupId.isBlank()) null else userInfo.customerGroupId
+        val customerGroup = if (userInfo == null || userInfo.zennonixOrgId.isNullOrBlank()) null else userInfo.zennonixOrgId
         val anonDeviceId = if (userInfo == null) appInfo.anonDeviceId else null
         val userId = userInfo?.userId
         val payload = JSONObject().apply {
@@ -127,7 +106,7 @@ internal class PayloadSender {
         // Same format as authHeader.
         val bearerToken = "Bearer $sessionToken"
         val mapId = appInfo.mapId
-        val apId = appInfo.appId
+        val apId = appInfo.apId
         // The guestmam header is only added when there is an attachment path. An empty path sends
         // no header.
         val guestMam = if (feedback.attachment.length > 0) {
@@ -136,7 +115,7 @@ internal class PayloadSender {
             null
         }
         val deviceId = if (userInfo == null) null else appInfo.deviceId
-        val customerGroup = if (userInfo == null || userInfo.customerGroupId.isBlank()) null else userInfo.customerGroupId
+        val customerGroup = if (userInfo == null || userInfo.zennonixOrgId.isNullOrBlank()) null else userInfo.zennonixOrgId
         val anonDeviceId = if (userInfo == null) appInfo.anonDeviceId else null
         val userId = userInfo?.userId
         val body = app.zennonix.ZennonixUtils.encode(context, payload.toString())
@@ -181,7 +160,7 @@ internal class PayloadSender {
         }
         val bearerToken = "Bearer $sessionToken"
         val mapId = appInfo.mapId
-        val apId = appInfo.appId
+        val apId = appInfo.apId
         // This request is tied to no user, so deviceid is sent unconditionally and anondeviceid
         // never.
         val deviceId = appInfo.deviceId
@@ -189,25 +168,6 @@ internal class PayloadSender {
         val body = app.zennonix.ZennonixUtils.encodeRequestBody(repository.context, payload.toString())
         val request = buildUpdatesRequest(bearerToken, mapId, apId, deviceId, body)
         return client.sendRequest(request)
-    }
-
-    suspend fun convertResponseBody(
-        types: Set<*>,
-        converters: List<*>,
-        response: HttpResponse,
-        body: ByteReadChannel,
-        info: TypeInfo,
-    ): Any? {
-        // A response without a Content-Type is not converted, and the result is null.
-        val contentType = response.contentType() ?: return null
-        // The charset comes from the request's Accept-Charset, not the response. A missing header
-        // gives an empty list and so UTF-8.
-        val acceptedCharsets = parseHeaderValue(response.request.headers["Accept-Charset"])
-            .sortedWith(yb.q_2())
-            .map { it.value }
-        val charset = charsetFor(acceptedCharsets, Charsets.UTF_8)
-        val url = response.request.url
-        return qb.f_2.b(types, converters, url, info, body, contentType, charset)
     }
 
     suspend fun sendLogs(
@@ -223,26 +183,12 @@ internal class PayloadSender {
         val body = app.zennonix.ZennonixUtils.encode(logManager.context, payload.toString())
         val bearerToken = authHeader(sessionToken)
         val mapId = appInfo.mapId
-        val apId = appInfo.appId
+        val apId = appInfo.apId
         val deviceId = if (userInfo == null) null else appInfo.deviceId
-        val customerGroup = if (userInfo == null || userInfo.customerGroupId.isBlank()) null else userInfo.customerGroupId
+        val customerGroup = if (userInfo == null || userInfo.zennonixOrgId.isNullOrBlank()) null else userInfo.zennonixOrgId
         val anonDeviceId = if (userInfo == null) appInfo.anonDeviceId else null
         val userId = userInfo?.userId
-        val request = RequestBuilder("/sdk/api/zennonix/v1_1/log/add").apply {
-            headers = hashMapOf(
-                "Authorization" to bearerToken,
-                "mapid" to mapId,
-                "apid" to apId,
-                "Content-Encoding" to "application/gzip"
-            )
-            params = hashMapOf<String, String>().apply {
-                deviceId?.let { put("deviceid", it) }
-                anonDeviceId?.let { put("anondeviceid", it) }
-                customerGroup?.let { put("customergroupid", it) }
-                userId?.let { put("userid", it) }
-            }
-            this.body = body
-        }.build()
+        val request = uploadRequest("/sdk/api/zennonix/v1_1/log/add", bearerToken, mapId, apId, deviceId, anonDeviceId, customerGroup, userId, body)
         return client.sendRequest(request)
     }
 
@@ -250,20 +196,4 @@ internal class PayloadSender {
         return "Bearer $sessionToken"
     }
 
-    // First accepted charset that is "*" or supported; the default otherwise.
-    private fun charsetFor(names: List<String>, default: Charset): Charset {
-        // Order matters. For ["*", "ISO-8859-1"] the result is the default, because "*" is seen
-        // first. For ["x-unknown", "ISO-8859-1"] the unknown name is skipped and ISO-8859-1 is
-        // returned.
-        for (name in names) {
-            if (name == "*") {
-                return default
-            }
-            // A syntactically illegal name makes isSupported throw instead of being skipped.
-            if (Charset.isSupported(name)) {
-                return Charset.forName(name)
-            }
-        }
-        return default
-    }
 }

@@ -18,7 +18,7 @@ internal class PreviousEngagementStatsFetcher(private val statsHolder: Ref.Objec
                 "SELECT * FROM EngagementStats WHERE rowId < ? ORDER BY rowId DESC LIMIT 1",
                 1
             )
-            query.bindLong(1, it.id.toLong())
+            query.bindLong(1, it.rowId.toLong())
             CoroutinesRoom.execute(
                 dao.database,
                 false,

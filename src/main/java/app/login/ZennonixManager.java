@@ -42,7 +42,7 @@ public final class ZennonixManager {
    * Runs an ZennonixManagerBlock bound to this manager through c0_2.E with xd.d_2.h and the
    * caller's continuation, and returns that call's result unchanged.
    */
-  public final Object runInDatabase(wc.i_2 continuation) {
+  public final Object runInDatabase(kotlin.coroutines.Continuation continuation) {
     xd.e_2 defaultDispatcher = m0_2.a;
     return c0_2.E(xd.d_2.h, new ZennonixManagerBlock(this, null),
         continuation);

@@ -9,3 +9,6 @@ class ZennonixManagerBlock(private val manager: ZennonixManager, completion: Con
     suspend (CoroutineScope) -> ZennonixUserInfo? {
     override suspend fun invoke(scope: CoroutineScope): ZennonixUserInfo? = ZennonixDatabaseHolder.database.readSavedAuth(1)
 }
+
+/** The current user's row, read on the IO dispatcher (ZennonixManager.runInDatabase), or null. */
+suspend fun ZennonixManager.getUserInfo(): ZennonixUserInfo? = runInDatabase() as ZennonixUserInfo?

@@ -33,13 +33,24 @@ object ZennonixRequests {
     }.build()
 }
 
-/** A crash report upload ("crash" or "anr") in the identity scheme of PayloadSender's uploads. */
+/** A crash report upload ("crash", "nonfatal" or "anr"): the uploads' request with the app's package name. */
 fun buildAnrRequest(
     type: String, authorization: String, mapId: String, apId: String, packageName: String,
     deviceId: String?, anonDeviceId: String?, customerGroupId: String?, userId: String?, body: String,
-): ZennonixHelper.RequestItem = RequestBuilder("/sdk/api/zennonix/v1_1/$type/add").apply {
+): ZennonixHelper.RequestItem = uploadRequest("/sdk/api/zennonix/v1_1/$type/add", authorization, mapId, apId, deviceId, anonDeviceId,
+    customerGroupId, userId, body, mapOf("packagename" to packageName))
+
+/**
+ * The request of an upload of stored data (engagement, logs, crashes), gzip-encoded. Null identifiers add no query
+ * key: with a user it carries deviceid, userid and any customer group, without one only anondeviceid.
+ */
+fun uploadRequest(
+    path: String, authorization: String, mapId: String, apId: String,
+    deviceId: String?, anonDeviceId: String?, customerGroupId: String?, userId: String?, body: String,
+    extraParams: Map<String, String> = emptyMap(),
+): ZennonixHelper.RequestItem = RequestBuilder(path).apply {
     headers = hashMapOf("Authorization" to authorization, "mapid" to mapId, "apid" to apId, "Content-Encoding" to "application/gzip")
-    params = hashMapOf<String, String>("packagename" to packageName).apply {
+    params = HashMap(extraParams).apply {
         deviceId?.let { put("deviceid", it) }
         anonDeviceId?.let { put("anondeviceid", it) }
         customerGroupId?.let { put("customergroupid", it) }

@@ -2,7 +2,6 @@ package app.provider2;
 
 import android.content.SharedPreferences;
 
-import app.common.Constants;
 import app.screen.ScreenTracker;
 import app.session.SessionTracker;
 import app.tracking.AnalyticsTracker;
@@ -15,6 +14,8 @@ import fd.l;
 import java.util.concurrent.ConcurrentHashMap;
 
 import s6.g_2;
+
+import zennonix.analytics.ZennonixConstants;
 
 // Creates the service selected by kind; used as the initializer of the lazies in Services.
 public final class ServiceFactory extends l implements ed.a_2 {
@@ -70,9 +71,9 @@ public final class ServiceFactory extends l implements ed.a_2 {
       case 5:
          return new ScreenTracker();
       default: {
-         // Constants.analyticsModule is read on first use of this kind, so it must be non-null by
+         // ZennonixConstants.analyticsModule is read on first use of this kind, so it must be non-null by
          // then.
-         SharedPreferences preferences = Constants.analyticsModule.getPreferences();
+         SharedPreferences preferences = ZennonixConstants.analyticsModule.getPreferences();
          return new SessionTracker(preferences);
       }
       }

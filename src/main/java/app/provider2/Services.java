@@ -12,10 +12,12 @@ public abstract class Services {
    public static final n_2 lazyApiClient;
    public static final n_2 lazyTracker;
    public static final n_2 lazyScreenStore;
+   public static final n_2 lazyScreenTracker;
+   public static final n_2 lazySessionTracker;
 
    static {
-      qc.a_2.d(ServiceFactory.SCREEN_TRACKER);
-      qc.a_2.d(ServiceFactory.SESSION_TRACKER);
+      lazyScreenTracker = qc.a_2.d(ServiceFactory.SCREEN_TRACKER);
+      lazySessionTracker = qc.a_2.d(ServiceFactory.SESSION_TRACKER);
       lazyApiClient = qc.a_2.d(ServiceFactory.API_CLIENT);
       lazyTracker = qc.a_2.d(ServiceFactory.ANALYTICS_TRACKER);
       lazyScreenStore = qc.a_2.d(ServiceFactory.SCREEN_STORE);

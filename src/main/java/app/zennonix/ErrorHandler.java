@@ -4,7 +4,6 @@ import app.analytics.AnalyticsSessionManager;
 import app.crash.CrashCallback;
 import app.crash.UncaughtExceptionDispatcher;
 import app.engagement.EngagementManager;
-import app.engagement.SdkConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,7 @@ public final class ErrorHandler implements CrashCallback {
         // Only forces a null check on the field, since dispatchAppEvent is static.
         this.lifeCycleDispatcher.getClass();
         AnalyticsSessionManager.dispatchAppEvent(2);
-        ((SdkConfig) this.engagementManager).flush();
+        this.engagementManager.flush();
         return UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.provider.Settings
 import android.util.Base64
+import androidx.room.withTransaction as roomTransaction
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.util.zip.GZIPOutputStream
@@ -16,6 +17,10 @@ object ZennonixUtils {
         GZIPOutputStream(bytes).use { it.write(text.toByteArray(Charsets.UTF_8)) }
         return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)
     }
+
+    /** The guestmam header of a feedback: the guest account added on the form, encoded as the bodies are. */
+    @JvmStatic
+    fun attachmentKey(context: Context, account: String): String = encode(context, account)
 
     @JvmStatic
     fun prepareRequestBody(context: Context, text: String): String = encode(context, text)
@@ -92,3 +97,7 @@ object ZennonixUtils {
         val carrier: String = f9.m_2.l(core.AppticsCore.context())
     }
 }
+
+/** Runs a database step on the SDK database in one transaction. */
+suspend fun <T> ZennonixDatabaseHolder.withTransaction(block: suspend com.zoho.zennonix.core.ZennonixDB.() -> T): T =
+    ZennonixDatabaseHolder.database.let { db -> db.roomTransaction { db.block() } }

@@ -2,20 +2,22 @@ package com.zoho.zennonix.analytics;
 
 import android.content.SharedPreferences;
 
+import app.provider2.Services;
 import app.zennonix.BaseModule;
 import app.zennonix.ZennonixModule;
 
 import core.AppticsCore;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The analytics module: records app sessions (its session listener) and screen views of fragments
- * (its fragment listener), and hands each finished record to the engagement manager.
+ * (its fragment listener) and activities (its activity listener), built by the analytics services, and hands each
+ * finished record to the engagement manager.
  */
 public final class AnalyticsModuleImpl extends BaseModule {
     public static final AnalyticsModuleImpl INSTANCE = new AnalyticsModuleImpl();
-
-    private x8.b_2 sessionListener;
-    private x8.c_2 fragmentListener;
 
     private AnalyticsModuleImpl() {
     }
@@ -24,9 +26,16 @@ public final class AnalyticsModuleImpl extends BaseModule {
         return getPrefs("zennonix_analytics");
     }
 
-    /** Records a finished session. */
+    /** Records a finished session with the device state it started and ended in. */
     public void c(c9.a_2 session) {
-        AppticsCore.INSTANCE.getEngagementManager().add(session);
+        try {
+            AppticsCore.INSTANCE.getEngagementManager().addSession(new JSONObject().put("starttime", session.a).put("endtime", session.h)
+                    .put("isnewday", session.c).put("orientation", session.e).put("batterystatus", session.f)
+                    .put("networkstatus", session.g).put("serviceprovider", session.j).put("model", session.k)
+                    .put("ram", session.i).put("rom", session.d));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -39,19 +48,17 @@ public final class AnalyticsModuleImpl extends BaseModule {
     }
 
     @Override
-    public x8.b_2 getSessionConfig() {
-        if (sessionListener == null) sessionListener = new x8.b_2(new c9.b_2(getPreferences()));
-        return sessionListener;
+    public Object getSessionConfig() {
+        return Services.lazyApiClient.getValue();
     }
 
     @Override
-    public Void getStatsConfig() {
-        return null;
+    public Object getStatsConfig() {
+        return Services.lazyTracker.getValue();
     }
 
     @Override
-    public x8.c_2 getFeedbackConfig() {
-        if (fragmentListener == null) fragmentListener = new x8.c_2(new b9.b_2());
-        return fragmentListener;
+    public Object getFeedbackConfig() {
+        return Services.lazyScreenStore.getValue();
     }
 }

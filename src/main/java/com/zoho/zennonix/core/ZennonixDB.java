@@ -5,4 +5,11 @@ package com.zoho.zennonix.core;
  * is created by ZennonixDB_Impl, which Room finds by name.
  */
 public abstract class ZennonixDB extends o5.m_2 {
+    public app.engagement.EngagementStatsDao getStatsDao() {
+        return new app.engagement.EngagementStatsDao(this);
+    }
+
+    public app.engagement.EngagementStatsDao u() {
+        return getStatsDao();
+    }
 }

@@ -1,0 +1,73 @@
+package app.engagement
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.db.insert.AppInfo
+import app.db.insert.DeviceInfoCollector
+import app.login.ZennonixManager
+import app.login.userInfo
+import app.network.ApiResponse
+import app.network.ZennonixAuthProtocol
+import app.network.uploadRequest
+import app.zennonix.ZennonixDatabaseHolder
+import app.zennonix.ZennonixUtils
+import app.zennonix.withTransaction
+import core.AppticsCore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import org.json.JSONArray
+import org.json.JSONObject
+
+typealias SyncManager = SdkConfig
+
+/**
+ * The engagement manager, which is also the engagement sync's manager: it keeps the finished sessions and screen
+ * views until flush() stores them as one EngagementStats row, and uploads stored rows one at a time, at most [limit]
+ * a run.
+ */
+class SdkConfig(
+    @JvmField val context: Context,
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val userManager: ZennonixManager,
+    @JvmField val deviceManager: DeviceInfoCollector,
+    @JvmField val databaseProvider: ZennonixDatabaseHolder,
+    private val authProtocol: ZennonixAuthProtocol,
+    @JvmField val limit: Int = 50,
+) : EngagementManager {
+    @JvmField val mutex = Mutex()
+    val dbHolder: ZennonixDatabaseHolder get() = databaseProvider
+    private var sessions = JSONArray()
+    private var screens = JSONArray()
+
+    @Synchronized fun addSession(session: JSONObject) { sessions.put(session) }
+
+    @Synchronized fun addScreen(screen: JSONObject) { screens.put(screen) }
+
+    /** Stores what is pending before it returns (a crash hook's flush keeps it), then sends the newest row. */
+    override fun flush() {
+        val payload = synchronized(this) {
+            if (sessions.length() + screens.length() == 0) return@synchronized null
+            JSONObject().put("sessions", sessions).put("screens", screens).also { sessions = JSONArray(); screens = JSONArray() }
+        } ?: return
+        runBlocking(Dispatchers.IO) { InsertEngagementStats(this@SdkConfig, 1, payload).invoke(this) }
+        CoroutineScope(Dispatchers.IO).launch { EngagementSyncWorker(this@SdkConfig, true).invoke() }
+    }
+
+    /** Sends row [rowId] with its device's identity and token and its user (none for -1), then removes it or counts the failure. */
+    suspend fun sendStat(rowId: Int, deviceRowId: Int, userRowId: Int, data: String?): ApiResponse {
+        val appInfo = AppInfo.forDevice(deviceRowId) ?: return ApiResponse(null)
+        val token = authProtocol.token(appInfo.deviceId) ?: return ApiResponse(null).apply { code = 4 }
+        val userInfo = if (userRowId == -1) null else ZennonixDatabaseHolder.database.userInfo(userRowId)
+        // PayloadSender.sendEngagement's request; PayloadSender waits on the feedback classes its feedback sender names.
+        val payload = JSONObject(data ?: "{}").put("meta", appInfo.toJson())
+        val v1 = payload.optJSONArray("events")?.optJSONObject(0)?.opt("event")?.toString()?.toLongOrNull() != null
+        val response = AppticsCore.network.sendRequest(uploadRequest("/sdk/api/zennonix/${if (v1) "v1_1" else "v2"}/engagement/add", "Bearer $token",
+            appInfo.mapId, appInfo.apId, userInfo?.let { appInfo.deviceId }, appInfo.anonDeviceId.takeIf { userInfo == null },
+            userInfo?.zennonixOrgId?.takeIf { it.isNotBlank() }, userInfo?.userId, ZennonixUtils.encode(context, payload.toString())))
+        dbHolder.withTransaction { EngagementStatsPruner(response, rowId).invoke(this) }
+        return response
+    }
+}
