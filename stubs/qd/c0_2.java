@@ -32,9 +32,13 @@ public final class c0_2 {
         return BuildersKt.withContext(context, (Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?>) block, (Continuation<? super Object>) completion);
     }
 
-    /** runBlocking. */
+    /** runBlocking (its InterruptedException passes unchecked, as from Kotlin). */
     @SuppressWarnings("unchecked")
-    public static Object A(CoroutineContext context, Object block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, (Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?>) block);
+    public static Object A(CoroutineContext context, Object block) {
+        try {
+            return BuildersKt.runBlocking(context, (Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?>) block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

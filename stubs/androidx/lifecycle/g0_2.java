@@ -2,6 +2,10 @@
 package androidx.lifecycle;
 
 public abstract class g0_2 extends MutableLiveData<Object> {
+    public g0_2() {}
+
+    public g0_2(Object value) { super(value); }
+
     /** removeObserver. */
     public void g(i0_2 observer) { removeObserver(observer); }
 }

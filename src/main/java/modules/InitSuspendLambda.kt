@@ -1,11 +1,13 @@
 package modules
 
-import app.provider.ZennonixProvider
-import qd.a0_2
+import app.login.readSavedAuth
+import app.zennonix.ZennonixDatabaseHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Yields the current user's id, or null when there is no user info.
  */
-private val initSuspend : suspend a0_2.() -> Any? = {
-   ZennonixProvider.manager.getUserInfo()?.userId
+class InitSuspendLambda(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = ZennonixDatabaseHolder.database.readSavedAuth(1)?.userId
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.dialog.DialogButtonListener;
-import app.logging.Logger;
+import logging.AppLogger;
 
 import com.zoho.zennonix.feedback.ZennonixFeedback;
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
@@ -26,7 +26,7 @@ public final class AccountSelectedListener implements AdapterView.OnItemSelected
    public void onItemSelected(AdapterView parent, View view, int position, long id) {
       ZennonixFeedbackActivity activity = this.activity;
       // Warn once the user switches to the anonymous entry after the initial selection
-      if (position == 0 && this.initialized && ZennonixFeedback.INSTANCE.getPref("feedback_settings").getBoolean("anonymousAlertPopup", true) && activity.getViewModel().accounts.contains(activity.getString(R.string.zennonix_feedback_label_title_anonymous))) {
+      if (position == 0 && this.initialized && ZennonixFeedback.INSTANCE.getPrefs("feedback_settings").getBoolean("anonymousAlertPopup", true) && activity.getViewModel().accounts.contains(activity.getString(R.string.zennonix_feedback_label_title_anonymous))) {
          // If the first builder's class can't be loaded at run time, a second builder shows the
          // same message and button.
          try {
@@ -36,7 +36,7 @@ public final class AccountSelectedListener implements AdapterView.OnItemSelected
             builder.j(activity.getString(R.string.zennonix_no_txt_warning_action), new DialogButtonListener(2));
             builder.e().show();
          } catch (NoClassDefFoundError error) {
-            Logger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(error)));
+            AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(error)));
             b1.m_2 fallbackBuilder = new b1.m_2(activity);
             j.b_2 params = (j.b_2)fallbackBuilder.h;
             params.f = activity.getString(R.string.zennonix_anonymous_alert);

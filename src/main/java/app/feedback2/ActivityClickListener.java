@@ -25,7 +25,6 @@ public final class ActivityClickListener implements View.OnClickListener {
    public void onClick(View view) {
       int action = this.action;
       ZennonixFeedbackActivity activity = this.activity;
-      int placeholder = ZennonixFeedbackActivity.placeholderValue;
       Intent intent;
       switch(action) {
       case 0:

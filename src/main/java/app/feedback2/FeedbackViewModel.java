@@ -6,12 +6,12 @@ import androidx.lifecycle.h0_2;
 import java.util.ArrayList;
 
 public class FeedbackViewModel extends ViewModel {
-   public final ArrayList accounts = new ArrayList<>();
-   public final ArrayList selectedAttachments = new ArrayList<>();
+   public final ArrayList<String> accounts = new ArrayList<>();
+   public final ArrayList<String> selectedAttachments = new ArrayList<>();
    /**
     * -1 means no account chosen yet. Otherwise it holds the spinner position picked.
     */
    public int selectedAccountIndex = -1;
-   public final ArrayList attachments = new ArrayList<>();
+   public final ArrayList<app.models.Attachment> attachments = new ArrayList<>();
    public final h0_2 state = new h0_2(Integer.valueOf(0));
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.Log
 import androidx.work.ListenableWorker
 import app.zennonix.ZennonixDatabaseHolder
-import app.zennonix.BaseModule
 import app.zennonix.DatabaseAccess
 import app.db.insert.DeviceInfoCollector
-import app.engagement.PayloadSender
 import app.login.ZennonixManager
 import app.login.UserInfoQuery
+import app.db.insert.ZennonixDeviceInfo
+import app.zennonix.DebugSettings
 import app.network.ApiResponse
 import app.network.ZennonixAuthProtocol
 import java.io.File
@@ -34,10 +34,10 @@ class FeedbackSyncManager(
         metadata: String?, 
         comment: String?
     ): FeedbackEntity? {
-        val userInfo = metadata?.let { DatabaseAccess.query(zennonixUserManager.getZennonixDB(), UserInfoQuery(it)) }
+        val userInfo = metadata?.let { DatabaseAccess.query(zennonixUserManager.zennonixDB, UserInfoQuery(it)) }
         // A state of -1 means no stored app id; without one from device info either, no entity can
         // be built.
-        val appId = zennonixDeviceManager.getState().takeIf { it != -1 } ?: zennonixDeviceManager.fetchDeviceInfo()?.appId ?: return null
+        val appId = zennonixDeviceManager.state.takeIf { it != -1 } ?: (zennonixDeviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?)?.rowId ?: return null
         
         // The user row id is -1 when metadata is null or matches no stored user.
         return FeedbackEntity(appId, userInfo?.rowId ?: -1).apply {
@@ -65,7 +65,7 @@ class FeedbackSyncManager(
         
         // A feed id of -1 means the feedback itself has not been posted yet
         if (entity.feedId == -1L) {
-            val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, PayloadSender(entity, this))
+            val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, FeedbackPost(entity, this))
             val feedId = if (response.success) response.dataJson.optLong("feedid") else 0L
             
             // A zero feed id counts as no feed id obtained, so both an unreachable host and a
@@ -90,12 +90,12 @@ class FeedbackSyncManager(
         
         return DatabaseAccess.query(zennonixDB, LoadEntityQuery(id))?.let { entity ->
             if (entity.retryCount < 3) {
-                if (BaseModule.isDebugEnabled()) {
+                if (DebugSettings.isLoggingEnabled()) {
                     Log.d("Zennonix Debug", "FeedbackEntity: ${entity.uuid}", null)
                 }
                 
                 if (entity.feedId == -1L) {
-                    val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, PayloadSender(entity, this))
+                    val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, FeedbackPost(entity, this))
                     val feedId = if (response.success) response.dataJson.optLong("feedid") else 0L
                     
                     // Once a feed id exists, the attachment outcome becomes the worker result.
@@ -117,14 +117,14 @@ class FeedbackSyncManager(
                 }
             } else {
                 DatabaseAccess.query(zennonixDB, DeleteEntityQuery(entity))
-                if (BaseModule.isDebugEnabled()) {
+                if (DebugSettings.isLoggingEnabled()) {
                     Log.d(
                         "Zennonix Debug",
                         "Feedback sync threshold limit was exceeded. FeedbackEntity and attachments were deleted.",
                         null
                     )
                 }
-                if (BaseModule.isDebugEnabled()) {
+                if (DebugSettings.isLoggingEnabled()) {
                     Log.d("Zennonix Debug", "FeedbackEntity: ${entity.uuid}", null)
                 }
                 ListenableWorker.Result.failure()

@@ -1,6 +1,6 @@
 package app.feedback.logs
 
-import app.data.runDatabaseTask
+import app.util.withDatabase as runDatabaseTask
 
 /**
  * Returns the new feed id, or -1 if submission or the insert yields null.
@@ -16,7 +16,7 @@ suspend fun FeedbackSyncManager.collectLogFiles(
     val entity = submitFeedback(appId, feedToken, sessionId) ?: return -1
     // Each FeedbackAttachment is keyed by this id, so the insert must come before any attachment
     // is built.
-    val feedId = database.runDatabaseTask { feedbackDao.insertFeedback(entity) }?.toInt() ?: return -1
+    val feedId = zennonixDB.runDatabaseTask { feedbackDao.insertFeedback(entity) }?.toInt() ?: return -1
  
     val attachmentList = mutableListOf<FeedbackAttachment>()
  
@@ -49,7 +49,7 @@ suspend fun FeedbackSyncManager.collectLogFiles(
         }
     }
  
-    database.runDatabaseTask {
+    zennonixDB.runDatabaseTask {
         feedbackDao.saveFeedbackAttachments(attachmentList)
     }
  

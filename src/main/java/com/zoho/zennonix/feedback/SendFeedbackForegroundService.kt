@@ -13,7 +13,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.zoho.entranz.R
 import feedbackstate.FeedbackState
-import app.feedback.logs.FeedbackSyncManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 internal class SendFeedbackForegroundService : Service() {
 
-    private val syncManagerLazy = lazy { FeedbackSyncManager() }
+    private val syncManagerLazy = lazy { ZennonixFeedback.syncManager }
 
     private val channelId: String = "zennonix_feedback_channel"
 
@@ -202,6 +201,7 @@ internal class SendFeedbackForegroundService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         CoroutineScope(Dispatchers.IO).launch {
             state = sendFeedback()
+            stopSelf()
         }
         return START_STICKY
     }

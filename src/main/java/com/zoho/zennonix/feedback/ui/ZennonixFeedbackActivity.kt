@@ -41,18 +41,23 @@ import com.zoho.entranz.R
 
 import app.zennonix.AppContextWrapper
 import app.zennonix.BaseModule
+import app.zennonix.DebugSettings
+import app.zennonix.DeviceInfo
 import app.zennonix.DeviceUtils
-import app.zennonix.RuntimeState
+import app.zennonix.NetworkUtils
+import app.zennonix.ZennonixUtils
 
-import app.core.AppContextHolder
+import core.AppticsCore
 
-import app.feedback2.AccountsAdapter
-import app.feedback2.AttachmentAdapter
+import app.feedback2.AccountSelectedListener
+import app.feedback2.AccountSpinnerAdapter as AccountsAdapter
+import app.feedback2.AttachmentsAdapter as AttachmentAdapter
+import app.feedback2.LoadAccountsCoroutine
 import app.feedback2.FeedbackException
 import app.feedback2.FeedbackViewModel
 import app.feedback2.InvalidFileFormatException
 
-import app.logging.DebugLogger
+import logging.AppLogger as DebugLogger
 
 import app.models.Attachment
 
@@ -66,13 +71,14 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
 class ZennonixFeedbackActivity : AppCompatActivity() {
     private lateinit var feedbackMessage: AppCompatEditText
     private lateinit var attachmentsList: RecyclerView
-    internal val viewModel: FeedbackViewModel by lazy {
+    val viewModel: FeedbackViewModel by lazy {
         ViewModelProvider(this).get(FeedbackViewModel::class.java)
     }
     private lateinit var toolbarBackAction: ImageView
@@ -312,14 +318,14 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                     // With no account chosen, the screen stays open if a screenshot is included or
                     // there is more than one account entry; otherwise it closes.
                     if (newAccountName == null) {
-                        if (ZennonixFeedback.includeScreenshot || viewModel.accountsList.size > 1) {
+                        if (ZennonixFeedback.includeScreenshot || viewModel.accounts.size > 1) {
                             return
                         }
                         finish()
                     } else {
                         // An account already listed is selected instead of added again;
                         // lastIndexOf picks its last occurrence.
-                        val previousAccountsCount = viewModel.accountsList.lastIndexOf(newAccountName)
+                        val previousAccountsCount = viewModel.accounts.lastIndexOf(newAccountName)
                         if (previousAccountsCount != -1) {
                             viewModel.selectedAccountIndex = previousAccountsCount
                             mailLayout.setSelection(viewModel.selectedAccountIndex)
@@ -327,7 +333,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                         }
                         // The new account is inserted before the last entry, so the last entry
                         // keeps its place: ["a", "b", "c"] becomes ["a", "b", name, "c"].
-                        viewModel.accountsList.add(viewModel.accountsList.size - 1, newAccountName)
+                        viewModel.accounts.add(viewModel.accounts.size - 1, newAccountName)
                         if (mailLayout.adapter is AccountsAdapter) {
                             (mailLayout.adapter as AccountsAdapter).notifyDataSetChanged()
                             // Posted so the click runs after the spinner has taken the refreshed
@@ -345,7 +351,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
             if (requestCode == 502) {
                 // A cancelled account pick follows the same close rule and puts the spinner back
                 // on the stored index.
-                if (!ZennonixFeedback.includeScreenshot && viewModel.accountsList.size <= 1) {
+                if (!ZennonixFeedback.includeScreenshot && viewModel.accounts.size <= 1) {
                     finish()
                 }
                 mailLayout.setSelection(viewModel.selectedAccountIndex)
@@ -357,8 +363,8 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
 
         // Applied before super.onCreate so the views inflated below pick it up; 0 keeps the
         // manifest theme.
-        if (BaseModule.appThemeRes != 0) {
-            setTheme(BaseModule.appThemeRes)
+        if (BaseModule.themeResId != 0) {
+            setTheme(BaseModule.themeResId)
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_zennonix_feedback_activity)
@@ -379,10 +385,17 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
         toolbarBackAction.setOnClickListener { onBackPressed() }
 
         setSupportActionBar(toolbar)
-        supportActionBar!!.W()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-        // Binds the known accounts to the account selector.
+        // Binds the known accounts to the account selector: anonymous, then the signed-in user's id.
         lifecycle.coroutineScope.launch {
+            if (viewModel.accounts.isEmpty()) {
+                viewModel.accounts.add(getString(R.string.zennonix_feedback_label_title_anonymous))
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, LoadAccountsCoroutine(2, null) as suspend CoroutineScope.() -> String?)?.let { viewModel.accounts.add(it) }
+                viewModel.selectedAccountIndex = viewModel.accounts.size - 1
+            }
+            mailLayout.onItemSelectedListener = AccountSelectedListener(this@ZennonixFeedbackActivity)
             mailLayout.adapter = AccountsAdapter(this@ZennonixFeedbackActivity)
             mailLayout.setSelection(viewModel.selectedAccountIndex)
         }
@@ -473,7 +486,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
             R.id.sendItem -> {
                 // Checked first, so an offline send never reaches the blank-message check or
                 // builds the report.
-                if (!DeviceUtils.isNetworkAvailable(AppContextHolder.getContext())) {
+                if (!ZennonixUtils.hasNetwork(AppticsCore.context())) {
                     showToast(getString(R.string.zennonix_network_error))
                     return true
                 }
@@ -502,7 +515,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 }
 
                 val selectedAccountPosition = mailLayout.selectedItemPosition
-                val selectedAccount = viewModel.accountsList[selectedAccountPosition]
+                val selectedAccount = viewModel.accounts[selectedAccountPosition]
                 val attachmentUris = ArrayList<String>()
                 for (attachment in viewModel.attachments) {
                     attachmentUris.add(attachment.uri.toString())
@@ -530,7 +543,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 var diagnosticInfo: StringBuilder? = null
                 var systemLogs: StringBuilder? = null
                 if (includeDiagnostics) {
-                    if (RuntimeState.isDebugLogging()) {
+                    if (DebugSettings.isLoggingEnabled()) {
                         Log.d("Zennonix Debug", "ZennonixFeedback - Include Diagnostics was enabled.", null)
                     }
                     diagnosticInfo = StringBuilder()
@@ -543,7 +556,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                     }
                 }
                 if (includeLogs) {
-                    if (RuntimeState.isDebugLogging()) {
+                    if (DebugSettings.isLoggingEnabled()) {
                         Log.d("Zennonix Debug", "ZennonixFeedback - Include Logs was enabled.", null)
                     }
                     systemLogs = StringBuilder()
@@ -559,14 +572,14 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
 
                 val feedbackJson = JSONObject()
                 feedbackJson.put("report", message)
-                feedbackJson.put("networkstatus", RuntimeState.getNetworkStatus())
+                feedbackJson.put("networkstatus", NetworkUtils.getNetworkStatus())
                 feedbackJson.put("networkbandwidth", 0)
                 feedbackJson.put("orientation", orientation)
-                feedbackJson.put("battery", DeviceUtils.getBatteryLevel(AppContextHolder.getContext()))
-                feedbackJson.put("edge", RuntimeState.getEdgeStatus())
-                feedbackJson.put("ram", DeviceUtils.getRamUsage(AppContextHolder.getContext()))
+                feedbackJson.put("battery", DeviceUtils.getBatteryLevel(AppticsCore.context()))
+                feedbackJson.put("edge", NetworkUtils.getEdge())
+                feedbackJson.put("ram", DeviceInfo.getRam(AppticsCore.context()))
                 feedbackJson.put("screenname", screenName)
-                feedbackJson.put("sessionstarttime", BaseModule.sessionStartTime)
+                feedbackJson.put("sessionstarttime", BaseModule.lastResumeTime)
                 feedbackJson.put("attachmentcount", attachmentUris.size)
                 feedbackJson.put("logfilecount", logFileCount)
                 feedbackJson.put("tag", "")
@@ -590,7 +603,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
-    private fun updateAttachmentsView() {
+    fun updateAttachmentsView() {
         viewModel.run {
             state.h(attachments.size)
             if (attachments.size > 0) {

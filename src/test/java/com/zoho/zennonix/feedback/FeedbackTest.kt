@@ -1,0 +1,143 @@
+package com.zoho.zennonix.feedback
+
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.util.Base64
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.models.LogEntry
+import app.reporting.LogGenerator
+import app.zennonix.ZennonixDatabaseHolder
+import com.zoho.entranz.R
+import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity
+import core.AppticsCore
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import sdkserver.SdkServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FeedbackTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The picker's content: one PNG. */
+    class Pictures : ContentProvider() {
+        override fun onCreate() = true
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(shot(), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("shot.png", shot().length())) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Before
+    fun start() {
+        SdkServer.start("target/stand-ins.p12")
+        AppticsCore.appContext = context
+        runBlocking { AppticsCore.getDeviceManager().sync() }
+        shot().outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Robolectric.setupContentProvider(Pictures::class.java, "pictures")
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun rows(table: String) =
+        ZennonixDatabaseHolder.database.openHelper.writableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+
+    private fun <T : Any> await(probe: () -> T?): T {
+        repeat(200) { probe()?.let { return it }; Thread.sleep(50) }
+        throw AssertionError("timed out")
+    }
+
+    /** Opens the form as the Settings screen's "Send feedback" does, with a line of system log to send. */
+    private fun openForm(message: String): ZennonixFeedbackActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ZennonixFeedback.n(host, "0")
+        LogGenerator.logs.add(LogEntry("exam started", false))
+        val form = Robolectric.buildActivity(ZennonixFeedbackActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.feedbackMessage).setText(message)
+        return form
+    }
+
+    @Test
+    fun feedbackWithAnAttachmentAndLogsReachesTheServerWholeAndItsRowsGo() {
+        val form = openForm("The timer froze")
+        form.onActivityResult(500, Activity.RESULT_OK, Intent().setData(Uri.parse("content://pictures/shot")))
+        shadowOf(form).clickMenuItem(R.id.sendItem)
+        assertTrue(form.isFinishing)
+        val service = Robolectric.buildService(SendFeedbackForegroundService::class.java, await { shadowOf(context).nextStartedService })
+            .create().startCommand(0, 1)
+        await { shadowOf(service.get()).isStoppedBySelf.takeIf { it } }
+        service.destroy()
+
+        val feedinfo = JSONObject(SdkServer.feeds().values.last()).getJSONObject("feedinfo")
+        assertEquals("The timer froze", feedinfo.getString("report"))
+        assertEquals(1, feedinfo.getInt("attachmentcount"))
+        assertEquals(2, feedinfo.getInt("logfilecount"))
+        val files = SdkServer.uploads().filter { it["path"] == "v1/addfeedbackattachment" }.takeLast(3)
+            .associate { JSONObject(it["query"]!!).getString("filename").substringAfter('-') to it["body"]!! }
+        assertArrayEquals(shot().readBytes(), Base64.decode(files["zennonix-attachment.png"], Base64.DEFAULT))
+        assertEquals("exam started\n", files.entries.single { it.key.startsWith("logFile") }.value)
+        assertTrue(files.entries.single { it.key.startsWith("diagnostics") }.value.startsWith("App------\nVersion: "))
+        assertEquals(0, rows("FeedbackEntity") + rows("AttachmentEntity"))
+        val notice = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(1)
+        assertEquals(context.getString(R.string.zennonix_feedback_success), notice.extras.getString("android.text"))
+    }
+
+    @Test
+    fun aBlankMessageIsRefused() {
+        val form = openForm(" ")
+        shadowOf(form).clickMenuItem(R.id.sendItem)
+        assertFalse(form.isFinishing)
+        assertEquals(form.getString(R.string.zennonix_no_txt_warning), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(shadowOf(context).nextStartedService)
+    }
+
+    @Test
+    fun noNetworkIsRefused() {
+        val form = openForm("The timer froze")
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(form).clickMenuItem(R.id.sendItem)
+        assertFalse(form.isFinishing)
+        assertEquals(form.getString(R.string.zennonix_network_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    companion object {
+        fun shot() = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "shot.png")
+    }
+}
