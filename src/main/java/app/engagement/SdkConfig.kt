@@ -2,17 +2,12 @@ package app.engagement
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.db.insert.AppInfo
 import app.db.insert.DeviceInfoCollector
 import app.login.ZennonixManager
-import app.login.userInfo
 import app.network.ApiResponse
 import app.network.ZennonixAuthProtocol
-import app.network.uploadRequest
 import app.zennonix.ZennonixDatabaseHolder
-import app.zennonix.ZennonixUtils
 import app.zennonix.withTransaction
-import core.AppticsCore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,15 +53,9 @@ class SdkConfig(
 
     /** Sends row [rowId] with its device's identity and token and its user (none for -1), then removes it or counts the failure. */
     suspend fun sendStat(rowId: Int, deviceRowId: Int, userRowId: Int, data: String?): ApiResponse {
-        val appInfo = AppInfo.forDevice(deviceRowId) ?: return ApiResponse(null)
-        val token = authProtocol.token(appInfo.deviceId) ?: return ApiResponse(null).apply { code = 4 }
-        val userInfo = if (userRowId == -1) null else ZennonixDatabaseHolder.database.userInfo(userRowId)
-        // PayloadSender.sendEngagement's request; PayloadSender waits on the feedback classes its feedback sender names.
-        val payload = JSONObject(data ?: "{}").put("meta", appInfo.toJson())
-        val v1 = payload.optJSONArray("events")?.optJSONObject(0)?.opt("event")?.toString()?.toLongOrNull() != null
-        val response = AppticsCore.network.sendRequest(uploadRequest("/sdk/api/zennonix/${if (v1) "v1_1" else "v2"}/engagement/add", "Bearer $token",
-            appInfo.mapId, appInfo.apId, userInfo?.let { appInfo.deviceId }, appInfo.anonDeviceId.takeIf { userInfo == null },
-            userInfo?.zennonixOrgId?.takeIf { it.isNotBlank() }, userInfo?.userId, ZennonixUtils.encode(context, payload.toString())))
+        val response = authProtocol.execute(deviceRowId, userRowId) { client, token, appInfo, userInfo ->
+            PayloadSender().sendEngagement(client, token, appInfo, userInfo, JSONObject(data ?: "{}"), this)
+        }
         dbHolder.withTransaction { EngagementStatsPruner(response, rowId).invoke(this) }
         return response
     }

@@ -18,10 +18,14 @@ class ZennonixAuthProtocol(private val tokens: TokenProvider) {
     suspend fun token(deviceId: String): String? = tokens.freshTokenGenerator.generate(deviceId)
 
     /** Sends request for the device row deviceRowId and the user row userRowId (-1: none) with the device's token. */
-    suspend fun execute(deviceRowId: Int, userRowId: Int, request: SdkRequest): ApiResponse {
+    suspend fun execute(deviceRowId: Int, userRowId: Int, request: SdkRequest): ApiResponse =
+        execute(deviceRowId, userRowId) { client, token, meta, user -> client.sendRequest(request.build(token, meta, user)) }
+
+    /** Runs an upload that sends itself (PayloadSender's senders) with the same device, token and user. */
+    suspend fun execute(deviceRowId: Int, userRowId: Int, send: suspend (RequestClient, String, InsertMeta, ZennonixUserInfo?) -> Any?): ApiResponse {
         val meta = InsertMeta.forDevice(deviceRowId) ?: return ApiResponse(null)
         val token = token(meta.deviceId) ?: return ApiResponse(null).apply { code = 4 }
         val user = if (userRowId == -1) null else ZennonixDatabaseHolder.database.userInfo(userRowId)
-        return AppticsCore.network.sendRequest(request.build(token, meta, user))
+        return send(AppticsCore.network, token, meta, user) as ApiResponse
     }
 }
