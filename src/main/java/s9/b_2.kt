@@ -4,8 +4,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The SDK's sync manager: one sync at a time. It hands the engagement manager's pending records on
- * for upload; the uploaders (engagement, crash) are not in the build yet, so they stay pending.
+ * The SDK's sync manager: one sync at a time. sendStats uploads what is stored: crashes, non-fatals
+ * and engagement.
  */
 class b_2 {
     private val mutex = Mutex()
