@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.zoho.apptics.feedback.annotation.ZennonixImageAnnotation;
+import com.zoho.zennonix.feedback.annotation.ZennonixImageAnnotation;
 
 import fd.k;
 
@@ -126,16 +126,13 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
         Integer num = hashMapIntIntSmartMaskUndo.get(hashMapIntIntSmartMaskUndo.size() - 1);
         if (num != null && num.intValue() == 3) {
             if (viewModel.isPortraitMode) {
-                // The saved list goes to l.u0 twice, and only the second call is guarded, so a
-                // failure there is just logged.
-                l.u0(pathListSmartMaskPortraitSaved);
+                // One rectangle is one entry (its two corners); a failure is just logged.
                 try {
                     l.u0(pathListSmartMaskPortraitSaved);
                 } catch (Exception e4) {
                     AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e4)));
                 }
             } else {
-                l.u0(pathListSmartMaskLandscapeSaved);
                 try {
                     l.u0(pathListSmartMaskLandscapeSaved);
                 } catch (Exception e5) {

@@ -1,7 +1,5 @@
 package zennonix.feedback.annotation;
 
-import a3.h_2;
-
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,7 +11,8 @@ import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.lifecycle.c1_2;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h0_2;
 
 import fd.k;
@@ -25,11 +24,11 @@ import java.util.HashMap;
  * Mask-editing state kept in parallel portrait and landscape lists, with boundsRect as the shared
  * output of the bounds helpers.
  */
-public final class SmartMaskViewModel extends c1_2 {
+public final class SmartMaskViewModel extends ViewModel {
     
     public TypedArray styleAttributes;
 
-    public h_2 host;
+    public GestureDetectorCompat detector;
     
     public final Matrix transformMatrix = new Matrix();
     
@@ -67,17 +66,17 @@ public final class SmartMaskViewModel extends c1_2 {
     
     public final RectF transformedBounds = new RectF();
     
-    public Bitmap blurBitmap;
+    public Bitmap image;
     
     public Bitmap maskBitmap;
     
-    public final ArrayList portraitBlurBitmaps = new ArrayList(2);
+    public final ArrayList<Bitmap> portraitBlurBitmaps = new ArrayList<>(2);
     
-    public final ArrayList portraitMaskBitmaps = new ArrayList();
+    public final ArrayList<Bitmap> portraitMaskBitmaps = new ArrayList<>();
     
-    public final ArrayList landscapeBlurBitmaps = new ArrayList(2);
+    public final ArrayList<Bitmap> landscapeBlurBitmaps = new ArrayList<>(2);
     
-    public final ArrayList landscapeMaskBitmaps = new ArrayList();
+    public final ArrayList<Bitmap> landscapeMaskBitmaps = new ArrayList<>();
     
     public Bitmap sourceBitmap;
     
@@ -149,7 +148,7 @@ public final class SmartMaskViewModel extends c1_2 {
     
     public final RectF insetBounds = new RectF();
     
-    public final HashMap actionHistory = new HashMap();
+    public final HashMap<Integer, Integer> actionHistory = new HashMap<>();
     
     public final Paint strokePaint = new Paint(1);
     
@@ -162,6 +161,30 @@ public final class SmartMaskViewModel extends c1_2 {
     public final HashMap portraitIndexMap = new HashMap();
 
     public final HashMap landscapeIndexMap = new HashMap();
+
+    // The annotation view's names for the lists above (paths per tool and orientation, the tools' undo order).
+    public ArrayList getLandscapeBlurPaths() { return landscapeRedoPaths; }
+    public ArrayList getPortraitScribblePaths() { return portraitOverlayBitmaps; }
+    public ArrayList getLandscapeScribblePaths() { return portraitRedoPaths; }
+    public ArrayList getPathListForRectangleForPortrait() { return portraitSavedPaths; }
+    public ArrayList getPathListForRectangleForLandscape() { return landscapeSavedPaths; }
+    public ArrayList getCoordinatesListsForArrowForPortrait() { return portraitRestorePaths; }
+    public ArrayList getPortraitArrowPaths() { return portraitRestoreBitmaps; }
+    public ArrayList getCoordinatesListsForArrowForLandscape() { return landscapeRestoreBitmaps; }
+    public ArrayList getLandscapeArrowPaths() { return landscapeEraseBitmaps; }
+    public ArrayList getPathListSmartMaskPortraitTransform() { return portraitTransformPaths; }
+    public ArrayList getPathListSmartMaskLandscapeTransform() { return landscapeTransformPaths; }
+    public ArrayList getActivePortraitMaskPaths() { return portraitUsedPaths; }
+    public ArrayList getActiveLandscapeMaskPaths() { return landscapeUsedPaths; }
+    public ArrayList getPortraitScribbleTransformPaths() { return portraitOverlayPaths; }
+    public ArrayList getLandscapeScribbleTransformPaths() { return landscapeOverlayPaths; }
+    public ArrayList getPathListForBlurForPortraitTransform() { return portraitBlurMaskPaths; }
+    public ArrayList getPathListForBlurForLandscapeTransform() { return landscapeBlurMaskPaths; }
+    public ArrayList getPathListForRectangleForPortraitTransform() { return portraitTrimPaths; }
+    public ArrayList getPathListForRectangleForLandscapeTransform() { return landscapeTrimPaths; }
+    public ArrayList getPortraitArrowTransformPaths() { return portraitSmartPaths; }
+    public ArrayList getLandscapeArrowTransformPaths() { return landscapeSmartPaths; }
+    public RectF getScratchBounds() { return insetBounds; }
 
     /**
      * The tag must be non-null and its text an integer. Values outside 0 to 3 throw and never

@@ -21,6 +21,8 @@ import app.reporting.LogGenerator
 import app.zennonix.ZennonixDatabaseHolder
 import com.zoho.entranz.R
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity
+import com.zoho.zennonix.feedback.ui.ZennonixFeedbackDiagnosticsActivity
+import androidx.recyclerview.widget.RecyclerView
 import core.AppticsCore
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -135,6 +137,16 @@ class FeedbackTest {
         shadowOf(form).clickMenuItem(R.id.sendItem)
         assertFalse(form.isFinishing)
         assertEquals(form.getString(R.string.zennonix_network_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theDiagnosticsListShowsItsHeadingsApart() {
+        openForm("The timer froze")
+        val list = Robolectric.buildActivity(ZennonixFeedbackDiagnosticsActivity::class.java, Intent().putExtra("isLogs", false))
+            .setup().get().findViewById<RecyclerView>(R.id.logs_list).apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+        assertEquals(LogGenerator.diagnosticInfo.size, list.adapter!!.itemCount)
+        assertEquals(listOf(0, 1), listOf(0, 1).map { list.adapter!!.getItemViewType(it) })
+        assertEquals("App", (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text)
     }
 
     companion object {

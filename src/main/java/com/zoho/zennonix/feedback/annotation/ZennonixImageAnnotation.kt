@@ -26,7 +26,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.ViewModelProvider
 
 import zennonix.feedback.annotation.AnnotationTapListener
-import annotationmodel.Coordinate
+import zennonix.feedback.annotation.Point as Coordinate
 import zennonix.feedback.annotation.SmartMaskViewModel
 import zennonix.feedback.annotation.UnitResultFunction
 
@@ -35,7 +35,7 @@ import com.zoho.entranz.R
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-import logging.FeedbackLogger
+import logging.AppLogger as FeedbackLogger
 
 /**
  * Custom view component used for annotating the image and capturing the feedback bitmap.
@@ -45,7 +45,8 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
     /**
      * Called when no image could be loaded or drawn.
      */
-    var bitmapFromUriError: () -> Unit = UnitResultFunction.instance
+    @Suppress("UNCHECKED_CAST")
+    var bitmapFromUriError: () -> Unit = UnitResultFunction.instance as () -> Unit
 
     private val displayMetrics = DisplayMetrics()
     /**
@@ -417,7 +418,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
             viewModel.image = BitmapFactory.decodeFileDescriptor(fileDescriptor, rect, options)
             parcelFileDescriptor.close()
         } catch (e: Exception) {
-            FeedbackLogger.logError(
+            FeedbackLogger.log(
                 "ZennonixFeedback:\n " + e.stackTraceToString()
             )
         }
@@ -539,7 +540,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                 }
             } catch (e: Exception) {
                 println("Error while inflating bitmap from TypedArray")
-                FeedbackLogger.logError(
+                FeedbackLogger.log(
                     "ZennonixFeedback:\n " + e.stackTraceToString()
                 )
             }
@@ -549,7 +550,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
             // After this the attribute values can no longer be read from the TypedArray.
             viewModel.styleAttributes?.recycle()
         } catch (e: Exception) {
-            FeedbackLogger.logError(
+            FeedbackLogger.log(
                 "ZennonixFeedback:\n " + e.stackTraceToString()
             )
         }
@@ -1019,7 +1020,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
 
             // Records the tool of this touch-down under key actionHistory.size, so keys run 0, 1,
             // 2… and the MOVE branch finds the latest tool at size − 1.
-            viewModel.actionHistory[viewModel.actionHistory.size] = drawStyle.value!!
+            viewModel.actionHistory[viewModel.actionHistory.size] = drawStyle.value!! as Int
         }
 
         // Every event triggers a redraw, so the shape being dragged follows the finger.
