@@ -86,15 +86,15 @@ public final class d_2 implements ed.e_2, ed.f_2 {
         /** The block as a function of the one arity the runtime casts it to. */
         static Object of(Object block) {
             Block b = new Block(block);
-            return block instanceof ed.f_2 ? (ed.f_2) b::f : (ed.e_2) b::h;
+            return block instanceof Function3 ? (ed.f_2) b::f : (ed.e_2) b::h;
         }
 
         public Object h(Object composer, Object changed) {
-            return ((ed.e_2) block).h(w0.o_2.a((Composer) composer), changed);
+            return ((Function2<Object, Object, Object>) block).invoke(w0.o_2.a((Composer) composer), changed);
         }
 
         public Object f(Object p1, Object composer, Object changed) {
-            return ((ed.f_2) block).f(scope(p1), w0.o_2.a((Composer) composer), changed);
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope(p1), w0.o_2.a((Composer) composer), changed);
         }
     }
 }

@@ -11,13 +11,13 @@ public final class ComposedModifierKt {
     }
 
     /** materializeModifier(composer, modifier). */
-    public static Modifier materializeModifier(Modifier modifier, w0.ComposerImpl composer) {
+    public static r_2 materializeModifier(Modifier modifier, w0.ComposerImpl composer) {
         return a_2.c(modifier, composer);
     }
 
     /** composed(modifier, factory) with no inspector info. */
     @SuppressWarnings("unchecked")
-    public static Modifier composed(Modifier modifier, Function3<?, ?, ?, ?> factory) {
+    public static r_2 composed(Modifier modifier, Function3<?, ?, ?, ?> factory) {
         return r_2.of(androidx.compose.ui.ComposedModifierKt.composed((Modifier) w0.b_2.real(modifier),
                 InspectableValueKt.getNoInspectorInfo(), (Function3<Modifier, androidx.compose.runtime.Composer, Integer, Modifier>) factory));
     }

@@ -62,18 +62,18 @@ import p1.SolidColor;
 
 import kotlin.Unit;
 
-import exam.ExamScreenContent;
+import exam.ExamScreens;
 
 import androidx.compose.ui.text.TextStyle;
 
 import exam2.ComposableSingletons;
-import exam2.ValueChangeLambda;
+import exam2.ExamEventForwarder;
 
 import t0.InputFieldKt;
 import t0.MaterialTheme;
 import t0.TextKt;
 
-import ta.ExamUiState;
+import examstate.ExamUiState;
 
 import u.ComposeOutlines;
 
@@ -417,10 +417,10 @@ public final class ScreenContentLambda implements Function3 {
                             ProvidableModifierLocal consumedInsets = InsetsLocals.consumedWindowInsets;
                             // Scaffold padding is applied directly and also handed to the composed
                             // modifier factory.
-                            ExamScreenContent.ExamScreenContent(
+                            ExamScreens.ExamCodeSection(
                                     ComposedModifierKt.composed(paddedModifier,
                                             new ModifierFactoryLambda(1, innerPadding)),
-                                    state, callback, valueCallback, composerImpl, 0);
+                                    state, (ed.a_2) callback, (ed.c_2) valueCallback, composerImpl, 0);
                         } else {
                             composerImpl.skipToGroupEnd();
                         }
@@ -512,7 +512,7 @@ public final class ScreenContentLambda implements Function3 {
                             Object onValueChange = composerImpl.rememberedValue();
                             // The wrapper is rebuilt only when onCommentChange differs by equals.
                             if (callbackChanged || onValueChange == empty) {
-                                onValueChange = new ValueChangeLambda(onCommentChange, 0);
+                                onValueChange = new ExamEventForwarder((ed.c_2) onCommentChange, 0);
                                 composerImpl.updateRememberedValue(onValueChange);
                             }
                             // The displayed text is always state.comment, so typing shows only
