@@ -86,11 +86,11 @@ import w0.RuntimeHelpers;
 
 import app.state2.FontWeight;
 
-import app.permissions.ExamPanels;
+import app.permissions.PermissionScreens;
 
 import z1.SettingsLabel;
 
-import exam.home.ExamsState;
+import exam.home.HomeDataState;
 
 /**
  * Several composable lambdas merged into one class; {@code lambdaId} selects which body runs.
@@ -527,19 +527,19 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 case 3:
                     {
-                        ExamsState examsState = (ExamsState) first;
+                        HomeDataState examsState = (HomeDataState) first;
                         Function1 onChange = (Function1) second;
                         Function1 onSelect = (Function1) third;
                         Composer composer = (Composer) o2;
-                        // This case does no skip check of its own and always calls ExamPanel; the
+                        // This case does no skip check of its own and always calls HomeSection; the
                         // changed flags are not forwarded.
-                        ExamPanels.ExamPanel(null, examsState, onChange, onSelect, composer, 0);
+                        PermissionScreens.HomeSection(null, examsState, (ed.c_2) onChange, (ed.c_2) onSelect, (w0.l) composer, 0);
                         return unit;
                     }
                 // Every lambdaId other than 0 to 3 lands here.
                 default:
                     {
-                        ExamsState examsState = (ExamsState) first;
+                        HomeDataState examsState = (HomeDataState) first;
                         MutableState selectionState = (MutableState) second;
                         MutableState visibilityState = (MutableState) third;
                         Composer composer = (Composer) o2;
