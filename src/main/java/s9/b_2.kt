@@ -1,11 +1,17 @@
 package s9
 
+import androidx.startup.AppInitializer
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManagerInitializer
+import com.zoho.zennonix.core.StatsSyncWorker
+import core.AppticsCore
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The SDK's sync manager: one sync at a time. It hands the engagement manager's pending records on
- * for upload; the uploaders (engagement, crash) are not in the build yet, so they stay pending.
+ * The SDK's sync manager: one sync at a time. A sync queues the crash uploads with WorkManager
+ * (StatsSyncWorker, one pending at a time); the engagement uploader is not in the build yet.
  */
 class b_2 {
     private val mutex = Mutex()
@@ -16,6 +22,9 @@ class b_2 {
     suspend fun sync() {
         mutex.withLock {
             lastSyncTime = System.currentTimeMillis()
+            // WorkManager as the app's start-up initialised it (the manifest's provider), or now where none ran.
+            AppInitializer.getInstance(AppticsCore.appContext).initializeComponent(WorkManagerInitializer::class.java).enqueueUniqueWork("StatsSyncWorker", ExistingWorkPolicy.KEEP,
+                OneTimeWorkRequest.from(StatsSyncWorker::class.java))
         }
     }
 
