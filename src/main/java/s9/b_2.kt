@@ -1,11 +1,17 @@
 package s9
 
+import androidx.startup.AppInitializer
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManagerInitializer
+import com.zoho.zennonix.core.StatsSyncWorker
+import core.AppticsCore
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The SDK's sync manager: one sync at a time. sendStats uploads what is stored: crashes, non-fatals
- * and engagement.
+ * The SDK's sync manager: one sync at a time. A sync queues StatsSyncWorker with WorkManager (one
+ * pending at a time); sendStats uploads what is stored: crashes, non-fatals and engagement.
  */
 class b_2 {
     private val mutex = Mutex()
@@ -16,6 +22,9 @@ class b_2 {
     suspend fun sync() {
         mutex.withLock {
             lastSyncTime = System.currentTimeMillis()
+            // WorkManager as the app's start-up initialised it (the manifest's provider), or now where none ran.
+            AppInitializer.getInstance(AppticsCore.appContext).initializeComponent(WorkManagerInitializer::class.java).enqueueUniqueWork("StatsSyncWorker", ExistingWorkPolicy.KEEP,
+                OneTimeWorkRequest.from(StatsSyncWorker::class.java))
         }
     }
 
