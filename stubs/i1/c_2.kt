@@ -13,6 +13,9 @@ object c_2 {
     /** Center. */
     @JvmField val j = j_2(Alignment.Center)
 
+    /** CenterEnd (the box of the exam's exit button). */
+    @JvmField val k = j_2(Alignment.CenterEnd)
+
     /** Top. */
     @JvmField val o: Alignment.Vertical = Alignment.Top
 

@@ -6,6 +6,9 @@ import s2.k0_2
 
 /** The real typography, with the styles the code reads under R8's field names. */
 class c4_2(@JvmField val typography: Typography) {
+    /** titleMedium. */
+    @JvmField val h = k0_2(typography.titleMedium)
+
     /** bodyLarge. */
     @JvmField val j = k0_2(typography.bodyLarge)
 

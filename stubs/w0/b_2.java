@@ -52,4 +52,15 @@ public final class b_2 {
     public static void f(ed.e_2 block, Object key, l composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) (Object) block, composer, 0);
     }
+
+    /** rememberUpdatedState(value); the runtime's state is a MutableState. */
+    @SuppressWarnings("unchecked")
+    public static v0_2 t(Object value, l composer) {
+        return new v0_2((androidx.compose.runtime.MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
+    /** DisposableEffect(key, effect); the effect gets the scope as f0_2. */
+    public static void c(Object key, ed.c_2 effect, l composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, scope -> (androidx.compose.runtime.DisposableEffectResult) effect.j(new f0_2(scope)), composer, 0);
+    }
 }

@@ -11,6 +11,10 @@ class s_2(@JvmField val weight: FontWeight) {
 
         /** Two lighter Companion weights the code reads; R8 kept their order (g before i before n), taken as Normal and Medium. */
         @JvmField val g = s_2(FontWeight.Normal)
+
+        /** The exam-code title's weight, taken as Bold (as app.state2.FontWeight.h). */
+        @JvmField val h = s_2(FontWeight.Bold)
+
         @JvmField val i = s_2(FontWeight.Medium)
     }
 }

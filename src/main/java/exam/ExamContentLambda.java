@@ -54,7 +54,7 @@ public final class ExamContentLambda implements ed.e_2 {
                     // Padding comes from the local medium and small dimensions, read fresh on
                     // every pass.
                     r_2 column = androidx.compose.foundation.layout.b_2.e(i1.a_2.a(androidx.compose.foundation.layout.c_2.a, new g1_2(3, 1)),
-                            DimensionsLocal.getLocalDimensions(mainContent).dimens.medium, DimensionsLocal.getLocalDimensions(mainContent).dimens.small);
+                            DimensionsLocal.getLocalDimensions(mainContent).defaultDimensions.padding16, DimensionsLocal.getLocalDimensions(mainContent).defaultDimensions.padding08);
                     h0_2 measurePolicy = e0.o_2.d(i1.c_2.k, false);
                     int compoundKeyHash = mainContent.P;
                     w0.g1_2 localMap = mainContent.m();

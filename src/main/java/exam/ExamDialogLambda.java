@@ -2,8 +2,7 @@ package exam;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.zoho.entranz.R;
 
@@ -19,7 +18,7 @@ import fd.k;
 
 import i1.r_2;
 
-import l0.y0_2;
+import l0.KeyboardOptions;
 
 import n1.o_2;
 
@@ -27,7 +26,7 @@ import app.clock.StateSetterAction;
 
 import ne.ResourceStringsKt;
 
-import p1.j0_2;
+import p1.SolidColor;
 
 import app.resource.StringResource;
 
@@ -36,7 +35,7 @@ import qc.y_2;
 import s2.k0_2;
 
 import exam2.ExamComposables;
-import exam2.ValueChangeLambda;
+import exam2.ExamEventForwarder;
 
 import t0.h1_2;
 import t0.t3_2;
@@ -49,7 +48,7 @@ import u.t_2;
 import w0.l;
 import w0.r0;
 
-import app.state2.s_2;
+import w2.s_2;
 
 import app.permissions.PermissionScreens;
 
@@ -133,38 +132,38 @@ public final class ExamDialogLambda implements ed.f_2 {
                 boolean z = (intValue & 0x11) != 16;
                 w0.o_2 composerImpl = (w0.o_2) composer;
                 if (composerImpl.K(intValue & 1, z)) {
-                    float top = DimensionsLocal.getLocalDimensions(composerImpl).dimens.large;
-                    float end = DimensionsLocal.getLocalDimensions(composerImpl).dimens.medium;
-                    float start = DimensionsLocal.getLocalDimensions(composerImpl).dimens.large;
-                    float bottom = DimensionsLocal.getLocalDimensions(composerImpl).dimens.small;
+                    float top = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+                    float end = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
+                    float start = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
+                    float bottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
                     i1.o_2 modifierCompanion = i1.o_2.a;
                     // Arguments go in start, top, end, bottom order, which gives large, large,
                     // medium, small.
                     r_2 titlePadding = androidx.compose.foundation.layout.b_2.g(modifierCompanion, start, top, end, bottom);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     r_2 titleModifier = titlePadding.d(fillMaxWidth);
                     String title = ResourceStringsKt.resolveString(new StringResource(R.string.enter_the_exam_code), composerImpl);
                     k0_2 titleStyle = h1_2.b(composerImpl).k_2;
                     t3_2.b(title, titleModifier, 0L, 0L, s_2.h, 0L, new d3.k(5), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
                             64988);
                     r_2 fieldModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.f(modifierCompanion,
-                            DimensionsLocal.getLocalDimensions(composerImpl).dimens.small, 0.0F, 2), focusRequester), DimensionsLocal.getLocalDimensions(composerImpl).dimens.medium).d(fillMaxWidth);
+                            DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08, 0.0F, 2), focusRequester.requester), DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16).d(fillMaxWidth);
                     long borderColor = ColorTokens.shadow;
-                    j0_2 borderBrush = new j0_2(borderColor);
-                    k0.d_2 borderShape = ShapesLocal.getLocalShapes(composerImpl).shapes.small;
+                    SolidColor borderBrush = new SolidColor(borderColor);
+                    shapes.CornerShape borderShape = ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape;
                     // A one-unit border in ColorTokens.shadow, drawn with the local small shape.
-                    r_2 borderedModifier = fieldModifier.d(new BorderModifierNodeElement(1, borderBrush, borderShape));
+                    r_2 borderedModifier = fieldModifier.d(androidx.compose.foundation.Borders.border(1, borderBrush, borderShape));
                     String examCode = dataState.examCode;
                     k0_2 fieldStyle = h1_2.b(composerImpl).k_2;
                     boolean isError = uiState.examCodeError;
-                    y0_2 options = new y0_2(123);
+                    KeyboardOptions options = new KeyboardOptions(123);
                     ed.c_2 onEvent = this.onEvent;
                     boolean onEventChanged = composerImpl.g(onEvent);
                     Object onValueChange = composerImpl.H();
-                    // The ValueChangeLambda is rebuilt only when onEvent's check reports true or
+                    // The ExamEventForwarder is rebuilt only when onEvent's check reports true or
                     // nothing is stored yet.
                     if (onEventChanged || onValueChange == w0.k.a) {
-                        onValueChange = new ValueChangeLambda(onEvent, 2);
+                        onValueChange = new ExamEventForwarder(onEvent, 2);
                         composerImpl.c0(onValueChange);
                     }
                     x1_2.a(examCode, (ed.c_2) onValueChange, borderedModifier, false, fieldStyle, e1.j_2.d(1036187030, new StateComposableLambda(8, uiState), composerImpl), isError, null,

@@ -1,6 +1,6 @@
 package exam2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.zoho.entranz.R;
 
@@ -57,7 +57,7 @@ public final class AttemptHeaderContent implements ed.e_2 {
             g1_2 padding = new g1_2(3, 2);
             i1.o_2 companion = i1.o_2.a;
             r_2 modifier = i1.a_2.a(companion, padding);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             r_2 filledModifier = modifier.d(fillElement);
             h0_2 measurePolicy = e0.o_2.d(i1.c_2.j, false);
             int compositeKeyHash = composerImpl.P;
@@ -84,7 +84,7 @@ public final class AttemptHeaderContent implements ed.e_2 {
             // contentPadding comes from the local dimensions at composition time, so the padding
             // follows whatever dimensions are in scope.
             r_2 textModifier = androidx.compose.foundation.layout.b_2
-                    .d(companion, DimensionsLocal.getLocalDimensions(composerImpl).spacing.contentPadding)
+                    .d(companion, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16)
                     .d(fillElement);
             // Text is the localized attempt label, ": ", then the number as is. For example, 3
             // gives "<label>: 3", and zero or negative numbers are printed unchanged.

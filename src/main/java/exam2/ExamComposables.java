@@ -2,7 +2,7 @@ package exam2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.zoho.entranz.R;
 
@@ -94,7 +94,7 @@ public abstract class ExamComposables {
         // 1170 is 0x492. With changed 0 and all three checks false, flags is 6|16|128|1024 = 1174,
         // and 1174 & 0x493 = 1170, so the second argument is false.
         if (composerImpl.K(flags & 1, (flags & 0x493) != 1170)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             // A new WebViewSetup replaces the value read from H() when either callback's field
             // reads exactly 256 or 2048, or when that value is w0.k.a.
             int callbacksChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
@@ -113,7 +113,7 @@ public abstract class ExamComposables {
                 update = new StringArgLambda(19, examURl);
                 composerImpl.c0(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factoryLambda, fillMaxSize, (ed.c_2) update, composerImpl, 0);
+            androidx.compose.ui.viewinterop.a_2.a(factoryLambda, i1.r_2.of(fillMaxSize), (ed.c_2) update, composerImpl, 0);
             modifier = i1.o_2.a;
         } else {
             composerImpl.N();
@@ -180,9 +180,9 @@ public abstract class ExamComposables {
                 composerImpl.c0(cWrapper2);
             }
             ed.a_2 confirmAction = (ed.a_2) cWrapper2;
-            e1.d_2 content = j_2.d(-723838675, new ScreenContentLambda(textFieldFocusRequester, examState, examEvent, 2), composerImpl);
+            e1.d_2 content = j_2.d(-723838675, new ScreenContentLambda(textFieldFocusRequester.requester, examState, examEvent, 2), composerImpl);
             resultModifier = i1.o_2.a;
-            ScreenComponentsKt.ConfirmDialog(resultModifier, null, title, null, false, dismissAction, confirmAction, content, composerImpl, 12582918, 26);
+            ScreenComponentsKt.ConfirmationDialog(resultModifier, null, title, null, false, dismissAction, confirmAction, content, composerImpl, 12582918, 26);
         } else {
             composerImpl.N();
             resultModifier = modifier;

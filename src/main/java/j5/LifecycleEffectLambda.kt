@@ -1,10 +1,8 @@
 package j5
 
 import android.app.Activity
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import exam.attempt.LeftExam
 import examstate.ExamUiState
 
@@ -13,7 +11,7 @@ import examstate.ExamUiState
  * (not for a configuration change) reports LeftExam.
  */
 class LifecycleEffectLambda(
-    private val owner: LifecycleOwner,
+    private val owner: androidx.lifecycle.x_2,
     private val activity: Activity,
     private val examState: w0.v0_2,
     private val onEvent: w0.v0_2,
@@ -25,7 +23,8 @@ class LifecycleEffectLambda(
                 !(examState.value as ExamUiState).isExamEnded
             ) (onEvent.value as ed.c_2).j(LeftExam)
         }
-        owner.lifecycle.addObserver(observer)
-        return (p1 as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
+        val lifecycle = owner.owner.lifecycle
+        lifecycle.addObserver(observer)
+        return (p1 as w0.f0_2).scope.onDispose { lifecycle.removeObserver(observer) }
     }
 }

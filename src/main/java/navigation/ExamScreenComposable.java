@@ -3,8 +3,8 @@ package navigation;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import exam.ExamScreens;
 
@@ -18,7 +18,6 @@ import g5.b0_2;
 
 import qc.y_2;
 
-import w0.p2_2;
 import w0.r0;
 
 /**
@@ -49,18 +48,18 @@ public final class ExamScreenComposable implements ed.g_2 {
         fd.k.e(navBackStackEntry, "navBackStackEntry");
         w0.o_2 composerImpl = (w0.o_2) composer;
         composerImpl.S(-924953623);
-        i1_2 storeOwner = d5.a_2.a(composerImpl);
+        ViewModelStoreOwner storeOwner = d5.a_2.a(composerImpl);
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        c5.c_2 defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) storeOwner).getDefaultViewModelCreationExtras() : c5.a_2.b;
-        ef.a_2 koinScope = re.a_2.a(composerImpl);
-        c1_2 resolvedViewModel = ne.a_2.V(x_2.a(ActionViewModel.class), storeOwner.getViewModelStore(), defaultViewModelCreationExtras, koinScope);
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : c5.a_2.b;
+        org.koin.core.scope.Scope koinScope = re.a_2.a(composerImpl);
+        ViewModel resolvedViewModel = ne.a_2.V(x_2.a(ActionViewModel.class), storeOwner.getViewModelStore(), defaultViewModelCreationExtras, koinScope);
         composerImpl.p(false);
         ActionViewModel actionViewModel = (ActionViewModel) resolvedViewModel;
         // takeExam is read from the ExamScreen route stored in this back-stack entry.
         boolean takeExam = ((ExamScreen) a7.b_2.e0(navBackStackEntry, x_2.a(ExamScreen.class))).isTakeExam;
-        p2_2 uiState = w0.b_2.k(actionViewModel.uiState, composerImpl);
+        androidx.compose.runtime.State<?> uiState = w0.b_2.k(actionViewModel.uiState, composerImpl);
         Boolean takeExamKey = takeExam;
         // The effect is rebuilt when the view model or takeExam changes. It is also keyed on
         // takeExamKey, so toggling the flag yields a new effect.

@@ -62,18 +62,18 @@ import p1.SolidColor;
 
 import kotlin.Unit;
 
-import exam.ExamScreenContent;
+import exam.ExamScreens;
 
 import androidx.compose.ui.text.TextStyle;
 
 import exam2.ComposableSingletons;
-import exam2.ValueChangeLambda;
+import exam2.ExamEventForwarder;
 
 import t0.InputFieldKt;
 import t0.MaterialTheme;
 import t0.TextKt;
 
-import ta.ExamUiState;
+import examstate.ExamUiState;
 
 import u.ComposeOutlines;
 
@@ -86,11 +86,11 @@ import w0.RuntimeHelpers;
 
 import app.state2.FontWeight;
 
-import app.permissions.ExamPanels;
+import app.permissions.PermissionScreens;
 
 import z1.SettingsLabel;
 
-import exam.home.ExamsState;
+import exam.home.HomeDataState;
 
 /**
  * Several composable lambdas merged into one class; {@code lambdaId} selects which body runs.
@@ -417,10 +417,10 @@ public final class ScreenContentLambda implements Function3 {
                             ProvidableModifierLocal consumedInsets = InsetsLocals.consumedWindowInsets;
                             // Scaffold padding is applied directly and also handed to the composed
                             // modifier factory.
-                            ExamScreenContent.ExamScreenContent(
-                                    ComposedModifierKt.composed(paddedModifier,
-                                            new ModifierFactoryLambda(1, innerPadding)),
-                                    state, callback, valueCallback, composerImpl, 0);
+                            ExamScreens.ExamCodeSection(
+                                    i1.r_2.of(ComposedModifierKt.composed(paddedModifier,
+                                            new ModifierFactoryLambda(1, innerPadding))),
+                                    state, (ed.a_2) callback, (ed.c_2) valueCallback, composerImpl, 0);
                         } else {
                             composerImpl.skipToGroupEnd();
                         }
@@ -512,7 +512,7 @@ public final class ScreenContentLambda implements Function3 {
                             Object onValueChange = composerImpl.rememberedValue();
                             // The wrapper is rebuilt only when onCommentChange differs by equals.
                             if (callbackChanged || onValueChange == empty) {
-                                onValueChange = new ValueChangeLambda(onCommentChange, 0);
+                                onValueChange = new ExamEventForwarder((ed.c_2) onCommentChange, 0);
                                 composerImpl.updateRememberedValue(onValueChange);
                             }
                             // The displayed text is always state.comment, so typing shows only
@@ -527,19 +527,19 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 case 3:
                     {
-                        ExamsState examsState = (ExamsState) first;
+                        HomeDataState examsState = (HomeDataState) first;
                         Function1 onChange = (Function1) second;
                         Function1 onSelect = (Function1) third;
                         Composer composer = (Composer) o2;
-                        // This case does no skip check of its own and always calls ExamPanel; the
+                        // This case does no skip check of its own and always calls HomeSection; the
                         // changed flags are not forwarded.
-                        ExamPanels.ExamPanel(null, examsState, onChange, onSelect, composer, 0);
+                        PermissionScreens.HomeSection(null, examsState, (ed.c_2) onChange, (ed.c_2) onSelect, (w0.l) composer, 0);
                         return unit;
                     }
                 // Every lambdaId other than 0 to 3 lands here.
                 default:
                     {
-                        ExamsState examsState = (ExamsState) first;
+                        HomeDataState examsState = (HomeDataState) first;
                         MutableState selectionState = (MutableState) second;
                         MutableState visibilityState = (MutableState) third;
                         Composer composer = (Composer) o2;

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.view.WindowManager
-import androidx.compose.runtime.DisposableEffectScope
 
 /** Activity effects of a screen, by kind. Kind 4: the exam keeps the window secure and the screen pinned. */
 class ActivityEffectLambda(
@@ -17,6 +16,6 @@ class ActivityEffectLambda(
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val manager = context.getSystemService(ActivityManager::class.java)!!
         if (manager.lockTaskModeState == ActivityManager.LOCK_TASK_MODE_NONE) activity.startLockTask()
-        return (p1 as DisposableEffectScope).onDispose { }
+        return (p1 as w0.f0_2).scope.onDispose { }
     }
 }

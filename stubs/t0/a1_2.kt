@@ -1,0 +1,27 @@
+// Stand-in: androidx.compose.material3.FloatingActionButtonKt (material3-android) under its minified name; hands on to the real library.
+@file:JvmName("a1_2")
+
+package t0
+
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/**
+ * FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation) as R8 left it for its one
+ * caller, the exam's exit button: the constant content it folded away is the exit icon (SingletonLambda kind 18, as
+ * ExamScreens.examScreenLambda holds it).
+ */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("a")
+fun a(
+    onClick: ed.a_2, modifier: i1.r_2?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
+    composer: Composer, changed: Int,
+) = w0.run(composer) {
+    val container = Color(containerColor.toULong())
+    FloatingActionButton({ onClick.a() }, containerColor = container, contentColor = contentColorFor(container),
+        content = w0.c(exitIcon))
+}
+
+private val exitIcon = e1.d_2(188371458, app.setup.SingletonLambda(18, 0), false)
