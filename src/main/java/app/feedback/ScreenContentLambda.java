@@ -418,8 +418,8 @@ public final class ScreenContentLambda implements Function3 {
                             // Scaffold padding is applied directly and also handed to the composed
                             // modifier factory.
                             ExamScreens.ExamCodeSection(
-                                    i1.r_2.of(ComposedModifierKt.composed(paddedModifier,
-                                            new ModifierFactoryLambda(1, innerPadding))),
+                                    ComposedModifierKt.composed(paddedModifier,
+                                            new ModifierFactoryLambda(1, innerPadding)),
                                     state, (ed.a_2) callback, (ed.c_2) valueCallback, composerImpl, 0);
                         } else {
                             composerImpl.skipToGroupEnd();
