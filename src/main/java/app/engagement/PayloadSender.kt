@@ -22,7 +22,14 @@ import java.net.URLEncoder
  * Sends SDK payloads as gzip-encoded requests. With a signed-in user it sends deviceid, userid and
  * any customer group; without one it sends only anondeviceid.
  */
-internal class PayloadSender {
+internal class PayloadSender(
+    private val feedback: FeedbackEntity? = null,
+    private val feedbackManager: FeedbackSyncManager? = null,
+) : suspend (RequestClient, String, AppInfo, ZennonixUserInfo?) -> Any? {
+    /** The feedback post (PayloadSender(feedback, manager)) that FeedbackSyncManager hands to ZennonixAuthProtocol.execute. */
+    override suspend fun invoke(client: RequestClient, sessionToken: String, appInfo: AppInfo, userInfo: ZennonixUserInfo?): Any? =
+        sendFeedback(client, sessionToken, appInfo, userInfo, feedback!!, feedbackManager!!)
+
     suspend fun sendEngagement(
         client: RequestClient,
         sessionToken: String,

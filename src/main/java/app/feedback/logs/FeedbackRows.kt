@@ -8,11 +8,8 @@ import app.db.insert.InsertMeta
 import app.login.ZennonixUserInfo
 import app.network.RequestBuilder
 import app.network.SdkRequest
-import app.zennonix.ZennonixUtils
 import com.zoho.zennonix.core.ZennonixDB
 import java.io.File
-import java.net.URLEncoder
-import org.json.JSONObject
 
 /**
  * A FeedbackEntity row: appId is its deviceRowId, uuid its feedInfoJson (the report), description its guestMam
@@ -128,16 +125,6 @@ typealias MarkEntitySyncedQuery = StateResult
 /** The identity query keys of the SDK's uploads: deviceid and userid for a user, anondeviceid without one. */
 private fun identity(meta: InsertMeta, user: ZennonixUserInfo?) = hashMapOf<String, String>().apply {
     if (user == null) put("anondeviceid", meta.anonDeviceId) else { put("deviceid", meta.deviceId); put("userid", user.userId) }
-}
-
-/** The feedback post of PayloadSender.sendFeedback: {meta, feedinfo} encoded in the query's feedinfo. */
-class FeedbackPost(private val entity: FeedbackEntity, private val manager: FeedbackSyncManager) : SdkRequest {
-    override fun build(token: String, meta: InsertMeta, user: ZennonixUserInfo?) = RequestBuilder("/sdk/api/zennonix/v1/addfeedback").apply {
-        val body = ZennonixUtils.encode(manager.context, JSONObject().put("meta", meta.toJson()).put("feedinfo", JSONObject(entity.info)).toString())
-        headers = hashMapOf("Authorization" to "Bearer $token", "mapid" to meta.mapId, "apid" to meta.apId, "Content-Encoding" to "application/gzip")
-        if (entity.attachment.isNotEmpty()) headers["guestmam"] = ZennonixUtils.encode(manager.context, entity.attachment)
-        params = identity(meta, user).apply { put("feedinfo", URLEncoder.encode(body)) }
-    }.build()
 }
 
 /** One attachment of a posted feedback: the file's bytes in Base64, under the feed id. */

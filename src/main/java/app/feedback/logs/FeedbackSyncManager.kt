@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import app.zennonix.ZennonixDatabaseHolder
 import app.zennonix.DatabaseAccess
 import app.db.insert.DeviceInfoCollector
+import app.engagement.PayloadSender
 import app.login.ZennonixManager
 import app.login.UserInfoQuery
 import app.db.insert.ZennonixDeviceInfo
@@ -65,7 +66,7 @@ class FeedbackSyncManager(
         
         // A feed id of -1 means the feedback itself has not been posted yet
         if (entity.feedId == -1L) {
-            val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, FeedbackPost(entity, this))
+            val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, PayloadSender(entity, this))
             val feedId = if (response.success) response.dataJson.optLong("feedid") else 0L
             
             // A zero feed id counts as no feed id obtained, so both an unreachable host and a
@@ -95,7 +96,7 @@ class FeedbackSyncManager(
                 }
                 
                 if (entity.feedId == -1L) {
-                    val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, FeedbackPost(entity, this))
+                    val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, PayloadSender(entity, this))
                     val feedId = if (response.success) response.dataJson.optLong("feedid") else 0L
                     
                     // Once a feed id exists, the attachment outcome becomes the worker result.
