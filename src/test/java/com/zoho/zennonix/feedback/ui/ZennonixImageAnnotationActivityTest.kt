@@ -40,26 +40,51 @@ class ZennonixImageAnnotationActivityTest {
     private fun touch(view: View, action: Int, x: Float, y: Float) =
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
 
-    @Test
-    fun aScribbleChangesTheSavedImageWhereItIsDrawn() {
+    /** Opens an attachment's 200x200 image (left half black, right half white) in a 300x300 annotation view. */
+    private fun annotate(): ZennonixImageAnnotationActivity {
         val file = File(context.cacheDir, "1-zennonix-attachment.png")
-        file.outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        for (x in 0 until 100) for (y in 0 until 200) image.setPixel(x, y, Color.BLACK)
+        file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val intent = Intent().setData(Uri.fromFile(file)).putExtra("attachmentPosition", 0).putExtra("fileName", file.name)
         val activity = Robolectric.buildActivity(ZennonixImageAnnotationActivity::class.java, intent).setup().get()
-        val view = activity.annotation.apply {
+        activity.annotation.apply {
             measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
             layout(0, 0, 300, 300)
         }
-        activity.findViewById<View>(R.id.tool_scribble).performClick()
-        touch(view, MotionEvent.ACTION_DOWN, 70f, 150f)
-        touch(view, MotionEvent.ACTION_MOVE, 230f, 150f)
-        touch(view, MotionEvent.ACTION_UP, 230f, 150f)
+        return activity
+    }
+
+    /** Saves and reads back the image handed to the feedback form. */
+    private fun save(activity: ZennonixImageAnnotationActivity): Bitmap {
         activity.findViewById<View>(R.id.save).performClick()
         repeat(100) { if (shadowOf(activity).resultIntent == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
-
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val saved = BitmapFactory.decodeFile(File(Uri.parse(shadowOf(activity).resultIntent.dataString).path!!).path)
-        assertNotEquals(Color.WHITE, saved.getPixel(100, 100))
-        assertEquals(Color.WHITE, saved.getPixel(100, 20))
+        return BitmapFactory.decodeFile(Uri.parse(shadowOf(activity).resultIntent.dataString).path!!)
+    }
+
+    @Test
+    fun aScribbleChangesTheSavedImageWhereItIsDrawn() {
+        val activity = annotate()
+        activity.findViewById<View>(R.id.tool_scribble).performClick()
+        touch(activity.annotation, MotionEvent.ACTION_DOWN, 120f, 70f)
+        touch(activity.annotation, MotionEvent.ACTION_MOVE, 220f, 70f)
+        touch(activity.annotation, MotionEvent.ACTION_UP, 220f, 70f)
+        val saved = save(activity)
+        assertNotEquals(Color.WHITE, saved.getPixel(150, 20))
+        assertEquals(Color.WHITE, saved.getPixel(150, 100))
+    }
+
+    @Test
+    fun aSmartMaskBlursTheRegionFound() {
+        val activity = annotate()
+        // What the text recognition's callback adds for a block found at (60, 60)-(140, 140) of the image.
+        activity.undoItems.add(android.graphics.Path().apply { addRect(60f, 60f, 140f, 140f, android.graphics.Path.Direction.CCW) })
+        activity.annotation.restoreState(true)
+        // RenderScript's blur does nothing under Robolectric (its copy stays transparent): stand in a grey one.
+        activity.annotation.viewModel.sourceBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        val saved = save(activity)
+        assertEquals(listOf(Color.GRAY, Color.GRAY, Color.BLACK, Color.WHITE),
+            listOf(saved.getPixel(95, 100), saved.getPixel(105, 100), saved.getPixel(95, 20), saved.getPixel(150, 150)))
     }
 }
