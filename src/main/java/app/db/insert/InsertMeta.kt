@@ -4,7 +4,7 @@ import app.zennonix.ZennonixDatabaseHolder
 import org.json.JSONObject
 
 /** A registered device's identity as the uploads send it under "meta". */
-class InsertMeta(val deviceId: String, val mapId: String, val apId: String, private val appVersionId: String, private val osVersionId: Int, val anonDeviceId: String = "") {
+class InsertMeta(val deviceId: String, val mapId: String, val apId: String, val appVersionId: String, val osVersionId: Int, val anonDeviceId: String = "") {
     fun toJson(): JSONObject = JSONObject().put("deviceid", deviceId).put("mapid", mapId).put("apid", apId)
         .put("appversionid", appVersionId).put("osversionid", osVersionId)
 
@@ -17,3 +17,6 @@ class InsertMeta(val deviceId: String, val mapId: String, val apId: String, priv
         }
     }
 }
+
+/** The name the uploads' senders give it. */
+typealias AppInfo = InsertMeta
