@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The SDK's sync manager: one sync at a time. A sync queues the crash uploads with WorkManager
- * (StatsSyncWorker, one pending at a time); the engagement uploader is not in the build yet.
+ * The SDK's sync manager: one sync at a time. A sync queues the stats uploads with WorkManager
+ * (StatsSyncWorker, one pending at a time).
  */
 class b_2 {
     private val mutex = Mutex()
@@ -28,12 +28,13 @@ class b_2 {
         }
     }
 
-    /** Uploads the stored crashes and non-fatals; true once the run is through. */
+    /** Uploads the stored crashes, non-fatals and engagement; true once the run is through. */
     suspend fun sendStats(): Boolean {
         mutex.withLock {
             val crashSyncer = app.crash2.ComponentFactory.trackerFactory.invoke() as app.crash.CrashSyncer
             crashSyncer.syncFatalCrashes()
             crashSyncer.syncNonFatalCrashes()
+            app.engagement.EngagementSyncWorker(core.AppticsCore.engagementManager, false).invoke()
         }
         return true
     }
