@@ -18,6 +18,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import modules.TrackingState
 
 internal class CrashSyncer(
     val context: Context,
@@ -35,7 +36,12 @@ internal class CrashSyncer(
     private val fatalQueue = zd.c_2()
     private val nonFatalQueue = zd.c_2()
 
+    // Crash reports go up only while the user's consent (the tracking state) keeps crash tracking on.
+    private fun isCrashTrackingOff() = zennonixDeviceTrackingState.getState() in listOf(TrackingState.NO_TRACKING.level,
+        TrackingState.ONLY_USAGE_TRACKING_WITH_PII.level, TrackingState.ONLY_USAGE_TRACKING_WITHOUT_PII.level)
+
     suspend fun syncFatalCrashes() {
+        if (isCrashTrackingOff()) return
         val statsArray = ZennonixUtils.withDatabase(
             zennonixDB,
             FatalSyncContinuation(2, null)
@@ -159,6 +165,7 @@ internal class CrashSyncer(
     }
 
     suspend fun syncNonFatalCrashes() {
+        if (isCrashTrackingOff()) return
         val lastSyncTimestamp = this@CrashSyncer.preferences.getLong(
             "lastExceptionsSyncedTime", 0L)
         val diff = Math.abs(lastSyncTimestamp.minus(System.currentTimeMillis()))
