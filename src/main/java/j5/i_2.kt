@@ -8,8 +8,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import navigation.ContentScreenComposable
+import navigation.ExamScreen
+import navigation.ExamScreenComposable
+import navigation.FinishScreen
 import navigation.HomeScreen
 import navigation.HomeScreenComposable
+import navigation.ResultScreen
+import navigation.SecondaryScreenComposable
+import navigation.SettingsScreen
 
 /** The app's NavGraphBuilder lambdas; kind 1 is the graph of ScreenContentLambda's NavHost. */
 class i_2(
@@ -23,7 +30,10 @@ class i_2(
     override fun j(p1: Any?): Any {
         val builder = p1 as NavGraphBuilder
         builder.composable<HomeScreen> { destination(HomeScreenComposable(context, activity, scope, navController), it) }
-        // Exam (ExamScreenComposable), Settings (ContentScreenComposable), Result and Finish (SecondaryScreenComposable 0, 1) join once their bodies compile.
+        builder.composable<ExamScreen> { destination(ExamScreenComposable(activity, context, navController), it) }
+        builder.composable<SettingsScreen> { destination(ContentScreenComposable(content, navController), it) }
+        builder.composable<ResultScreen> { destination(SecondaryScreenComposable(navController, 0), it) }
+        builder.composable<FinishScreen> { destination(SecondaryScreenComposable(navController, 1), it) }
         return qc.y_2.a
     }
 }
