@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The SDK's sync manager: one sync at a time. A sync queues the stats uploads with WorkManager
- * (StatsSyncWorker, one pending at a time).
+ * The SDK's sync manager: one sync at a time. A sync queues StatsSyncWorker with WorkManager (one
+ * pending at a time); sendStats uploads what is stored: crashes, non-fatals and engagement.
  */
 class b_2 {
     private val mutex = Mutex()
