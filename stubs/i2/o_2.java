@@ -25,6 +25,10 @@ public final class o_2 extends fd.i_2 implements ed.c_2 {
             case 5:
                 ((LockViewModel) receiver).onPermissionsEvent((state.PermissionUpdate) p1);
                 return kotlin.Unit.INSTANCE;
+            // LockViewModel::onHomeDataEvent.
+            case 6:
+                ((LockViewModel) receiver).onHomeDataEvent((exam.home.HomeRequest) p1);
+                return kotlin.Unit.INSTANCE;
             // ActionViewModel::onExamEvent, which the view model declares as onEvent.
             case 7:
                 ((ActionViewModel) receiver).onEvent((ActionEvent) p1);

@@ -900,6 +900,30 @@ public final class LockViewModel extends ViewModel {
         onEvent(new ExamCodeError());
     }
 
+    /**
+     * The home screen's data events: load the active exams once the screen is pinned (FetchLinksJob),
+     * keep the typed exam code, open the picked exam's link, and submit the exam code (ShortenUrlJob).
+     */
+    public final void onHomeDataEvent(exam.home.HomeRequest event) {
+        if (event instanceof exam.home.LoadExams) {
+            if (!((exam.home.LoadExams) event).isScreenPinned) {
+                showPinPrompt();
+            } else if (pinJob == null || !pinJob.isActive()) {
+                pinJob = new qd.Launched(qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new FetchLinksJob(this), 3));
+            }
+        } else if (event instanceof exam.home.UpdateExamCode) {
+            Object value;
+            do {
+                value = mutableDialogState.getValue();
+            } while (!mutableDialogState.compareAndSet(value, HomeDataState.copy((HomeDataState) value, null, ((exam.home.UpdateExamCode) event).code, 1)));
+        } else if (event instanceof exam.home.SaveTakeSyriRio) {
+            submitPin(((exam.home.SaveTakeSyriRio) event).exam.syriRio);
+        } else if (event == exam.home.DismissEvents.first && (storeUrlJob == null || !storeUrlJob.isActive())) {
+            String code = ((HomeDataState) mutableDialogState.getValue()).examCode;
+            storeUrlJob = new qd.Launched(qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new ShortenUrlJob(this, code), 3));
+        }
+    }
+
     /** Keeps the link and records the visit (SubmitUrlJob). */
     public final void storeUrl(String url) {
         storeUrlState.setValue(new StoreUrlState(url));

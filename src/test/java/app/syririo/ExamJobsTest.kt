@@ -5,8 +5,12 @@ import app.exam.LoadState
 import app.resource.StringResource
 import com.zoho.entranz.R
 import config.EntranzConfig
+import exam.home.DismissEvents
 import exam.home.HomeDataState
 import exam.home.HomeUIState
+import exam.home.LoadExams
+import exam.home.SaveTakeSyriRio
+import exam.home.UpdateExamCode
 import examserver.ExamServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -83,5 +87,33 @@ class ExamJobsTest {
         val unknown = viewModel("Many Org").also { runBlocking { ShortenUrlJob(it, "NOPE").invoke(this) } }
         assertTrue(unknown.ui.examCodeError)
         assertEquals("", unknown.storeUrlState.value.url)
+    }
+
+    /** Runs the main looper, where the view model's jobs resume, until the condition holds. */
+    private fun until(condition: () -> Boolean) = repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+
+    // Sorted after the tests above: the pick below starts a visit write that would hold the DataStore.
+    @Test
+    fun theHomeDataEventsLoadOncePinnedPickAndSubmitACode() {
+        val home = viewModel("Many Org")
+        home.onHomeDataEvent(LoadExams(false))
+        assertEquals(StringResource(R.string.screen_pin_app), home.ui.permissionError)
+        home.onHomeDataEvent(LoadExams(true))
+        until { (home.dialogState.value as HomeDataState).examsList.isNotEmpty() }
+        val exams = (home.dialogState.value as HomeDataState).examsList
+        assertEquals(listOf("201", "202"), exams.map { it.id })
+
+        home.onHomeDataEvent(SaveTakeSyriRio(exams[1]))
+        assertTrue(home.ui.storeUrlResponseState != LoadState.Empty)
+
+        home.onHomeDataEvent(UpdateExamCode("001abc"))
+        assertEquals("001abc", (home.dialogState.value as HomeDataState).examCode)
+        home.onHomeDataEvent(DismissEvents.first)
+        until { home.storeUrlState.value.url.isNotEmpty() }
+        assertEquals("https://bit.ly/abc", home.storeUrlState.value.url)
     }
 }
