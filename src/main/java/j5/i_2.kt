@@ -8,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import navigation.ExamScreen
+import navigation.ExamScreenComposable
 import navigation.HomeScreen
 import navigation.HomeScreenComposable
 
@@ -23,6 +25,7 @@ class i_2(
     override fun j(p1: Any?): Any {
         val builder = p1 as NavGraphBuilder
         builder.composable<HomeScreen> { destination(HomeScreenComposable(context, activity, scope, navController), it) }
+        builder.composable<ExamScreen> { destination(ExamScreenComposable(activity, context, navController), it) }
         // Exam (ExamScreenComposable), Settings (ContentScreenComposable), Result and Finish (SecondaryScreenComposable 0, 1) join once their bodies compile.
         return qc.y_2.a
     }
