@@ -7,11 +7,15 @@ import core.AppticsCore as PreferenceStore
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
+import modules.TrackingState
 
 internal class EngagementSyncWorker constructor(private val syncManager: SyncManager, private val forceSync: Boolean) {
     suspend operator fun invoke() {
         val mutex = syncManager.mutex
-        if (!PreferenceStore.getPreferences().getBoolean("engagement_tracking_status", true)) {
+        // Also held back while the user's consent (the tracking state) keeps usage tracking off.
+        if (!PreferenceStore.getPreferences().getBoolean("engagement_tracking_status", true) ||
+            PreferenceStore.getTrackingState().getState() in listOf(TrackingState.NO_TRACKING.level,
+                TrackingState.ONLY_CRASH_TRACKING_WITH_PII.level, TrackingState.ONLY_CRASH_TRACKING_WITHOUT_PII.level)) {
             if (ZennonixDebug.isEnabled()) {
                 Log.d("Zennonix Debug", "Engagement not added due to disabled status.", null)
             }

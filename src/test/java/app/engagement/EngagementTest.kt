@@ -14,6 +14,7 @@ import core.AppticsCore
 import kotlinx.coroutines.runBlocking
 import modules.ModuleLoader
 import org.json.JSONObject
+import modules.TrackingState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +50,7 @@ class EngagementTest {
     @After
     fun stop() {
         sql().execSQL("DELETE FROM EngagementStats")
-        AppticsCore.getPreferences().edit().remove("engagement_tracking_status").commit()
+        AppticsCore.getPreferences().edit().remove("engagement_tracking_status").remove("trackingState").commit()
         stopKoin()
     }
 
@@ -124,6 +125,11 @@ class EngagementTest {
         runBlocking { AppticsCore.statsSyncManager.sendStats() }
         assertEquals(before, engagementUploads().size)
         assertEquals(1, rows().size)
+        // The user's consent to crash reports only holds usage stats back too.
+        AppticsCore.getPreferences().edit().remove("engagement_tracking_status").commit()
+        AppticsCore.getTrackingState().setState(TrackingState.ONLY_CRASH_TRACKING_WITHOUT_PII.level)
+        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        assertEquals(before, engagementUploads().size)
     }
 
     @Test
