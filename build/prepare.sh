@@ -42,3 +42,9 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.zoho.zentrance
 P
+
+# The stand-in servers' key (ExamServer.tls makes the same one): the tests' trust store, there before any
+# test's first TLS call, whichever test class runs first.
+[ -f "$T/stand-ins.p12" ] || keytool -genkeypair -alias backend.example -keyalg RSA -keysize 2048 -validity 30 \
+  -dname CN=backend.example -ext SAN=dns:backend.example -storetype PKCS12 -keystore "$T/stand-ins.p12" \
+  -storepass changeit >/dev/null 2>&1

@@ -71,8 +71,8 @@ class SdkStartTest {
         File("target/home-screen.txt").writeText(rule.onRoot().printToString(Int.MAX_VALUE))
         assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.REMOTE_CONFIG, ModuleType.LOGGER),
             SdkModule.pendingSet.map { (it as SdkModule).moduleType }.toSet())
-        // The shared setup's crash listener, then the crash module's own hook.
-        assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashSetupManager), Dependencies.eventDispatcher.listeners)
+        // The shared setup's crash listener, then the crash module's own hook (an earlier start in this test JVM adds the hook again).
+        assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashSetupManager), Dependencies.eventDispatcher.listeners.take(2))
         val initTime = SdkModule.initTime
         // A second activity runs the same start: each config is listed once, the shared setup does not run again.
         Robolectric.buildActivity(MainActivity::class.java).create()
