@@ -44,10 +44,11 @@ public final class PermissionStateCoroutine extends wc.i_2 implements ed.e_2 {
         qc.a_2.f(result);
         HomeUIState state = this.$state;
         if (state.storeUrlResponseState == LoadState.Success) {
-            Boolean isExamsDialogon = state.isExamsDialogon;
-            // onGranted receives isExamsDialogon before onDenied receives
+            // takeExam: SubmitUrlJob stored the link as an exam visit when the exam-code dialog was on.
+            Boolean isExamCodeDialogOn = state.isExamCodeDialogOn;
+            // onGranted receives isExamCodeDialogOn before onDenied receives
             // ResetLoadStates.INSTANCE, and that order is kept.
-            this.$onGranted.j(isExamsDialogon);
+            this.$onGranted.j(isExamCodeDialogOn);
             this.$onDenied.j(ResetLoadStates.INSTANCE);
         }
         return y_2.a;

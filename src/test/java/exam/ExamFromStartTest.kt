@@ -1,0 +1,81 @@
+package exam
+
+import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavHostController
+import app.exam.LoadState
+import app.exam2.VisitCounter
+import app.home.PermissionStateCoroutine
+import app.syririo.LockViewModel
+import com.zoho.zentrance.activity.MainActivity
+import exam.home.HomeUIState
+import kotlinx.coroutines.runBlocking
+import navigation.NavigateBackLambda
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ExamFromStartTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @After fun stop() = stopKoin()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun navController(): NavHostController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(rule.activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
+        val impl = observers.firstNotNullOf { (o, _) ->
+            o.javaClass.declaredFields.firstOrNull { it.type.name.endsWith("NavControllerImpl") }?.apply { isAccessible = true }?.get(o)
+        }
+        return impl.javaClass.getMethod("getNavController").invoke(impl) as NavHostController
+    }
+
+    /** Idles the main looper (the view model's scope) until the exam's WebView is there. */
+    private fun awaitWebView(): WebView {
+        fun find(v: android.view.View): WebView? = v as? WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            rule.waitForIdle()
+            rule.runOnIdle { find(rule.activity.window.decorView) }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no WebView: " + rule.onRoot().printToString())
+    }
+
+    // One start: a second MainActivity start in this class meets koin-compose's closed root scope.
+    @Test
+    fun anExamCodeLinkOpensInTheExamAndTerminateLeavesIt() {
+        // The exam-code dialog submitted a link: SubmitUrlJob records it as an exam visit.
+        runBlocking { GlobalContext.get().get<VisitCounter>().recordExamVisit("https://exam.example/physics-final") }
+        val home = (GlobalContext.get().get<LockViewModel>().uiState.value as HomeUIState)
+            .let { HomeUIState.copy(it, null, LoadState.Success, true, false, false, false, false, null, false, null, false, false, null, 32729) }
+        // The home screen's effect on the stored link, with its exam navigation.
+        rule.runOnIdle { PermissionStateCoroutine(home, NavigateBackLambda(g5.b0_2(navController()), 0), ed.c_2 { qc.y_2.a }, null).q(qc.y_2.a) }
+        assertEquals("https://exam.example/physics-final", shadowOf(awaitWebView()).lastLoadedUrl)
+        rule.onNodeWithText("Attempt: 0").assertExists()
+
+        rule.onNodeWithContentDescription("Exit").performClick()
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(" terminate ")
+        rule.onNodeWithText("Exit").performClick()
+        rule.onNodeWithText("Welcome").assertExists()
+    }
+}
