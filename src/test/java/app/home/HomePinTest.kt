@@ -11,6 +11,7 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -41,6 +42,13 @@ val readyDevice = TestRule { base, _ -> object : Statement() { override fun eval
     base.evaluate()
 } } }
 
+/** The message shows in the snackbar; then its time runs out. */
+fun AndroidComposeTestRule<*, MainActivity>.shows(id: Int) {
+    waitForIdle()
+    onNode(hasText(activity.getString(id)) and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion))).assertExists()
+    mainClock.advanceTimeBy(11_000)
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomePinTest {
@@ -49,13 +57,6 @@ class HomePinTest {
     @After fun stop() = stopKoin()
 
     private fun toggle() = rule.onNode(isToggleable()).performScrollTo().performClick()
-
-    /** The message shows in the snackbar; then its time runs out. */
-    private fun shows(id: Int) {
-        rule.waitForIdle()
-        rule.onNode(hasText(rule.activity.getString(id)) and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion))).assertExists()
-        rule.mainClock.advanceTimeBy(11_000)
-    }
 
     private val lockTaskMode get() = rule.activity.getSystemService(ActivityManager::class.java).lockTaskModeState
 
@@ -69,12 +70,12 @@ class HomePinTest {
         val capabilities = connectivity.getNetworkCapabilities(network)
         shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
         toggle()
-        shows(R.string.no_internet)
+        rule.shows(R.string.no_internet)
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
 
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         toggle()
-        shows(R.string.please_disable_bluetooth)
+        rule.shows(R.string.please_disable_bluetooth)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         rule.onNodeWithText(rule.activity.getString(R.string.please_disable_bluetooth)).performScrollTo().performClick()
 
@@ -84,10 +85,10 @@ class HomePinTest {
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, lockTaskMode)
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        shows(R.string.please_unpin_app)
+        rule.shows(R.string.please_unpin_app)
 
         toggle()
-        shows(R.string.screen_pin_app)
+        rule.shows(R.string.screen_pin_app)
         assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockTaskMode)
     }
 }
