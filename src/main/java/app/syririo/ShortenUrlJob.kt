@@ -34,10 +34,9 @@ class ShortenUrlJob(
             }
 
             when {
-                shortenedUrl != null -> {
-                    viewModel.storeUrl(shortenedUrl)
-                    viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Success))
-                }
+                // storeUrl records the visit (SubmitUrlJob), which then reports success, so the exam
+                // opens on the recorded link.
+                shortenedUrl != null -> viewModel.storeUrl(shortenedUrl)
                 else -> {
                     // With no shortened URL, the stored URL is cleared and no success state is
                     // sent.

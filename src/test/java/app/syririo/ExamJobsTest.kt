@@ -82,7 +82,6 @@ class ExamJobsTest {
     fun shortenUrlMakesA001CodeTheShortLinkAndAnUnknownOneAnError() {
         val coded = viewModel("Many Org").also { runBlocking { ShortenUrlJob(it, "001abc").invoke(this) } }
         assertEquals("https://bit.ly/abc", coded.storeUrlState.value.url)
-        assertEquals(LoadState.Success, coded.ui.storeUrlResponseState)
 
         val unknown = viewModel("Many Org").also { runBlocking { ShortenUrlJob(it, "NOPE").invoke(this) } }
         assertTrue(unknown.ui.examCodeError)
