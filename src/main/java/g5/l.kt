@@ -1,6 +1,7 @@
 package g5
 
 import navigation.FinishScreen
+import navigation.HomeScreen
 import navigation.NavigateBackLambda
 import navigation.ResultScreen
 import navigation.SettingsScreen
@@ -12,6 +13,8 @@ class l(private val navController: b0_2, private val kind: Int) : ed.a_2 {
             3 -> navController.b(FinishScreen.INSTANCE, NavigateBackLambda(navController, 3))
             4 -> navController.controller.navigate(SettingsScreen)
             5, 7 -> navController.controller.navigate(ResultScreen)
+            // Finish's unpin and exit: Home, in Finish's place (the exam's way in left nothing under it).
+            8 -> navController.b(HomeScreen(null), NavigateBackLambda(navController, 4))
             else -> navController.d()
         }
         return qc.y_2.a

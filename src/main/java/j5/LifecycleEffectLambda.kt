@@ -7,8 +7,8 @@ import exam.attempt.LeftExam
 import examstate.ExamUiState
 
 /**
- * Lifecycle observers of a screen, by kind. Kind 1: the exam screen stopping while the exam runs
- * (not for a configuration change) reports LeftExam.
+ * Lifecycle observers of a screen, by kind. Kind 1: the exam screen stopping with the activity while
+ * the exam runs (not for a configuration change, nor when navigation leaves the exam) reports LeftExam.
  */
 class LifecycleEffectLambda(
     private val owner: androidx.lifecycle.x_2,
@@ -20,6 +20,7 @@ class LifecycleEffectLambda(
     override fun j(p1: Any?): Any {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_STOP && !activity.isChangingConfigurations &&
+                !(activity as androidx.lifecycle.LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
                 !(examState.value as ExamUiState).isExamEnded
             ) (onEvent.value as ed.c_2).j(LeftExam)
         }

@@ -1,7 +1,13 @@
 package exam
 
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -11,12 +17,15 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
 import app.exam.LoadState
 import app.exam2.VisitCounter
 import app.home.PermissionStateCoroutine
 import app.syririo.LockViewModel
+import com.zoho.entranz.R
 import com.zoho.zentrance.activity.MainActivity
 import exam.home.HomeUIState
 import kotlinx.coroutines.runBlocking
@@ -61,21 +70,60 @@ class ExamFromStartTest {
         throw AssertionError("no WebView: " + rule.onRoot().printToString())
     }
 
-    // One start: a second MainActivity start in this class meets koin-compose's closed root scope.
-    @Test
-    fun anExamCodeLinkOpensInTheExamAndTerminateLeavesIt() {
-        // The exam-code dialog submitted a link: SubmitUrlJob records it as an exam visit.
-        runBlocking { GlobalContext.get().get<VisitCounter>().recordExamVisit("https://exam.example/physics-final") }
+    /** The home screen's effect on a link stored as an exam-code visit (SubmitUrlJob), with its exam navigation. */
+    private fun openExam(link: String): WebView {
+        runBlocking { GlobalContext.get().get<VisitCounter>().recordExamVisit(link) }
         val home = (GlobalContext.get().get<LockViewModel>().uiState.value as HomeUIState)
             .let { HomeUIState.copy(it, null, LoadState.Success, true, false, false, false, false, null, false, null, false, false, null, 32729) }
-        // The home screen's effect on the stored link, with its exam navigation.
         rule.runOnIdle { PermissionStateCoroutine(home, NavigateBackLambda(g5.b0_2(navController()), 0), ed.c_2 { qc.y_2.a }, null).q(qc.y_2.a) }
-        assertEquals("https://exam.example/physics-final", shadowOf(awaitWebView()).lastLoadedUrl)
+        return awaitWebView()
+    }
+
+    @Test
+    fun anExamCodeLinkOpensInTheExamAndOnlyTerminateLeavesIt() {
+        assertEquals("https://exam.example/physics-final", shadowOf(openExam("https://exam.example/physics-final")).lastLoadedUrl)
         rule.onNodeWithText("Attempt: 0").assertExists()
+
+        rule.onNodeWithContentDescription("Exit").performClick()
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("exit")
+        rule.onNodeWithText("Exit").performClick()
+        rule.onAllNodes(hasSetTextAction()).onFirst().assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error))
+            .assert(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onAllNodes(hasSetTextAction()).assertCountEquals(0)
 
         rule.onNodeWithContentDescription("Exit").performClick()
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(" terminate ")
         rule.onNodeWithText("Exit").performClick()
         rule.onNodeWithText("Welcome").assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.rejected_from_exam)).assertDoesNotExist()
+    }
+
+    @Test
+    fun leavingTheExamScreenEndsItAndHomeShowsTheRejectedMessage() {
+        openExam("https://exam.example/chemistry")
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
+        rule.onNodeWithText(rule.activity.getString(R.string.rejected_from_exam)).assertExists()
+        rule.onNodeWithText("Welcome").assertExists()
+    }
+
+    @Test
+    fun theThankYouPageLeadsToFinishWhoseNextOpensTheResultAndUnpinAndExitHome() {
+        val web = openExam("https://exam.example/biology")
+        val thankYou = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://exam.example/form/thankyou.do")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        rule.runOnIdle { shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, thankYou) }
+        rule.onNodeWithText("Next").performClick()
+        rule.onNodeWithText("Result").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithText("Unpin & exit").performClick()
+        rule.onNodeWithText("Welcome").assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.rejected_from_exam)).assertDoesNotExist()
     }
 }

@@ -5,12 +5,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import app.callbacks.StringArgLambda
-import app.exam.LoadState
 import app.webview.WebViewSetup
-import com.zoho.entranz.R
-import exam.ExamToastEffect
-import examstate.ExamUiState
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,14 +49,4 @@ class ExamWebViewTest {
         assertEquals(1, finished)
     }
 
-    @Test
-    fun theEndedExamGoesBackWithTheRejectedMessageOnlyWhenRejected() {
-        val messages = mutableListOf<String?>()
-        val back = w0.b_2.q(ed.c_2 { messages.add(it as String?); Unit })
-        for (rejected in listOf(true, false)) {
-            val state = ExamUiState("https://exam.example/x", 0, LoadState.Success, true, "", false, false, rejected)
-            runBlocking { ExamToastEffect(state, context, back, null).h(null, null) }
-        }
-        assertEquals(listOf(context.getString(R.string.rejected_from_exam), null), messages)
-    }
 }
