@@ -1,5 +1,6 @@
 package exam
 
+import android.app.ActivityManager
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
@@ -80,7 +81,7 @@ class ExamFromStartTest {
     }
 
     @Test
-    fun anExamCodeLinkOpensInTheExamAndOnlyTerminateLeavesIt() {
+    fun anExamCodeLinkOpensInThePinnedExamAndOnlyTerminateLeavesIt() {
         assertEquals("https://exam.example/physics-final", shadowOf(openExam("https://exam.example/physics-final")).lastLoadedUrl)
         rule.onNodeWithText("Attempt: 0").assertExists()
 
@@ -91,8 +92,9 @@ class ExamFromStartTest {
             .assert(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
         rule.onNodeWithText("Cancel").performClick()
         rule.onAllNodes(hasSetTextAction()).assertCountEquals(0)
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, rule.activity.getSystemService(ActivityManager::class.java).lockTaskModeState)
 
-        rule.onNodeWithContentDescription("Exit").performClick()
+        rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(" terminate ")
         rule.onNodeWithText("Exit").performClick()
         rule.onNodeWithText("Welcome").assertExists()
