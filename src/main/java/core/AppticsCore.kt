@@ -11,6 +11,7 @@ import app.jwt.FreshTokenGenerator
 import app.jwt.TokenProvider
 import app.jwt.TokenRefresher
 import app.login.ZennonixManager
+import app.logs.LogSyncManager
 import app.network.ZennonixAuthProtocol
 import app.network.ZennonixNetwork
 import app.tasks.MigrationTask
@@ -60,6 +61,9 @@ object AppticsCore {
     }
 
     val userManager by lazy { ZennonixManager(appContext, network, database, jwtManager, sdkDeviceManager) }
+
+    /** The logger module's log upload. */
+    val logsManager by lazy { LogSyncManager(appContext) }
 
     val engagementManager by lazy { SdkConfig(appContext, sdkPreferences, userManager, sdkDeviceManager, database, ZennonixAuthProtocol(jwtManager)) }
 

@@ -28,13 +28,14 @@ class b_2 {
         }
     }
 
-    /** Uploads the stored crashes, non-fatals and engagement; true once the run is through. */
+    /** Uploads the stored crashes, non-fatals, engagement and logs; true once the run is through. */
     suspend fun sendStats(): Boolean {
         mutex.withLock {
             val crashSyncer = app.crash2.ComponentFactory.trackerFactory.invoke() as app.crash.CrashSyncer
             crashSyncer.syncFatalCrashes()
             crashSyncer.syncNonFatalCrashes()
             app.engagement.EngagementSyncWorker(core.AppticsCore.engagementManager, false).invoke()
+            AppticsCore.logsManager.sync()
         }
         return true
     }

@@ -10,7 +10,7 @@ import app.crash.CrashSyncer;
 
 import app.engagement.EngagementManager;
 
-import continuation.LogsManager;
+import app.logs.LogSyncManager;
 
 import app.updates.UpdatesRepository;
 
@@ -23,7 +23,7 @@ public final class ModuleManagers {
     public final DeviceTrackingState   deviceTrackingState;
     public final CrashSyncer      exceptionManager;
     public final EngagementManager engagementManager;
-    public final LogsManager        logsManager;
+    public final LogSyncManager     logsManager;
     public final UpdatesRepository zennonixModuleUpdates;
 
     public ModuleManagers(
@@ -31,7 +31,7 @@ public final class ModuleManagers {
             DeviceTrackingState deviceTrackingState,
             CrashSyncer exceptionManager,
             EngagementManager engagementManager,
-            LogsManager logsManager,
+            LogSyncManager logsManager,
             UpdatesRepository zennonixModuleUpdates) {
         // All six arguments go through k.e, each labelled with its own parameter name, before any
         // field is assigned.

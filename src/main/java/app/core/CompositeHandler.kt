@@ -10,8 +10,6 @@ import android.view.WindowInsetsAnimation
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
-import androidx.lifecycle.Observer
-import androidx.lifecycle.g0_2
 import androidx.work.impl.WorkDatabase_Impl
 
 import com.google.android.gms.tasks.Task
@@ -106,7 +104,6 @@ import node.NodeUtils
 import node.PositionAwareNode
 import node.UiNode
 
-import notify.ValueSink
 
 import params.ParameterSet
 
@@ -139,7 +136,6 @@ import spans.SpanLookup
 
 import store.IndexedStore
 
-import strings.StringChecks
 
 import support.EntityAdapter
 import support.InstanceRegistry
@@ -149,8 +145,6 @@ import tasks.TaskKey
 
 import tracking.ScreenTracker
 
-import update.UpdateInfo
-import update.UpdateState
 
 import util.TextHelpers
 
@@ -166,9 +160,8 @@ import java.lang.ref.SoftReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-import org.json.JSONObject
 
-class CompositeHandler : Observer<Any?>, SlotReusePolicy, SegmentBoundaries, TaskCallback {
+class CompositeHandler : SlotReusePolicy, SegmentBoundaries, TaskCallback {
     @JvmField
     val type: Int
 
@@ -701,60 +694,6 @@ class CompositeHandler : Observer<Any?>, SlotReusePolicy, SegmentBoundaries, Tas
             count++
             counts.put(count, contentType)
         }
-    }
-
-    /**
-     * Posts an UpdateInfo only when "hasupdate" is true, and posts null otherwise. getString
-     * throws if "updateid", "latestversion" or "option" is missing. The final call runs after
-     * posting in both branches.
-     */
-    override fun onChanged(value: Any?) {
-        val json = value as JSONObject?
-        val sink = this.first as ValueSink
-        if (json != null && json.optBoolean("hasupdate")) {
-            val updateScope = UpdateState.scope
-            val popupInfo = json.optJSONObject("popupinfo")
-            val updateDetails = json.optJSONObject("updatedetails")
-            val updateId = json.getString("updateid")
-            val latestVersion = json.getString("latestversion")
-            val title = popupInfo?.optString("title") ?: ""
-            val description = popupInfo?.optString("description") ?: ""
-            val remindLater = popupInfo?.optString("remindmelater") ?: ""
-            val updateNow = popupInfo?.optString("updatenow")
-            val primaryAction: String
-            // The primary action label prefers a non-blank "updatenow", then a non-blank
-            // "installlater". Otherwise it is empty.
-            if (popupInfo != null && updateNow != null && !StringChecks.isBlank(updateNow)) {
-                primaryAction = popupInfo.optString("updatenow") ?: ""
-            } else {
-                val installLater = popupInfo?.optString("installlater")
-                primaryAction = if (popupInfo == null || installLater == null || StringChecks.isBlank(installLater)) {
-                    ""
-                } else {
-                    popupInfo.optString("installlater") ?: ""
-                }
-            }
-            val ignoreLabel = popupInfo?.optString("ignore") ?: ""
-            val option = json.getString("option")
-            val reminder = updateDetails?.optString("reminder")
-            // A missing reminder becomes "0", and a missing "toforce" becomes 0.
-            val reminderValue = reminder ?: "0"
-            val toForce = updateDetails?.optInt("toforce") ?: 0
-            // popupType is -1 unless option is "1", "2" or "3" and "updatedetails" is present.
-            val popupType = if (json.getString("option") != "1" && json.getString("option") != "2"
-                && json.getString("option") != "3" || updateDetails == null
-            ) -1 else updateDetails.optInt("popuptype")
-            val storeUrl = updateDetails?.optString("storeurl") ?: ""
-            sink.post(
-                UpdateInfo(
-                    updateId, latestVersion, title, description, remindLater, primaryAction, ignoreLabel,
-                    option, reminderValue, toForce, popupType, storeUrl
-                )
-            )
-        } else {
-            sink.post(null)
-        }
-        (this.second as g0_2).g(this)
     }
 
     /**

@@ -163,7 +163,7 @@ internal class PayloadSender(
             put("flagtime", repository.preferences.getLong("getUpdatesFlagTime", 0L))
             put("apilevel", Build.VERSION.SDK_INT)
             put("languagecode", languageCode)
-            put("moduleids", excludedIndexes)
+            put("moduleids", JSONArray(excludedIndexes))
         }
         val bearerToken = "Bearer $sessionToken"
         val mapId = appInfo.mapId

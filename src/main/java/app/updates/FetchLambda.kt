@@ -1,15 +1,12 @@
 package app.updates
 
-import android.os.Build
 import app.db.insert.ZennonixDeviceInfo
+import app.engagement.PayloadSender
 import app.network.ApiResponse
-import app.network.buildUpdatesRequest
 import app.zennonix.BaseModule
 import app.zennonix.ZennonixUtils
-import core.AppticsCore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
-import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -20,6 +17,8 @@ import kotlin.coroutines.Continuation
  */
 class FetchLambda(private val repository: UpdatesRepository, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = repository.requestQueue.withLock {
+        // The device registration the start launched (or this one) finishes first: the request needs its identity.
+        repository.deviceManager.sync()
         val device = repository.deviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?
         val lang = Locale.getDefault().language
         val moduleIds = BaseModule.pendingSet.map { (it as BaseModule).moduleType.countlyModuleId }.filter { it != -1 }
@@ -32,13 +31,9 @@ class FetchLambda(private val repository: UpdatesRepository, completion: Continu
             && prefs.getLong("getUpdatesFlagTime", 0L) == device.flagTime) {
             repository.publishResults(ApiResponse(JSONObject(cached)).apply { success = true; code = 2 }, moduleIds, lang, device.flagTime)
         } else {
-            // The request of PayloadSender.sendModuleUpdates, which is not in the build yet.
-            val payload = JSONObject().put("appversionid", device.zennonixAppVersionId).put("osversionid", device.osVersionId)
-                .put("flagtime", prefs.getLong("getUpdatesFlagTime", 0L)).put("apilevel", Build.VERSION.SDK_INT)
-                .put("languagecode", lang).put("moduleids", JSONArray(moduleIds))
-            val token = repository.authProtocol.token(device.deviceId)
-            val body = ZennonixUtils.encodeRequestBody(repository.context, payload.toString())
-            val response = AppticsCore.network.sendRequest(buildUpdatesRequest("Bearer $token", device.zennonixMapId, device.zennonixApid, device.deviceId, body))
+            val response = repository.authProtocol.execute(device.rowId, -1) { client, token, appInfo, _ ->
+                PayloadSender().sendModuleUpdates(client, repository, token, appInfo, lang, moduleIds)
+            }
             repository.publishResults(response, moduleIds, lang, device.flagTime)
         }
     }

@@ -3,6 +3,7 @@ package app.db.insert
 import app.login.LoginLockWorker
 import core.AppticsCore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -11,7 +12,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * signed-in user (LoginLockWorker sends nothing once the user is registered).
  */
 class DeviceSyncJob(private val collector: DeviceInfoCollector, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    // One at a time (the start's and the module updates'), so a second finds the row the first registered.
+    override suspend fun invoke(scope: CoroutineScope): Unit = collector.sendQueue.withLock {
         val stored = collector.fetchDeviceInfo() as ZennonixDeviceInfo?
         if (stored != null && !stored.isDirty) {
             collector.state = stored.rowId

@@ -69,7 +69,8 @@ class SdkStartTest {
         assertTrue(flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         // What the screen shows, for the README's start command (the secure window gives no PNG capture).
         File("target/home-screen.txt").writeText(rule.onRoot().printToString(Int.MAX_VALUE))
-        assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.REMOTE_CONFIG, ModuleType.LOGGER),
+        assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.IN_APP_UPDATE, ModuleType.REMOTE_CONFIG,
+            ModuleType.LOGGER),
             SdkModule.pendingSet.map { (it as SdkModule).moduleType }.toSet())
         // The shared setup's crash listener, then the crash module's own hook (an earlier start in this test JVM adds the hook again).
         assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashSetupManager), Dependencies.eventDispatcher.listeners.take(2))
