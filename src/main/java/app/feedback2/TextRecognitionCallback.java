@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 
 import app.zennonix.BaseModule;
-import app.zennonix.ModuleSettings;
+import app.zennonix.NetworkUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.text.Text;
@@ -33,10 +33,10 @@ public final class TextRecognitionCallback implements j7.a_2 {
    @Override
    public final void a(Task task) {
       k.e(task, "it");
-      // If task.c() is false or the result is null, no path is added, but continuation.l is still
+      // If task.isSuccessful() is false or the result is null, no path is added, but continuation.l is still
       // called.
-      if (task.c()) {
-         Text text = (Text)task.b();
+      if (task.isSuccessful()) {
+         Text text = (Text)task.getResult();
          if (text != null) {
             ArrayList paths = new ArrayList<>();
             // One rectangle per text block, not per line or word. It is drawn counter-clockwise
@@ -59,7 +59,7 @@ public final class TextRecognitionCallback implements j7.a_2 {
             }
 
             LinkedHashSet modules = BaseModule.pendingSet;
-            int mode = ModuleSettings.getMode();
+            int mode = NetworkUtils.getOrientation();
             ZennonixImageAnnotationActivity activity = this.activity;
             if (mode == 1) {
                activity.undoItems.addAll(paths);

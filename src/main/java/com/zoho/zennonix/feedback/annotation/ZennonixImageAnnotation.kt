@@ -549,6 +549,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
         try {
             // After this the attribute values can no longer be read from the TypedArray.
             viewModel.styleAttributes?.recycle()
+            viewModel.styleAttributes = null
         } catch (e: Exception) {
             FeedbackLogger.log(
                 "ZennonixFeedback:\n " + e.stackTraceToString()

@@ -4,10 +4,18 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
 import app.feedback2.ReturnToFeedbackCoroutine
+import app.feedback2.TextRecognitionCallback
 import app.setting.ClickDispatcher
 import app.zennonix.BaseModule
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.zoho.entranz.R
 import com.zoho.zennonix.feedback.annotation.ZennonixImageAnnotation
 import java.io.File
@@ -15,6 +23,8 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.AppLogger as FeedbackLogger
 import kotlinx.coroutines.withContext
 
 /**
@@ -49,6 +59,24 @@ class ZennonixImageAnnotationActivity : AppCompatActivity() {
             findViewById<View>(tool).setOnClickListener { annotation.viewModel.setDrawStyleFromTag(it) }
         }
         findViewById<View>(R.id.save).setOnClickListener { save() }
+        // Once the view has loaded the image, the text on it is looked for in the image's own coordinates.
+        annotation.doOnLayout {
+            lifecycleScope.launch {
+                try {
+                    smartMask(TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(annotation.viewModel.image!!, 0)))
+                } catch (e: Exception) {
+                    FeedbackLogger.log("ZennonixFeedback:\n " + e.stackTraceToString())
+                }
+            }
+        }
+    }
+
+    /** Smart mask: TextRecognitionCallback turns the text blocks found into mask paths, which the view then blurs. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun smartMask(texts: Task<Text>) {
+        suspendCancellableCoroutine { texts.addOnCompleteListener(TextRecognitionCallback(qd.k(it), this) as OnCompleteListener<Text>) }
+        annotation.restoreState(annotation.viewModel.isPortraitModeValue())
+        annotation.invalidate()
     }
 
     private fun save() {

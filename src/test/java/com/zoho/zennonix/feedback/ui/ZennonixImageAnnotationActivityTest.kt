@@ -6,14 +6,20 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.vision.text.Text
 import com.zoho.entranz.R
+import core.AppticsCore
 import java.io.File
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -76,13 +82,15 @@ class ZennonixImageAnnotationActivityTest {
     }
 
     @Test
-    fun aSmartMaskBlursTheRegionFound() {
+    fun aSmartMaskBlursTheTextFound() {
+        AppticsCore.appContext = context
         val activity = annotate()
-        // What the text recognition's callback adds for a block found at (60, 60)-(140, 140) of the image.
-        activity.undoItems.add(android.graphics.Path().apply { addRect(60f, 60f, 140f, 140f, android.graphics.Path.Direction.CCW) })
-        activity.annotation.restoreState(true)
         // RenderScript's blur does nothing under Robolectric (its copy stays transparent): stand in a grey one.
         activity.annotation.viewModel.sourceBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        // ML Kit's models cannot run here: the recognizer's answer, a text block at (60, 60)-(140, 140) of the image.
+        val found = Text("exam", listOf(Text.TextBlock("exam", Rect(60, 60, 140, 140), listOf<Any>(), "en", null, listOf<Any>())))
+        activity.lifecycleScope.launch { activity.smartMask(Tasks.forResult(found)) }
+        shadowOf(Looper.getMainLooper()).idle()
         val saved = save(activity)
         assertEquals(listOf(Color.GRAY, Color.GRAY, Color.BLACK, Color.WHITE),
             listOf(saved.getPixel(95, 100), saved.getPixel(105, 100), saved.getPixel(95, 20), saved.getPixel(150, 150)))
