@@ -69,16 +69,27 @@ class ZennonixImageAnnotationActivityTest {
         return BitmapFactory.decodeFile(Uri.parse(shadowOf(activity).resultIntent.dataString).path!!)
     }
 
+    /** Draws with the tool from (x1, y1) to (x2, y2) of the view; the image lies at (50, 50) in it. */
+    private fun draw(activity: ZennonixImageAnnotationActivity, tool: Int, x1: Float, y1: Float, x2: Float, y2: Float) {
+        activity.findViewById<View>(tool).performClick()
+        touch(activity.annotation, MotionEvent.ACTION_DOWN, x1, y1)
+        touch(activity.annotation, MotionEvent.ACTION_MOVE, x2, y2)
+        touch(activity.annotation, MotionEvent.ACTION_UP, x2, y2)
+    }
+
     @Test
-    fun aScribbleChangesTheSavedImageWhereItIsDrawn() {
+    fun theToolsChangeTheSavedImageWhereTheyDraw() {
         val activity = annotate()
-        activity.findViewById<View>(R.id.tool_scribble).performClick()
-        touch(activity.annotation, MotionEvent.ACTION_DOWN, 120f, 70f)
-        touch(activity.annotation, MotionEvent.ACTION_MOVE, 220f, 70f)
-        touch(activity.annotation, MotionEvent.ACTION_UP, 220f, 70f)
+        // The blurred copy, as in the smart-mask test.
+        activity.annotation.viewModel.sourceBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        draw(activity, R.id.tool_scribble, 120f, 70f, 220f, 70f)
+        draw(activity, R.id.tool_arrow, 160f, 120f, 240f, 120f)
+        draw(activity, R.id.tool_rectangle, 160f, 160f, 240f, 240f)
+        draw(activity, R.id.tool_blur, 60f, 160f, 140f, 240f)
         val saved = save(activity)
-        assertNotEquals(Color.WHITE, saved.getPixel(150, 20))
-        assertEquals(Color.WHITE, saved.getPixel(150, 100))
+        for ((x, y) in listOf(150 to 20, 170 to 70, 110 to 150)) assertNotEquals("$x,$y", Color.WHITE, saved.getPixel(x, y))
+        assertEquals(listOf(Color.WHITE, Color.WHITE, Color.BLACK, Color.GRAY),
+            listOf(saved.getPixel(150, 100), saved.getPixel(150, 150), saved.getPixel(50, 60), saved.getPixel(50, 150)))
     }
 
     @Test
