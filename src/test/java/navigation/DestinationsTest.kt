@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
-import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity
 import com.zoho.zentrance.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,8 +38,6 @@ class DestinationsTest {
         rule.onNodeWithText("Settings").performClick()
         rule.onNodeWithText("Version 2.0.3").assertExists()
         while (started() != null) Unit
-        rule.onNodeWithText("Send feedback").performClick()
-        assertEquals(ZennonixFeedbackActivity::class.java.name, started().component!!.className)
         rule.onNodeWithText("Terms of service").performClick()
         assertEquals("https://portal.example/terms-of-service", started().dataString)
         rule.onNodeWithText("Privacy policy").performClick()

@@ -15,6 +15,13 @@ import android.provider.OpenableColumns
 import android.util.Base64
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.models.LogEntry
 import app.reporting.LogGenerator
@@ -22,6 +29,7 @@ import app.zennonix.ZennonixDatabaseHolder
 import com.zoho.entranz.R
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackDiagnosticsActivity
+import com.zoho.zentrance.activity.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import core.AppticsCore
 import java.io.File
@@ -34,6 +42,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -50,6 +59,7 @@ import sdkserver.SdkServer
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedbackTest {
+    @get:Rule val rule = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
     /** The picker's content: one PNG. */
@@ -86,19 +96,29 @@ class FeedbackTest {
         throw AssertionError("timed out")
     }
 
-    /** Opens the form as the Settings screen's "Send feedback" does, with a line of system log to send. */
-    private fun openForm(message: String): ZennonixFeedbackActivity {
+    /** What the Settings screen's "Send feedback" calls (MainActivity's onFeedback). */
+    private fun feedbackCall(): Intent {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ZennonixFeedback.n(host, "0")
+        return shadowOf(host).nextStartedActivity
+    }
+
+    /** Opens the form that intent starts, with a line of system log to send. */
+    private fun openForm(message: String, started: Intent = feedbackCall()): ZennonixFeedbackActivity {
         LogGenerator.logs.add(LogEntry("exam started", false))
-        val form = Robolectric.buildActivity(ZennonixFeedbackActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val form = Robolectric.buildActivity(ZennonixFeedbackActivity::class.java, started).setup().get()
         form.findViewById<EditText>(R.id.feedbackMessage).setText(message)
         return form
     }
 
     @Test
-    fun feedbackWithAnAttachmentAndLogsReachesTheServerWholeAndItsRowsGo() {
-        val form = openForm("The timer froze")
+    fun feedbackFromSettingsWithAnAttachmentAndLogsReachesTheServerWholeAndItsRowsGo() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
+        rule.onNodeWithText("Settings").performClick()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        rule.onNodeWithText("Send feedback").performClick()
+        val form = openForm("The timer froze", shadowOf(main).nextStartedActivity)
         form.onActivityResult(500, Activity.RESULT_OK, Intent().setData(Uri.parse("content://pictures/shot")))
         shadowOf(form).clickMenuItem(R.id.sendItem)
         assertTrue(form.isFinishing)
