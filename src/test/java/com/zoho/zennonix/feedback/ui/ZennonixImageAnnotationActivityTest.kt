@@ -6,14 +6,20 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.vision.text.Text
 import com.zoho.entranz.R
+import core.AppticsCore
 import java.io.File
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -63,26 +69,39 @@ class ZennonixImageAnnotationActivityTest {
         return BitmapFactory.decodeFile(Uri.parse(shadowOf(activity).resultIntent.dataString).path!!)
     }
 
-    @Test
-    fun aScribbleChangesTheSavedImageWhereItIsDrawn() {
-        val activity = annotate()
-        activity.findViewById<View>(R.id.tool_scribble).performClick()
-        touch(activity.annotation, MotionEvent.ACTION_DOWN, 120f, 70f)
-        touch(activity.annotation, MotionEvent.ACTION_MOVE, 220f, 70f)
-        touch(activity.annotation, MotionEvent.ACTION_UP, 220f, 70f)
-        val saved = save(activity)
-        assertNotEquals(Color.WHITE, saved.getPixel(150, 20))
-        assertEquals(Color.WHITE, saved.getPixel(150, 100))
+    /** Draws with the tool from (x1, y1) to (x2, y2) of the view; the image lies at (50, 50) in it. */
+    private fun draw(activity: ZennonixImageAnnotationActivity, tool: Int, x1: Float, y1: Float, x2: Float, y2: Float) {
+        activity.findViewById<View>(tool).performClick()
+        touch(activity.annotation, MotionEvent.ACTION_DOWN, x1, y1)
+        touch(activity.annotation, MotionEvent.ACTION_MOVE, x2, y2)
+        touch(activity.annotation, MotionEvent.ACTION_UP, x2, y2)
     }
 
     @Test
-    fun aSmartMaskBlursTheRegionFound() {
+    fun theToolsChangeTheSavedImageWhereTheyDraw() {
         val activity = annotate()
-        // What the text recognition's callback adds for a block found at (60, 60)-(140, 140) of the image.
-        activity.undoItems.add(android.graphics.Path().apply { addRect(60f, 60f, 140f, 140f, android.graphics.Path.Direction.CCW) })
-        activity.annotation.restoreState(true)
+        // The blurred copy, as in the smart-mask test.
+        activity.annotation.viewModel.sourceBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        draw(activity, R.id.tool_scribble, 120f, 70f, 220f, 70f)
+        draw(activity, R.id.tool_arrow, 160f, 120f, 240f, 120f)
+        draw(activity, R.id.tool_rectangle, 160f, 160f, 240f, 240f)
+        draw(activity, R.id.tool_blur, 60f, 160f, 140f, 240f)
+        val saved = save(activity)
+        for ((x, y) in listOf(150 to 20, 170 to 70, 110 to 150)) assertNotEquals("$x,$y", Color.WHITE, saved.getPixel(x, y))
+        assertEquals(listOf(Color.WHITE, Color.WHITE, Color.BLACK, Color.GRAY),
+            listOf(saved.getPixel(150, 100), saved.getPixel(150, 150), saved.getPixel(50, 60), saved.getPixel(50, 150)))
+    }
+
+    @Test
+    fun aSmartMaskBlursTheTextFound() {
+        AppticsCore.appContext = context
+        val activity = annotate()
         // RenderScript's blur does nothing under Robolectric (its copy stays transparent): stand in a grey one.
         activity.annotation.viewModel.sourceBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+        // ML Kit's models cannot run here: the recognizer's answer, a text block at (60, 60)-(140, 140) of the image.
+        val found = Text("exam", listOf(Text.TextBlock("exam", Rect(60, 60, 140, 140), listOf<Any>(), "en", null, listOf<Any>())))
+        activity.lifecycleScope.launch { activity.smartMask(Tasks.forResult(found)) }
+        shadowOf(Looper.getMainLooper()).idle()
         val saved = save(activity)
         assertEquals(listOf(Color.GRAY, Color.GRAY, Color.BLACK, Color.WHITE),
             listOf(saved.getPixel(95, 100), saved.getPixel(105, 100), saved.getPixel(95, 20), saved.getPixel(150, 150)))
