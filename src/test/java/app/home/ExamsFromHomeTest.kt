@@ -2,6 +2,8 @@ package app.home
 
 import android.os.Looper
 import android.webkit.WebView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavHostController
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -104,10 +106,19 @@ class ExamsFromHomeTest {
     }
 
     @Test
-    fun theOnlyPortalExamOpensAtOnce() {
+    fun theOnlyPortalExamOpensAtOnceAndTheWayHomeBringsAMessage() {
         pinnedFor("Single Org")
         loadExams("Single Org")
         assertEquals("https://exam.example/physics-final", shadowOf(awaitWebView()).lastLoadedUrl)
+
+        // The exam's way home (fc.b_2 kind 6) with a message: Home's route argument shows as a snackbar.
+        @Suppress("UNCHECKED_CAST")
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(rule.activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
+        val impl = observers.firstNotNullOf { (o, _) -> o.javaClass.declaredFields.firstOrNull { it.type.name.endsWith("NavControllerImpl") }?.apply { isAccessible = true }?.get(o) }
+        val navController = impl.javaClass.getMethod("getNavController").invoke(impl) as NavHostController
+        rule.runOnIdle { fc.b_2(6, rule.activity, g5.b0_2(navController)).j("Exam closed") }
+        val message = hasText("Exam closed") and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion))
+        rule.waitUntil(5_000) { rule.onAllNodes(message).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
