@@ -2,7 +2,6 @@ package exam
 
 import android.app.ActivityManager
 import android.net.Uri
-import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,16 +11,12 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavHostController
 import app.exam.LoadState
 import app.exam2.VisitCounter
 import app.home.PermissionStateCoroutine
@@ -48,36 +43,13 @@ class ExamFromStartTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     @After fun stop() = stopKoin()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun navController(): NavHostController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-            .get(rule.activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
-        val impl = observers.firstNotNullOf { (o, _) ->
-            o.javaClass.declaredFields.firstOrNull { it.type.name.endsWith("NavControllerImpl") }?.apply { isAccessible = true }?.get(o)
-        }
-        return impl.javaClass.getMethod("getNavController").invoke(impl) as NavHostController
-    }
-
-    /** Idles the main looper (the view model's scope) until the exam's WebView is there. */
-    private fun awaitWebView(): WebView {
-        fun find(v: android.view.View): WebView? = v as? WebView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            rule.waitForIdle()
-            rule.runOnIdle { find(rule.activity.window.decorView) }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no WebView: " + rule.onRoot().printToString())
-    }
-
     /** The home screen's effect on a link stored as an exam-code visit (SubmitUrlJob), with its exam navigation. */
     private fun openExam(link: String): WebView {
         runBlocking { GlobalContext.get().get<VisitCounter>().recordExamVisit(link) }
         val home = (GlobalContext.get().get<LockViewModel>().uiState.value as HomeUIState)
             .let { HomeUIState.copy(it, null, LoadState.Success, true, false, false, false, false, null, false, null, false, false, null, 32729) }
-        rule.runOnIdle { PermissionStateCoroutine(home, NavigateBackLambda(g5.b0_2(navController()), 0), ed.c_2 { qc.y_2.a }, null).q(qc.y_2.a) }
-        return awaitWebView()
+        rule.runOnIdle { PermissionStateCoroutine(home, NavigateBackLambda(g5.b0_2(rule.navController()), 0), ed.c_2 { qc.y_2.a }, null).q(qc.y_2.a) }
+        return rule.awaitWebView()
     }
 
     @Test

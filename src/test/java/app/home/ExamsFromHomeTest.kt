@@ -1,9 +1,5 @@
 package app.home
 
-import android.os.Looper
-import android.webkit.WebView
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavHostController
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,12 +15,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import com.zoho.entranz.R
 import com.zoho.zentrance.activity.MainActivity
 import config.EntranzConfig
@@ -40,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import exam.awaitWebView
+import exam.navController
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -74,19 +70,6 @@ class ExamsFromHomeTest {
 
     private fun dismissDialog() = rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
 
-    /** Idles the main looper until the exam's WebView is there. */
-    private fun awaitWebView(): WebView {
-        fun find(v: android.view.View): WebView? = v as? WebView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            rule.waitForIdle()
-            rule.runOnIdle { find(rule.activity.window.decorView) }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no WebView: " + rule.onRoot().printToString())
-    }
-
     @Test
     fun portalExamsNoneAnErrorOrSeveralToPickFrom() {
         pinnedFor("Quiet Org")
@@ -102,21 +85,17 @@ class ExamsFromHomeTest {
         loadExams("Many Org")
         await("History Quiz")
         rule.onNodeWithText("History Quiz").performClick()
-        assertEquals("https://exam.example/history", shadowOf(awaitWebView()).lastLoadedUrl)
+        assertEquals("https://exam.example/history", shadowOf(rule.awaitWebView()).lastLoadedUrl)
     }
 
     @Test
     fun theOnlyPortalExamOpensAtOnceAndTheWayHomeBringsAMessage() {
         pinnedFor("Single Org")
         loadExams("Single Org")
-        assertEquals("https://exam.example/physics-final", shadowOf(awaitWebView()).lastLoadedUrl)
+        assertEquals("https://exam.example/physics-final", shadowOf(rule.awaitWebView()).lastLoadedUrl)
 
         // The exam's way home (fc.b_2 kind 6) with a message: Home's route argument shows as a snackbar.
-        @Suppress("UNCHECKED_CAST")
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(rule.activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
-        val impl = observers.firstNotNullOf { (o, _) -> o.javaClass.declaredFields.firstOrNull { it.type.name.endsWith("NavControllerImpl") }?.apply { isAccessible = true }?.get(o) }
-        val navController = impl.javaClass.getMethod("getNavController").invoke(impl) as NavHostController
-        rule.runOnIdle { fc.b_2(6, rule.activity, g5.b0_2(navController)).j("Exam closed") }
+        rule.runOnIdle { fc.b_2(6, rule.activity, g5.b0_2(rule.navController())).j("Exam closed") }
         val message = hasText("Exam closed") and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion))
         rule.waitUntil(5_000) { rule.onAllNodes(message).fetchSemanticsNodes().isNotEmpty() }
     }
@@ -133,6 +112,6 @@ class ExamsFromHomeTest {
         examCodeDialog()
         rule.onNode(hasSetTextAction()).performTextInput("PHY101")
         rule.onNodeWithText(text(R.string.proceed)).performClick()
-        assertEquals("https://exam.example/physics-final", shadowOf(awaitWebView()).lastLoadedUrl)
+        assertEquals("https://exam.example/physics-final", shadowOf(rule.awaitWebView()).lastLoadedUrl)
     }
 }
