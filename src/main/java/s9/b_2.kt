@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * The SDK's sync manager: one sync at a time. A sync queues StatsSyncWorker with WorkManager (one
- * pending at a time); sendStats uploads what is stored: crashes, non-fatals and engagement.
+ * pending at a time); sendStats uploads what is stored: crashes, non-fatals, ANRs and engagement.
  */
 class b_2 {
     private val mutex = Mutex()
@@ -28,12 +28,13 @@ class b_2 {
         }
     }
 
-    /** Uploads the stored crashes, non-fatals, engagement and logs; true once the run is through. */
+    /** Uploads the stored crashes, non-fatals, ANRs, engagement and logs; true once the run is through. */
     suspend fun sendStats(): Boolean {
         mutex.withLock {
             val crashSyncer = app.crash2.ComponentFactory.trackerFactory.invoke() as app.crash.CrashSyncer
             crashSyncer.syncFatalCrashes()
             crashSyncer.syncNonFatalCrashes()
+            crashSyncer.syncAnrs()
             app.engagement.EngagementSyncWorker(core.AppticsCore.engagementManager, false).invoke()
             AppticsCore.logsManager.sync()
         }

@@ -9,8 +9,9 @@ import org.json.JSONObject
 
 /** Stores ANRs in ANRStats, one row per ANR: the exit timestamp is its key. */
 class ANRDBHandler {
-    fun updateANR(timeStamp: Long, anrJson: JSONObject) {
-        AppticsCore.database // opens the database on first use
+    /** Waits for the start's device sync (one at a time), so the row names the device's row. */
+    suspend fun updateANR(timeStamp: Long, anrJson: JSONObject) {
+        AppticsCore.getDeviceManager().sync()
         val db = ZennonixDatabaseHolder.database.openHelper.writableDatabase
         val known = db.query("SELECT rowId FROM ANRStats WHERE timeStamp = ?", arrayOf<Any>(timeStamp)).use { it.count > 0 }
         if (known) return

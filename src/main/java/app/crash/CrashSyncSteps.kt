@@ -2,6 +2,7 @@ package app.crash
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.db.insert.InsertMeta
+import app.engagement.PayloadSender
 import app.network.ApiResponse
 import app.network.buildAnrRequest
 import com.zoho.zennonix.core.ZennonixDB
@@ -10,6 +11,7 @@ import java.util.Calendar
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
+import org.json.JSONObject
 
 /** A crash or non-fatal row as the sync reads it; the body is the row's crashJson or nonFatalJson. */
 class CrashEntry(@JvmField val deviceRowId: Int, @JvmField val userRowId: Int, @JvmField val rowId: Int, @JvmField val crashJson: String) {
@@ -98,5 +100,16 @@ internal class CrashRequestSender(
         val request = buildAnrRequest(if (type == 1) "crash" else "nonfatal", "Bearer $token", meta.mapId, meta.apId,
             AppticsCore.appContext.packageName, meta.deviceId, null, null, null, CrashSyncer.sendCrashPayload(syncer, crashes, meta))
         return AppticsCore.network.sendRequest(request)
+    }
+}
+
+/** Sends the stored ANRs of each device/user group through PayloadSender.sendAnr with the device's token; sent rows go, a failed send is counted on them. */
+internal class AnrSync(private val syncer: CrashSyncer) : suspend (ZennonixDB) -> Unit {
+    override suspend fun invoke(db: ZennonixDB) = db.groups("ANRStats").forEach { group ->
+        val rows = generateSequence(db.rowAfter("ANRStats", "anrJson", group, 0)) { db.rowAfter("ANRStats", "anrJson", group, it.rowId) }.toList()
+        val response = syncer.zennonixAuthProtocol.execute(group.deviceRowId, group.userRowId) { client, token, appInfo, user ->
+            PayloadSender().sendAnr(client, token, appInfo, user, JSONArray(rows.map { JSONObject(it.crashJson) }), syncer)
+        }
+        db.settle("ANRStats", response, rows.map { it.rowId })
     }
 }

@@ -36,8 +36,8 @@ internal class CrashSyncer(
     private val fatalQueue = zd.c_2()
     private val nonFatalQueue = zd.c_2()
 
-    // Crash reports go up only while the user's consent (the tracking state) keeps crash tracking on.
-    private fun isCrashTrackingOff() = zennonixDeviceTrackingState.getState() in listOf(TrackingState.NO_TRACKING.level,
+    // Crash reports go up only while the server's flag and the user's consent (the tracking state) keep crash tracking on.
+    private fun isCrashTrackingOff() = !preferences.getBoolean("error_tracking_status", true) || zennonixDeviceTrackingState.getState() in listOf(TrackingState.NO_TRACKING.level,
         TrackingState.ONLY_USAGE_TRACKING_WITH_PII.level, TrackingState.ONLY_USAGE_TRACKING_WITHOUT_PII.level)
 
     suspend fun syncFatalCrashes() {
@@ -256,6 +256,12 @@ internal class CrashSyncer(
                 }
             }
         }
+    }
+
+    /** Sends the stored ANRs, under the same gate as the crash reports. */
+    suspend fun syncAnrs() {
+        if (isCrashTrackingOff()) return
+        ZennonixUtils.withDatabase(zennonixDB, AnrSync(this))
     }
 
     suspend fun hasPendingCrashes(): Boolean {

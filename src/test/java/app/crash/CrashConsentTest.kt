@@ -25,22 +25,23 @@ class CrashConsentTest {
     @After
     fun stop() {
         BaseModule.pendingSet.clear()
-        AppticsCore.getPreferences().edit().remove("trackingState").remove("lastExceptionsSyncedTime").commit()
+        AppticsCore.getPreferences().edit().remove("trackingState").remove("lastExceptionsSyncedTime").remove("error_tracking_status").commit()
         ZennonixDatabaseHolder.database.openHelper.writableDatabase.execSQL("DELETE FROM CrashStats")
         stopKoin()
     }
 
     @Test
-    fun withCrashReportsSwitchedOffInTheSettingsACrashSyncSendsNothing() {
+    fun withCrashReportsSwitchedOffInTheSettingsOrByTheServerACrashSyncSendsNothing() {
         SdkServer.start("target/stand-ins.p12")
         AppticsCore.appContext = ApplicationProvider.getApplicationContext()
         ModuleLoader.load("com.zoho.zennonix.crash.ZennonixCrashTracker")
         AppticsCore.getTrackingState().setState(4)
         runBlocking { AppticsCore.getDeviceManager().sync() }
         val crash = JSONObject().put("issuename", "kept back").put("errortype", "native").put("message", "trace").toString()
-        ZennonixDatabaseHolder.database.openHelper.writableDatabase.execSQL(
+        fun storeCrash() = ZennonixDatabaseHolder.database.openHelper.writableDatabase.execSQL(
             "INSERT INTO CrashStats (deviceRowId, userRowId, crashJson, syncFailedCounter, sessionStartTime) VALUES (?, -1, ?, 0, ?)",
             arrayOf<Any>(AppticsCore.getDeviceManager().state, crash, System.currentTimeMillis()))
+        storeCrash()
         fun crashUploads() = SdkServer.uploads().count { it["path"]!!.endsWith("crash/add") }
         val sent = crashUploads()
         val screen = Robolectric.buildActivity(ZennonixAnalyticsSettingsActivity::class.java,
@@ -50,6 +51,11 @@ class CrashConsentTest {
         assertEquals(sent, crashUploads())
         // Switched on again, the kept crash goes up.
         screen.findViewById<View>(R.id.share_crash_switch)!!.performClick()
+        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        assertEquals(sent + 1, crashUploads())
+        // The server's flag off (the module updates' errortracking) holds crashes back too.
+        AppticsCore.getPreferences().edit().putBoolean("error_tracking_status", false).remove("lastExceptionsSyncedTime").commit()
+        storeCrash()
         runBlocking { AppticsCore.statsSyncManager.sendStats() }
         assertEquals(sent + 1, crashUploads())
     }

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.zennonix.BaseModule
 import app.zennonix.ZennonixDatabaseHolder
 import com.zoho.zennonix.core.StatsSyncWorker
+import com.zoho.zentrance.activity.MainActivity
 import core.AppticsCore
 import crashsetup.CrashComponents
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -91,18 +93,28 @@ class CrashTrackerTest {
     }
 
     @Test
-    fun theLastAnrAtStartIsStored() {
+    fun theLastAnrAtStartIsStoredAndTheNextSyncSendsItOrCountsItsFailure() {
         val activityManager = context.getSystemService(ActivityManager::class.java)
         shadowOf(activityManager).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
             .setReason(ApplicationExitInfo.REASON_ANR).setTimestamp(1_700_000_000_000).setDescription("Input dispatching timed out")
             .setTraceInputStream("----- pid 1 -----\n\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n----- end 1 -----\n".byteInputStream())
             .build())
-        crashModule.release()
+        Robolectric.buildActivity(MainActivity::class.java).create()
         var rows = column("ANRStats", "anrJson")
-        for (i in 0 until 50) { if (rows.isNotEmpty()) break; Thread.sleep(100); rows = column("ANRStats", "anrJson") }
+        for (i in 0 until 100) { if (rows.isNotEmpty()) break; Thread.sleep(100); rows = column("ANRStats", "anrJson") }
+        val trace = "\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n"
         val anr = JSONObject(rows.single())
         assertEquals("Input dispatching timed out", anr.getString("issuename"))
-        assertEquals("\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n", anr.getString("message"))
+        assertEquals(trace, anr.getString("message"))
+        // A failed answer keeps the row and counts the failure on it.
+        System.setProperty("sdkserver.status", "500")
+        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        System.clearProperty("sdkserver.status")
+        assertEquals(listOf("1"), column("ANRStats", "syncFailedCounter"))
+        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        val upload = SdkServer.uploads().single { it["path"]!!.endsWith("anr/add") }
+        assertEquals(trace, JSONObject(upload["body"]!!).getJSONArray("exceptiondetails").getJSONObject(0).getString("message"))
+        assertEquals(emptyList<String>(), column("ANRStats", "rowId"))
     }
 
     @Test
