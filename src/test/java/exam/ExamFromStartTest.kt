@@ -3,6 +3,7 @@ package exam
 import android.app.ActivityManager
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -54,7 +55,10 @@ class ExamFromStartTest {
 
     @Test
     fun anExamCodeLinkOpensInThePinnedExamAndOnlyTerminateLeavesIt() {
-        assertEquals("https://exam.example/physics-final", shadowOf(openExam("https://exam.example/physics-final")).lastLoadedUrl)
+        val exam = openExam("https://exam.example/physics-final")
+        assertEquals("https://exam.example/physics-final", shadowOf(exam).lastLoadedUrl)
+        // The secure exam page loads no plain-HTTP scripts or frames.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, exam.settings.mixedContentMode)
         rule.onNodeWithText("Attempt: 0").assertExists()
 
         rule.onNodeWithContentDescription("Exit").performClick()

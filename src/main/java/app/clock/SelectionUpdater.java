@@ -35,8 +35,8 @@ public final class SelectionUpdater implements c_2 {
         // the state is left as it is.
         if(((int)(size >> 0x20)) < layoutResult.b.d) {
             v0_2 stateHolder = this.stateHolder;
-            // Fall back to the given size when the style has none, then shrink it by 5%
-            if((this.state.a.b & 0xFF00000000L) == 0L) {
+            // Fall back to the given size while the current style has none, then shrink it by 5%
+            if((((k0_2)stateHolder.getValue()).a.b & 0xFF00000000L) == 0L) {
                 stateHolder.setValue(k0_2.a((k0_2)stateHolder.getValue(), 0L, this.color, null, null, 0L, 0L, null, 16777213));
             }
             k0_2 current = (k0_2)stateHolder.getValue();

@@ -1053,7 +1053,8 @@ class CompositeHandler : SlotReusePolicy, SegmentBoundaries, TaskCallback {
                     column = 1
                 }
             }
-            return if (column + 1 > spanCount) rows + 1 else rows
+            // A partly filled last row counts too: three items in two columns take two rows.
+            return if (column > 0) rows + 1 else rows
         }
 
         // Delivers positioning callbacks to the node and then to all of its descendants

@@ -6,6 +6,7 @@ import com.zoho.zennonix.crash.ZennonixCrashTracker;
 
 import app.zennonix.BaseModule;
 import app.zennonix.DeviceInfo;
+import app.zennonix.DeviceUtils;
 import app.zennonix.NetworkUtils;
 
 import codes.Codes;
@@ -101,7 +102,7 @@ public final class CrashReportBuilder {
         jsonObject.put("networkstatus", NetworkUtils.getNetworkStatus());
         jsonObject.put("serviceprovider", DeviceInfo.getServiceProvider(ContextHolder.get()));
         jsonObject.put("orientation", Codes.toCode(NetworkUtils.getOrientation()));
-        jsonObject.put("batterystatus", BaseModule.activityCount);
+        jsonObject.put("batterystatus", DeviceUtils.getBatteryLevel(ContextHolder.get()));
         jsonObject.put("edge", NetworkUtils.getEdge());
         jsonObject.put("ram", DeviceInfo.getRam(ContextHolder.get()));
         jsonObject.put("rom", DeviceInfo.getRom());

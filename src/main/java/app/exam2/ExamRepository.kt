@@ -3,6 +3,7 @@ package app.exam2
 import app.exam.ExamItem
 import pribetec.ApiClient
 import pribetec.PribetecApi
+import pribetec.net.ApiErrorKind
 import pribetec.net.ApiResult.Error as ApiFailure
 import pribetec.net.ApiResult.Success as ApiSuccess
 import config.EntranzConfig as AppSession
@@ -76,8 +77,10 @@ class ExamRepository {
                 onError.handle(result.error.name)
             }
             is ApiSuccess -> {
-                // Only the first entry of data is passed on; an empty list throws here.
-                onExam.handle(result.body.data[0])
+                // Only the first entry of data is passed on; an empty list goes to onError as UNKNOWN,
+                // as an unknown code's HTTP error does.
+                val exam = result.body.data.firstOrNull()
+                if (exam != null) onExam.handle(exam) else onError.handle(ApiErrorKind.UNKNOWN.name)
             }
         }
     }

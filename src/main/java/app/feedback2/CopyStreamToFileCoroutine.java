@@ -42,19 +42,17 @@ public final class CopyStreamToFileCoroutine extends wc.i_2 implements ed.e_2 {
    public final Object q(Object result) {
       try {
          qc.a_2.f(result);
-         // Creates the file or truncates an existing one before any read.
-         FileOutputStream output = new FileOutputStream(this.file);
-         InputStream stream = this.stream;
-         byte[] buffer = this.buffer;
+         // Creates the file or truncates an existing one before any read; both streams close on
+         // success and on failure.
+         try (InputStream stream = this.stream; FileOutputStream output = new FileOutputStream(this.file)) {
+            byte[] buffer = this.buffer;
 
-         // The loop stops on 0 as well as -1. An empty buffer makes read return 0, so nothing
-         // would be copied.
-         for (int read = stream.read(buffer); read > 0; read = stream.read(buffer)) {
-            output.write(buffer, 0, read);
+            // The loop stops on 0 as well as -1. An empty buffer makes read return 0, so nothing
+            // would be copied.
+            for (int read = stream.read(buffer); read > 0; read = stream.read(buffer)) {
+               output.write(buffer, 0, read);
+            }
          }
-
-         stream.close();
-         output.close();
          return y_2.a;
       } catch (Throwable thrown) {
          throw rethrow$(thrown);

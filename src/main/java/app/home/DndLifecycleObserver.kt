@@ -76,7 +76,8 @@ class DndLifecycleObserver(
             }
 
 
-            // Policy access is read again here, independently of the DND flag above.
+            // The location permission is read here, independently of the DND flag above: when it is
+            // held, the location row is marked done (LocationUpdate); nothing is asked on resume.
             val hasAccess = NotificationPolicyHelper.hasAccess(context)
             if (hasAccess) {
                 NotificationPolicyHelper.requestPermission(

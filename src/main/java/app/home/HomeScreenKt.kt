@@ -242,7 +242,7 @@ fun HomeScreen(
     )
 
     Scaffold(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxSize()
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
@@ -363,12 +363,12 @@ fun HomeContent(
             trailing = PermissionSnackbarLambda(context, onHomeUIAction, setCurrentSnackbarType, coroutineScope, snackbarHostState, homeUIState))
     }
 
-    // A new random id is generated on every recomposition while the dialog is shown. The QR code
-    // therefore never sees a stable id across recompositions.
+    // One random id is kept while the dialog is shown, so the QR code keeps it across recompositions.
     if (homeUIState.isQrDialogEnabled) {
         val onDismiss = remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 8) }
+        val sessionId = remember { UUID.randomUUID().toString() }
         Dialog(onDismissRequest = { onDismiss.a() }) {
-            ScreenComponentsKt.QrCodeImage(UUID.randomUUID().toString(), w0.o_2.a(currentComposer), 0)
+            ScreenComponentsKt.QrCodeImage(sessionId, w0.o_2.a(currentComposer), 0)
         }
     }
 

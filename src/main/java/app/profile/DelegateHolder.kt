@@ -284,8 +284,8 @@ class DelegateHolder : ResultCallback, RegistryProvider, ViewCommand, ContextMap
 
     /**
      * Start-to-end in RTL, or end-to-start in LTR, moves the view one width to the left. Every
-     * other direction moves it right. The view is left untouched when the behavior refuses the
-     * swipe.
+     * other direction moves it right, and the behavior's dismiss listener is told. The view is left
+     * untouched when the behavior refuses the swipe.
      */
     override fun perform(view: View): Boolean {
         val behavior = delegate as SwipeDismissBehavior<*>
@@ -296,6 +296,7 @@ class DelegateHolder : ResultCallback, RegistryProvider, ViewCommand, ContextMap
                     || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl
             view.offsetLeftAndRight(if (dismissToStart) -view.width else view.width)
             view.alpha = 0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false

@@ -38,8 +38,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
             Object task = pendingTasks.get(i);
             i++;
             ServiceTask serviceTask = (ServiceTask) task;
-            new RemoteException(String.valueOf(appUpdateManager.tag).concat(" : Binder has died."));
-            serviceTask.getClass();
+            serviceTask.fail(new RemoteException(String.valueOf(appUpdateManager.tag).concat(" : Binder has died.")));
         }
         appUpdateManager.pendingTasks.clear();
         // Notifying and clearing happen under one hold of lock. Code that also takes lock cannot

@@ -88,7 +88,8 @@ public final class WebViewSetup implements c_2 {
                 settings.setUseWideViewPort(true);
                 settings.setLoadsImagesAutomatically(true);
                 settings.setSupportZoom(false);
-                settings.setMixedContentMode(0);
+                // 1 is MIXED_CONTENT_NEVER_ALLOW: a secure page loads no plain-HTTP scripts or frames.
+                settings.setMixedContentMode(1);
                 // -1 is LOAD_DEFAULT.
                 settings.setCacheMode(-1);
                 newUA = r_2.Z(r_2.Z(settings.getUserAgentString(), "; wv)", ")"), " wv ", " ");

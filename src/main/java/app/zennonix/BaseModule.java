@@ -30,8 +30,6 @@ public abstract class BaseModule {
     public static long initTime;
     /** Start time of the current session, 0 before the first resume. */
     public static long lastResumeTime;
-    /** Reported as a crash's batterystatus. Nothing sets it yet. */
-    public static int activityCount;
     public static int launchCount;
     public static int foregroundCount;
     public static int backgroundCount;

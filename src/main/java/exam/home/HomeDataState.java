@@ -38,7 +38,7 @@ public final class HomeDataState {
 
     public final int hashCode() {
         int hashCode = this.examsList.hashCode() * 31;
-        return this.examCode.hashCode() + hashCode;
+        return (this.examCode == null ? 0 : this.examCode.hashCode()) + hashCode;
     }
 
     public final boolean equals(Object obj) {

@@ -99,11 +99,14 @@ public final class SwipeDismissCallback extends ne.a_2 {
         } else {
             rtlTargetLeft = this.initialLeft;
         }
-        // The settle runnable is posted only when a.o returns true for the target.
+        // The settle runnable is posted only when a.o returns true for the target. A view already
+        // there needs no settling, so its dismissal is reported at once.
         if (this.swipeBehavior.a.o(rtlTargetLeft, child.getTop())) {
             c4.a_2 settleRunnable = new c4.a_2(this.swipeBehavior, child, dismiss);
             WeakHashMap weakHashMap = s0_2.a;
             child.postOnAnimation(settleRunnable);
+        } else if (dismiss && this.swipeBehavior.getListener() != null) {
+            this.swipeBehavior.getListener().onDismiss(child);
         }
     }
 

@@ -42,21 +42,32 @@ class ScreenComponentsTest {
             setContent { PribetecTheme(false, false) { content() } }
         }
 
-    @Test
-    fun bodyTextShrinksThroughItsRestartUntilTheLineFits() {
+    /** The layout BodyText ends with for a line too wide for 120 dp in this style. */
+    private fun shownLayout(style: TextStyle): TextLayoutResult {
         val text = "Turn on Do Not Disturb before the exam starts"
         show {
             Box(Modifier.width(120.dp)) {
-                ScreenComponentsKt.BodyText(i1.r_2.of(Modifier), text, s2.k0_2(TextStyle(fontSize = 20.sp)), 0L, 5,
+                ScreenComponentsKt.BodyText(i1.r_2.of(Modifier), text, s2.k0_2(style), 0L, 5,
                     null, w0.o_2.a(currentComposer), 0)
             }
         }
         rule.waitForIdle()
         val results = mutableListOf<TextLayoutResult>()
         rule.onNodeWithText(text).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(results)
+        return results.single()
+    }
+
+    @Test
+    fun bodyTextShrinksThroughItsRestartUntilTheLineFits() {
         // Each too-wide layout writes a smaller style into BodyText's state; only its restart lambda recomposes it.
-        val shown = results.single()
+        val shown = shownLayout(TextStyle(fontSize = 20.sp))
         assertTrue(shown.layoutInput.style.fontSize.value < 20f)
+        assertTrue(shown.multiParagraph.width <= shown.size.width)
+    }
+
+    @Test
+    fun bodyTextWithoutAFontSizeShrinksFromTheThemeSizeUntilTheLineFits() {
+        val shown = shownLayout(TextStyle())
         assertTrue(shown.multiParagraph.width <= shown.size.width)
     }
 

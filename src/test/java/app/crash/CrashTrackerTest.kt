@@ -3,6 +3,7 @@ package app.crash
 import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import android.content.Context
+import android.os.BatteryManager
 import androidx.test.core.app.ApplicationProvider
 import app.zennonix.BaseModule
 import app.zennonix.ZennonixDatabaseHolder
@@ -55,6 +56,19 @@ class CrashTrackerTest {
     private fun column(table: String, column: String) =
         sql().query("SELECT $column FROM $table").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
 
+    private fun chargeAt(percent: Int) =
+        shadowOf(context.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, percent)
+
+    /** Starts MainActivity after this exit and waits for the ANR row its start stores. */
+    private fun anrRowAtStart(exit: ApplicationExitInfoBuilder): JSONObject {
+        shadowOf(context.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(exit
+            .setReason(ApplicationExitInfo.REASON_ANR).setTimestamp(1_700_000_000_000).setDescription("Input dispatching timed out").build())
+        Robolectric.buildActivity(MainActivity::class.java).create()
+        var rows = column("ANRStats", "anrJson")
+        for (i in 0 until 100) { if (rows.isNotEmpty()) break; Thread.sleep(100); rows = column("ANRStats", "anrJson") }
+        return JSONObject(rows.single())
+    }
+
     private fun crashUploads() = SdkServer.uploads().filter { it["path"]!!.endsWith("crash/add") }
 
     private fun crashOnAThread() {
@@ -67,9 +81,11 @@ class CrashTrackerTest {
     @Test
     fun anUncaughtExceptionIsStoredAndASyncSendsIt() {
         runBlocking { AppticsCore.getDeviceManager().sync() }
+        chargeAt(57)
         crashOnAThread()
         val report = JSONObject(column("CrashStats", "crashJson").single())
         assertEquals("exam crashed", report.getString("issuename"))
+        assertEquals(57, report.getInt("batterystatus"))
         assertEquals("native", report.getString("errortype"))
         assertTrue(report.getString("message").startsWith("java.lang.IllegalStateException: exam crashed\n\tat "))
         runBlocking { AppticsCore.statsSyncManager.sendStats() }
@@ -94,16 +110,9 @@ class CrashTrackerTest {
 
     @Test
     fun theLastAnrAtStartIsStoredAndTheNextSyncSendsItOrCountsItsFailure() {
-        val activityManager = context.getSystemService(ActivityManager::class.java)
-        shadowOf(activityManager).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
-            .setReason(ApplicationExitInfo.REASON_ANR).setTimestamp(1_700_000_000_000).setDescription("Input dispatching timed out")
-            .setTraceInputStream("----- pid 1 -----\n\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n----- end 1 -----\n".byteInputStream())
-            .build())
-        Robolectric.buildActivity(MainActivity::class.java).create()
-        var rows = column("ANRStats", "anrJson")
-        for (i in 0 until 100) { if (rows.isNotEmpty()) break; Thread.sleep(100); rows = column("ANRStats", "anrJson") }
+        val anr = anrRowAtStart(ApplicationExitInfoBuilder.newBuilder()
+            .setTraceInputStream("----- pid 1 -----\n\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n----- end 1 -----\n".byteInputStream()))
         val trace = "\"main\" prio=5 tid=1 Blocked\n  at app.Exam.wait(Exam.java:1)\n"
-        val anr = JSONObject(rows.single())
         assertEquals("Input dispatching timed out", anr.getString("issuename"))
         assertEquals(trace, anr.getString("message"))
         // A failed answer keeps the row and counts the failure on it.
@@ -115,6 +124,14 @@ class CrashTrackerTest {
         val upload = SdkServer.uploads().single { it["path"]!!.endsWith("anr/add") }
         assertEquals(trace, JSONObject(upload["body"]!!).getJSONArray("exceptiondetails").getJSONObject(0).getString("message"))
         assertEquals(emptyList<String>(), column("ANRStats", "rowId"))
+    }
+
+    @Test
+    fun anAnrWhoseTraceWasNotKeptIsStoredWithAnEmptyMessageAndTheBatteryLevel() {
+        chargeAt(57)
+        val anr = anrRowAtStart(ApplicationExitInfoBuilder.newBuilder())
+        assertEquals("", anr.getString("message"))
+        assertEquals(57, anr.getInt("batterystatus"))
     }
 
     @Test

@@ -199,10 +199,9 @@ class FeedbackSyncManager(
         // Any cached file with the same name is overwritten; on an IOException the result is null.
         val cacheFile = File(context.cacheDir, fileName)
         return try {
-            val fos = FileOutputStream(cacheFile)
-            val gzipOS = GZIPOutputStream(fos)
-            gzipOS.write(data.toString().toByteArray(Charsets.UTF_8))
-            gzipOS.close()
+            FileOutputStream(cacheFile).use { fos ->
+                GZIPOutputStream(fos).use { gzipOS -> gzipOS.write(data.toString().toByteArray(Charsets.UTF_8)) }
+            }
             cacheFile
         } catch (e: IOException) {
             e.printStackTrace()

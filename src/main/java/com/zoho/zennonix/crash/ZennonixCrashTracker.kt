@@ -8,6 +8,7 @@ import android.util.Log
 import app.crash.CrashSyncer
 import app.network.ZennonixAuthProtocol
 import app.zennonix.BaseModule
+import app.zennonix.DeviceUtils
 import app.zennonix.ZennonixModule as ModuleType
 import app.zennonix.NetworkUtils.getEdge
 import app.zennonix.NetworkUtils.getNetworkStatus
@@ -21,6 +22,7 @@ import crashsetup.CrashStatsConfig
 import display.orientationName
 import core.AppticsCore as CoreGraph
 import java.io.BufferedReader
+import java.io.ByteArrayInputStream
 import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
@@ -77,7 +79,8 @@ internal object ZennonixCrashTracker : BaseModule() {
                     val timeStamp = anrExitInfo.timestamp
                     val issueName = anrExitInfo.description
                     val anrMessage = JSONObject()
-                    val stream = anrExitInfo.traceInputStream!!
+                    // An ANR whose trace the platform did not keep is stored with an empty message.
+                    val stream = anrExitInfo.traceInputStream ?: ByteArrayInputStream(ByteArray(0))
                     val reader = BufferedReader(InputStreamReader(stream, StandardCharsets.UTF_8))
                     var line: String?
                     val anr = StringBuilder()
@@ -115,7 +118,7 @@ internal object ZennonixCrashTracker : BaseModule() {
                     anrMessage.put("ram", getRam(CoreGraph.appContext))
                     anrMessage.put("rom", getRom())
                     anrMessage.put("edge", getEdge())
-                    anrMessage.put("batterystatus", activityCount)
+                    anrMessage.put("batterystatus", DeviceUtils.getBatteryLevel(CoreGraph.appContext))
                     anrMessage.put("orientation", orientationName(getOrientation()))
                     anrMessage.put("serviceprovider", getServiceProvider(CoreGraph.appContext))
                     anrMessage.put("networkstatus", getNetworkStatus())

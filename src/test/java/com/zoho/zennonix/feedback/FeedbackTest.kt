@@ -33,6 +33,7 @@ import com.zoho.zentrance.activity.MainActivity
 import androidx.recyclerview.widget.RecyclerView
 import core.AppticsCore
 import java.io.File
+import java.io.FilterInputStream
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -119,7 +120,14 @@ class FeedbackTest {
         while (shadowOf(main).nextStartedActivity != null) Unit
         rule.onNodeWithText("Send feedback").performClick()
         val form = openForm("The timer froze", shadowOf(main).nextStartedActivity)
+        // The picture's content arrives slowly; its copy into the cache is whole once the pick returns, so a send right after reads all of it.
+        shadowOf(context.contentResolver).registerInputStreamSupplier(Uri.parse("content://pictures/shot")) {
+            object : FilterInputStream(shot().inputStream()) {
+                override fun read(b: ByteArray, off: Int, len: Int) = Thread.sleep(200).let { super.read(b, off, len) }
+            }
+        }
         form.onActivityResult(500, Activity.RESULT_OK, Intent().setData(Uri.parse("content://pictures/shot")))
+        assertArrayEquals(shot().readBytes(), File(form.viewModel.attachments.single().uri.path!!).readBytes())
         shadowOf(form).clickMenuItem(R.id.sendItem)
         assertTrue(form.isFinishing)
         val service = Robolectric.buildService(SendFeedbackForegroundService::class.java, await { shadowOf(context).nextStartedService })

@@ -169,6 +169,10 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
         blurScript.setInput(inputAlloc)
         blurScript.forEach(outputAlloc)
         outputAlloc.copyTo(outputBitmap)
+        inputAlloc.destroy()
+        outputAlloc.destroy()
+        blurScript.destroy()
+        rs.destroy()
 
         viewModel.sourceBitmap = outputBitmap
 

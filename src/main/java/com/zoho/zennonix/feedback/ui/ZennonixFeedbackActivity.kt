@@ -71,6 +71,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
@@ -477,10 +478,9 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 val pickIntent = Intent(Intent.ACTION_GET_CONTENT)
                 pickIntent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
                 pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                Intent.createChooser(pickIntent, "Select Picture")
                 // Request code 500 is handled in onActivityResult; with multiple selection
                 // allowed, results may arrive as clipData.
-                startActivityForResult(pickIntent, 500)
+                startActivityForResult(Intent.createChooser(pickIntent, "Select Picture"), 500)
             }
 
             R.id.sendItem -> {
@@ -659,16 +659,18 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
         val file = File(cacheDir, tempFileName)
         val inputStream = contentResolver.openInputStream(uri)!!
         val buffer = ByteArray(1024)
-        // Copies the picked content into the cache file in the background.
-        lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            FileOutputStream(file).use { output ->
-                var read = inputStream.read(buffer)
-                while (read != -1) {
-                    output.write(buffer, 0, read)
-                    read = inputStream.read(buffer)
+        // Copies the picked content into the cache file before the attachment is returned, so a send
+        // right after reads the whole file; a failed copy reaches addAttachment as an IOException.
+        runBlocking(Dispatchers.IO) {
+            inputStream.use {
+                FileOutputStream(file).use { output ->
+                    var read = inputStream.read(buffer)
+                    while (read != -1) {
+                        output.write(buffer, 0, read)
+                        read = inputStream.read(buffer)
+                    }
                 }
             }
-            inputStream.close()
         }
 
         // uri points to the cache copy; originalUri keeps the picked content URI.
