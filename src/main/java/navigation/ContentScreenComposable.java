@@ -34,7 +34,7 @@ public final class ContentScreenComposable implements ed.g_2 {
         boolean navChanged = composerImpl.i(navController);
         Object navLambda = composerImpl.H();
         if (navChanged || navLambda == w0.k.a) {
-            navLambda = new g5.l(navController, 6);
+            navLambda = new g5.NavigationAction(navController, 6);
             composerImpl.c0(navLambda);
         }
         ed.a_2 navAction = (ed.a_2) navLambda;

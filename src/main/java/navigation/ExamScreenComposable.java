@@ -89,14 +89,14 @@ public final class ExamScreenComposable implements ed.g_2 {
         boolean actionChanged = activityChanged | composerImpl.i(navController);
         Object actionLambda = composerImpl.H();
         if (actionChanged || actionLambda == empty) {
-            actionLambda = new fc.b_2(6, activity, navController);
+            actionLambda = new fc.NavigateHomeAction(6, activity, navController);
             composerImpl.c0(actionLambda);
         }
         ed.c_2 actionCallback = (ed.c_2) actionLambda;
         boolean navChanged = composerImpl.i(navController);
         Object navLambda = composerImpl.H();
         if (navChanged || navLambda == empty) {
-            navLambda = new g5.l(navController, 3);
+            navLambda = new g5.NavigationAction(navController, 3);
             composerImpl.c0(navLambda);
         }
         ed.a_2 navAction = (ed.a_2) navLambda;

@@ -135,14 +135,14 @@ public final class HomeScreenComposable implements ed.g_2 {
         boolean firstNavChanged = composerImpl.i(navController);
         Object firstNav = composerImpl.H();
         if (firstNavChanged || firstNav == empty) {
-            firstNav = new g5.l(navController, 4);
+            firstNav = new g5.NavigationAction(navController, 4);
             composerImpl.c0(firstNav);
         }
         ed.a_2 firstNavAction = (ed.a_2) firstNav;
         boolean secondNavChanged = composerImpl.i(navController);
         Object secondNav = composerImpl.H();
         if (secondNavChanged || secondNav == empty) {
-            secondNav = new g5.l(navController, 5);
+            secondNav = new g5.NavigationAction(navController, 5);
             composerImpl.c0(secondNav);
         }
         ed.a_2 secondNavAction = (ed.a_2) secondNav;

@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements ed.e_2 {
                         // A new builder is made and stored only when an input changed or the
                         // stored value equals w0.k.a. Otherwise the earlier instance is reused.
                         if (argsChanged || graphBuilder == w0.k.a) {
-                            j5.i_2 builder = new j5.i_2(context, activity, scope, navController, content, 1);
+                            j5.NavGraphLambda builder = new j5.NavGraphLambda(context, activity, scope, navController, content, 1);
                             composerImpl.c0(builder);
                             graphBuilder = builder;
                         }

@@ -43,7 +43,7 @@ public final class SecondaryScreenComposable implements ed.g_2 {
                     if (navChanged || navLambda == w0.k.a) {
                         // Variant 0 needs a single action, rebuilt only when the controller
                         // changes.
-                        navLambda = new g5.l(navController, 2);
+                        navLambda = new g5.NavigationAction(navController, 2);
                         composerImpl.c0(navLambda);
                     }
                     BelvaRixScreen.showBelvaRix(null, (ed.a_2) navLambda, composerImpl, 0);
@@ -60,14 +60,14 @@ public final class SecondaryScreenComposable implements ed.g_2 {
                         // Both actions come from the same controller but with different second
                         // arguments. Each is cached in its own slot and rebuilt when the
                         // controller changes.
-                        firstLambda = new g5.l(navController, 7);
+                        firstLambda = new g5.NavigationAction(navController, 7);
                         composerImpl.c0(firstLambda);
                     }
                     ed.a_2 firstAction = (ed.a_2) firstLambda;
                     boolean secondChanged = composerImpl.i(navController);
                     Object secondLambda = composerImpl.H();
                     if (secondChanged || secondLambda == empty) {
-                        secondLambda = new g5.l(navController, 8);
+                        secondLambda = new g5.NavigationAction(navController, 8);
                         composerImpl.c0(secondLambda);
                     }
                     SecondaryScreenKt.SecondaryScreen(null, firstAction, (ed.a_2) secondLambda, composerImpl, 0);

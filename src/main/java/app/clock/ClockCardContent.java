@@ -138,7 +138,7 @@ implements ed.f_2 {
             String string = this.text;
             // The first argument is true only for non-null, non-empty text, so null and "" both
             // give false.
-            androidx.compose.animation.b_2.c(true ^ (string == null || string.length() == 0), null, null, null, null, e1.j_2.d(717284014, new k5.j_2(1, this.onDismiss, string), composerImpl), composerImpl, 196608);
+            androidx.compose.animation.b_2.c(true ^ (string == null || string.length() == 0), null, null, null, null, e1.j_2.d(717284014, new k5.DismissButtonContent(1, this.onDismiss, string), composerImpl), composerImpl, 196608);
             float buttonPadding = ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04;
             i1.r_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, buttonPadding);
             ed.a_2 clickAction = this.onClick;

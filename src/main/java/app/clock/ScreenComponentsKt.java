@@ -49,11 +49,11 @@ public abstract class ScreenComponentsKt {
         cachedLambda1 = new e1.d_2(-1508761890, contentLambda, false);
         app.belvarix.ContentLambda contentLambda1 = new app.belvarix.ContentLambda(2);
         cachedLambda2 = new e1.d_2(1448671430, contentLambda1, false);
-        ac.b_2 contentLambda2 = new ac.b_2(12, (byte) 0);
+        app.setup.SingletonLambda contentLambda2 = new app.setup.SingletonLambda(12, (byte) 0);
         cachedLambda3 = new e1.d_2(-1205443870, contentLambda2, false);
-        ac.b_2 contentLambda3 = new ac.b_2(13, (byte) 0);
+        app.setup.SingletonLambda contentLambda3 = new app.setup.SingletonLambda(13, (byte) 0);
         cachedLambda4 = new e1.d_2(-1108518934, contentLambda3, false);
-        ac.b_2 contentLambda4 = new ac.b_2(14, (byte) 0);
+        app.setup.SingletonLambda contentLambda4 = new app.setup.SingletonLambda(14, (byte) 0);
         cachedLambda5 = new e1.d_2(-1732333586, contentLambda4, false);
     }
 

@@ -11,7 +11,7 @@ import w0.o_2;
  * Composable lambdas without captures, built once, selected by kind: 2 and 4 are the top-bar
  * titles of the result and settings screens, 3 and 5 their back icons, 18 the exam's exit icon;
  * 12 the menu button's icon, 13 the first menu item's text, 14 the blocking dialog's progress
- * indicator; 19 composes nothing. ac.b_2 and IndexedLambda are this class under their minified names.
+ * indicator; 19 composes nothing. IndexedLambda is this class under another name.
  */
 public class SingletonLambda implements ed.e_2 {
     public final int kind;

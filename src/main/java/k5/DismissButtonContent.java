@@ -10,12 +10,12 @@ import w0.o_2;
  * Composable lambdas with captures, selected by kind; kind 1 is the dismiss button of the
  * confirmation card, a TextButton labelled with text that runs onDismiss.
  */
-public final class j_2 implements ed.f_2 {
+public final class DismissButtonContent implements ed.f_2 {
     public final int kind;
     public final ed.a_2 onDismiss;
     public final String text;
 
-    public j_2(int kind, ed.a_2 onDismiss, String text) {
+    public DismissButtonContent(int kind, ed.a_2 onDismiss, String text) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.text = text;

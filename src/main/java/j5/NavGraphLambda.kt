@@ -19,7 +19,7 @@ import navigation.SecondaryScreenComposable
 import navigation.SettingsScreen
 
 /** The app's NavGraphBuilder lambdas; kind 1 is the graph of ScreenContentLambda's NavHost. */
-class i_2(
+class NavGraphLambda(
     private val context: Context,
     private val activity: Activity,
     private val scope: qd.a0_2,
@@ -27,8 +27,8 @@ class i_2(
     private val content: ed.a_2,
     private val kind: Int
 ) : ed.c_2 {
-    override fun j(p1: Any?): Any {
-        val builder = p1 as NavGraphBuilder
+    override fun j(graphBuilder: Any?): Any {
+        val builder = graphBuilder as NavGraphBuilder
         builder.composable<HomeScreen> { destination(HomeScreenComposable(context, activity, scope, navController), it) }
         builder.composable<ExamScreen> { destination(ExamScreenComposable(activity, context, navController), it) }
         builder.composable<SettingsScreen> { destination(ContentScreenComposable(content, navController), it) }

@@ -7,7 +7,7 @@ import navigation.ResultScreen
 import navigation.SettingsScreen
 
 /** The app's navigation actions, by kind: go to a route, or back. */
-class l(private val navController: b0_2, private val kind: Int) : ed.a_2 {
+class NavigationAction(private val navController: b0_2, private val kind: Int) : ed.a_2 {
     override fun a(): Any {
         when (kind) {
             3 -> navController.b(FinishScreen.INSTANCE, NavigateBackLambda(navController, 3))
