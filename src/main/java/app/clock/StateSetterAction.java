@@ -48,18 +48,18 @@ public final class StateSetterAction implements ed.a_2 {
                 callback.j(new PlainEvent());
                 break;
             case 6:
-                callback.j(ResetEvents.second);
+                callback.j(ResetEvents.hideErrorDialog);
                 break;
-            // Order matters here: callback.j receives ResetEvents.second before ResetEvents.first.
+            // Order matters here: callback.j receives ResetEvents.hideErrorDialog before ResetEvents.clearUrlError.
             case 7:
-                callback.j(ResetEvents.second);
-                callback.j(ResetEvents.first);
+                callback.j(ResetEvents.hideErrorDialog);
+                callback.j(ResetEvents.clearUrlError);
                 break;
             case 8:
-                callback.j(ResetEvents.fourth);
+                callback.j(ResetEvents.hideQrDialog);
                 break;
             case 9:
-                callback.j(ResetEvents.seventh);
+                callback.j(ResetEvents.showQrDialog);
                 break;
             case 10:
                 callback.j(new LocationUpdate());
@@ -74,7 +74,7 @@ public final class StateSetterAction implements ed.a_2 {
                 callback.j(CloseDialog.instance);
                 break;
             case 14:
-                callback.j(ResetEvents.third);
+                callback.j(ResetEvents.hideExamsDialog);
                 break;
             case 15:
                 callback.j(new LocationUpdate());

@@ -26,7 +26,7 @@ class ErrorMessageWarning(
             duration = SnackbarDuration.Short
         )
 
-        onResult(ResetEvents.fifth)
+        onResult(ResetEvents.clearPermissionError)
 
     }
 }

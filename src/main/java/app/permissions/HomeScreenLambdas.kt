@@ -61,13 +61,13 @@ class HomeFocusEffect(private val uiState: HomeUIState, private val focusRequest
     }
 }
 
-/** The exam-code dialog's confirm: the field gives up focus and the code is submitted (DismissEvents.first). */
+/** The exam-code dialog's confirm: the field gives up focus and the code is submitted (DismissEvents.submitExamCode). */
 class HomeDataAction(
     private val dataState: HomeDataState, private val focusRequester: n1.o_2, private val onDataEvent: ed.c_2
 ) : ed.a_2 {
     override fun a(): Any {
         focusRequester.requester.freeFocus()
-        onDataEvent.j(DismissEvents.first)
+        onDataEvent.j(DismissEvents.submitExamCode)
         return qc.y_2.a
     }
 }

@@ -28,7 +28,7 @@ class FetchLinksJob(private val viewModel: LockViewModel) : suspend (CoroutineSc
             // that order.
             viewModel.onEvent(UpdateUrlResponseState(LoadState.Failed))
             viewModel.onEvent(UpdateUrlErrorMessage(UiText(R.string.problem_fetching_url)))
-            viewModel.onEvent(ResetEvents.sixth)
+            viewModel.onEvent(ResetEvents.showErrorDialog)
 
         } finally {
             // Always cleared, so a later fetch can start.

@@ -38,7 +38,7 @@ public final class FetchResultHandler implements Function1 {
                 String failure = (String) obj;
                 this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Failed));
                 this.viewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.problem_fetching_url)));
-                this.viewModel.onEvent(ResetEvents.sixth);
+                this.viewModel.onEvent(ResetEvents.showErrorDialog);
                 break;
             case 1:
                 List<ExamItem> it = (List) obj;
@@ -50,7 +50,7 @@ public final class FetchResultHandler implements Function1 {
                 if (it.isEmpty()) {
                     lockViewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
                     lockViewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.take_breather)));
-                    lockViewModel.onEvent(ResetEvents.sixth);
+                    lockViewModel.onEvent(ResetEvents.showErrorDialog);
                 } else if (it.size() == 1) {
                     lockViewModel.submitPin(((ExamItem) it.get(0)).syriRio);
                     lockViewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
@@ -72,7 +72,7 @@ public final class FetchResultHandler implements Function1 {
                 String error = (String) obj;
                 this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Failed));
                 this.viewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.problem_fetching_url)));
-                this.viewModel.onEvent(ResetEvents.sixth);
+                this.viewModel.onEvent(ResetEvents.showErrorDialog);
                 break;
         }
         return Unit.INSTANCE;

@@ -192,7 +192,7 @@ public final class LockViewModel extends ViewModel {
         
         // Uses the same number as UpdateUrlErrorMessage, so this clears the URL error message back
         // to null.
-        if (events.equals(ResetEvents.first)) {
+        if (events.equals(ResetEvents.clearUrlError)) {
             do {
                 mutableUiState = this.mutableUiState;
                 value = mutableUiState.getValue();
@@ -219,7 +219,7 @@ public final class LockViewModel extends ViewModel {
         
         // Uses the same number as the message updates, so this clears the shown StringResource
         // message.
-        if (events.equals(ResetEvents.fifth)) {
+        if (events.equals(ResetEvents.clearPermissionError)) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
@@ -245,7 +245,7 @@ public final class LockViewModel extends ViewModel {
         }
         
         // Writes false to the same field that ClearError sets to true.
-        if (events.equals(ResetEvents.third)) {
+        if (events.equals(ResetEvents.hideExamsDialog)) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
@@ -270,7 +270,7 @@ public final class LockViewModel extends ViewModel {
             return;
         }
         
-        // Sets that field to true, not false; ResetEvents.third is the branch that clears it.
+        // Sets that field to true, not false; ResetEvents.hideExamsDialog is the branch that clears it.
         if (events instanceof ClearError) {
             do {
                 stateFlow = this.mutableUiState;
@@ -354,8 +354,8 @@ public final class LockViewModel extends ViewModel {
             return;
         }
         
-        // Writes false to the field that ResetEvents.seventh sets to true.
-        if (events.equals(ResetEvents.fourth)) {
+        // Writes false to the field that ResetEvents.showQrDialog sets to true.
+        if (events.equals(ResetEvents.hideQrDialog)) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
@@ -380,7 +380,7 @@ public final class LockViewModel extends ViewModel {
             return;
         }
         
-        if (events.equals(ResetEvents.seventh)) {
+        if (events.equals(ResetEvents.showQrDialog)) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
@@ -717,7 +717,7 @@ public final class LockViewModel extends ViewModel {
                         
                     } else {
                         // A null message from the event also clears the error, the same as
-                        // ResetEvents.first.
+                        // ResetEvents.clearUrlError.
                         if (events instanceof UpdateUrlErrorMessage) {
                             do {
                                 stateFlow = this.mutableUiState;
@@ -742,8 +742,8 @@ public final class LockViewModel extends ViewModel {
                             )));
                             
                         } else {
-                            // Writes false to the field that ResetEvents.sixth sets to true.
-                            if (events.equals(ResetEvents.second)) {
+                            // Writes false to the field that ResetEvents.showErrorDialog sets to true.
+                            if (events.equals(ResetEvents.hideErrorDialog)) {
                                 do {
                                     stateFlow = this.mutableUiState;
                                     value = stateFlow.getValue();
@@ -767,7 +767,7 @@ public final class LockViewModel extends ViewModel {
                                 )));
                                 
                             } else {
-                                if (events.equals(ResetEvents.sixth)) {
+                                if (events.equals(ResetEvents.showErrorDialog)) {
                                     do {
                                         mutableUiState = this.mutableUiState;
                                         value = mutableUiState.getValue();
@@ -918,7 +918,7 @@ public final class LockViewModel extends ViewModel {
             } while (!mutableDialogState.compareAndSet(value, HomeDataState.copy((HomeDataState) value, null, ((exam.home.UpdateExamCode) event).code, 1)));
         } else if (event instanceof exam.home.SaveTakeSyriRio) {
             submitPin(((exam.home.SaveTakeSyriRio) event).exam.syriRio);
-        } else if (event == exam.home.DismissEvents.first && (storeUrlJob == null || !storeUrlJob.isActive())) {
+        } else if (event == exam.home.DismissEvents.submitExamCode && (storeUrlJob == null || !storeUrlJob.isActive())) {
             String code = ((HomeDataState) mutableDialogState.getValue()).examCode;
             storeUrlJob = new qd.Launched(qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new ShortenUrlJob(this, code), 3));
         }

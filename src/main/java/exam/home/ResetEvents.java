@@ -5,11 +5,11 @@ package exam.home;
  * interchangeable.
  */
 public final class ResetEvents implements HomeEvent {
-    public static final ResetEvents first = new ResetEvents();
-    public static final ResetEvents second = new ResetEvents();
-    public static final ResetEvents third = new ResetEvents();
-    public static final ResetEvents fourth = new ResetEvents();
-    public static final ResetEvents fifth = new ResetEvents();
-    public static final ResetEvents sixth = new ResetEvents();
-    public static final ResetEvents seventh = new ResetEvents();
+    public static final ResetEvents clearUrlError = new ResetEvents();
+    public static final ResetEvents hideErrorDialog = new ResetEvents();
+    public static final ResetEvents hideExamsDialog = new ResetEvents();
+    public static final ResetEvents hideQrDialog = new ResetEvents();
+    public static final ResetEvents clearPermissionError = new ResetEvents();
+    public static final ResetEvents showErrorDialog = new ResetEvents();
+    public static final ResetEvents showQrDialog = new ResetEvents();
 }

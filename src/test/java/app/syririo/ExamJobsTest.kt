@@ -111,7 +111,7 @@ class ExamJobsTest {
 
         home.onHomeDataEvent(UpdateExamCode("001abc"))
         assertEquals("001abc", (home.dialogState.value as HomeDataState).examCode)
-        home.onHomeDataEvent(DismissEvents.first)
+        home.onHomeDataEvent(DismissEvents.submitExamCode)
         until { home.storeUrlState.value.url.isNotEmpty() }
         assertEquals("https://bit.ly/abc", home.storeUrlState.value.url)
     }
