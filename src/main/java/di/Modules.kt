@@ -31,7 +31,7 @@ object Modules {
         single { PribetecApi(ib.e_2(get())) }
         single { ExamRepository() }
         single { VisitCounter(androidContext()) }
-        // What the home screen resolves: LockRepository and PrefsRepository are the two above.
+        // What the home screen resolves: its examRepository and visitCounter are the two above.
         viewModel { LockViewModel(get(), get(), SystemChecker(androidContext())) }
         // What the exam screen resolves, on the same visit store.
         viewModel { ActionViewModel(get()) }

@@ -7,11 +7,11 @@ import android.content.pm.PackageManager
 /** The location step: granted fine location reports the step done, else it is asked for. */
 object NotificationPolicyHelper {
     @JvmStatic
-    fun hasAccess(context: Context): Boolean =
+    fun hasLocationPermission(context: Context): Boolean =
         context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     @JvmStatic
     fun requestPermission(context: Context, request: e.j_2, launcher: e.j_2, onGranted: ed.a_2) {
-        if (hasAccess(context)) onGranted.a() else request.launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        if (hasLocationPermission(context)) onGranted.a() else request.launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }

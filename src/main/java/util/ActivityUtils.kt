@@ -7,6 +7,6 @@ import android.content.Context
 object ActivityUtils {
     /** Whether the activity's screen is pinned (lock task mode on). */
     @JvmStatic
-    fun extract(activity: Activity): Boolean =
+    fun isScreenPinned(activity: Activity): Boolean =
         (activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).lockTaskModeState != ActivityManager.LOCK_TASK_MODE_NONE
 }

@@ -78,8 +78,8 @@ class DndLifecycleObserver(
 
             // The location permission is read here, independently of the DND flag above: when it is
             // held, the location row is marked done (LocationUpdate); nothing is asked on resume.
-            val hasAccess = NotificationPolicyHelper.hasAccess(context)
-            if (hasAccess) {
+            val hasLocationPermission = NotificationPolicyHelper.hasLocationPermission(context)
+            if (hasLocationPermission) {
                 NotificationPolicyHelper.requestPermission(
                     context,
                     observerState.locationPermissionRequest,
@@ -98,7 +98,7 @@ class DndLifecycleObserver(
 
             if (notificationManager.isNotificationPolicyAccessGranted) {
                 notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
-                if (ActivityUtils.extract(activity)) {
+                if (ActivityUtils.isScreenPinned(activity)) {
                     activity.stopLockTask()
                 }
             }

@@ -30,12 +30,12 @@ class DndPermissionAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val hasAccess = (dndManager.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val hasPolicyAccess = (dndManager.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .isNotificationPolicyAccessGranted
 
         when {
             // First check if DND is already on at the system level
-            hasAccess && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM &&
+            hasPolicyAccess && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM &&
                     notificationManager.currentInterruptionFilter == NotificationManager.INTERRUPTION_FILTER_PRIORITY -> {
                 // On Android 15 and later an existing priority-only filter is left in place and
                 // the user is asked to turn it off instead.

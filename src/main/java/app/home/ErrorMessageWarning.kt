@@ -12,12 +12,12 @@ class ErrorMessageWarning(
     private val snackbarHostState: t0.a3_2,
     private val homeUIState: HomeUIState,
     private val context: Context,
-    private val onResult: ed.c_2,
-    private val uiState: w0.v0_2,
+    private val onHomeUIAction: ed.c_2,
+    private val snackbarType: w0.v0_2,
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        uiState.value = MessageType.Error
+        snackbarType.value = MessageType.Error
 
         // showSnackbar suspends until dismissed, so ResetEvents is sent only after the message has
         // gone; cancellation while it shows skips the reset.
@@ -26,7 +26,7 @@ class ErrorMessageWarning(
             duration = SnackbarDuration.Short
         )
 
-        onResult(ResetEvents.clearPermissionError)
+        onHomeUIAction(ResetEvents.clearPermissionError)
 
     }
 }

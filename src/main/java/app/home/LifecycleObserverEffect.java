@@ -29,13 +29,13 @@ public final class LifecycleObserverEffect implements ed.c_2 {
     public final a0_2 coroutineScope;
     public final a3_2 snackbarHostState;
     public final ed.c_2 onAction;
-    public final PermissionRequestConfig strings;
+    public final PermissionRequestConfig permissionLaunchers;
     public final Activity activity;
-    public final v0_2 permissionError$delegate;
+    public final v0_2 dndObserverEnabled;
 
     public LifecycleObserverEffect(x_2 lifecycleOwner, DndManager dndManager, NotificationManager notificationManager,
             Context context, a0_2 coroutineScope, a3_2 snackbarHostState, ed.c_2 onAction,
-            PermissionRequestConfig strings, Activity activity, v0_2 permissionError) {
+            PermissionRequestConfig permissionLaunchers, Activity activity, v0_2 dndObserverEnabled) {
         this.lifecycleOwner = lifecycleOwner;
         this.dndManager = dndManager;
         this.notificationManager = notificationManager;
@@ -43,15 +43,15 @@ public final class LifecycleObserverEffect implements ed.c_2 {
         this.coroutineScope = coroutineScope;
         this.snackbarHostState = snackbarHostState;
         this.onAction = onAction;
-        this.strings = strings;
+        this.permissionLaunchers = permissionLaunchers;
         this.activity = activity;
-        this.permissionError$delegate = permissionError;
+        this.dndObserverEnabled = dndObserverEnabled;
     }
 
     @Override
     public final Object j(Object scope) {
         fd.k.e((f0_2) scope, "$this$DisposableEffect");
-        DndLifecycleObserver dndLifecycleObserver = new DndLifecycleObserver(this.dndManager, this.notificationManager, this.context, this.coroutineScope, this.snackbarHostState, this.onAction, this.strings, this.activity, this.permissionError$delegate);
+        DndLifecycleObserver dndLifecycleObserver = new DndLifecycleObserver(this.dndManager, this.notificationManager, this.context, this.coroutineScope, this.snackbarHostState, this.onAction, this.permissionLaunchers, this.activity, this.dndObserverEnabled);
         // The owner is read once, so the same owner receives the observer and goes into the c1_2
         // result.
         x_2 lifecycleOwner = this.lifecycleOwner;

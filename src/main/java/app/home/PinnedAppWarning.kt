@@ -22,7 +22,7 @@ class PinnedAppWarning(
     override suspend operator fun invoke(scope: CoroutineScope) : Any {
        // While lock task mode is on, the user must unpin first, so only a message is shown;
        // otherwise the pin state is cleared directly.
-       var isLockTaskActive = ActivityUtils.extract(activity)
+       var isLockTaskActive = ActivityUtils.isScreenPinned(activity)
         if (isLockTaskActive){
             uiState.value = MessageType.INFO
             // showSnackbar suspends until the snackbar is dismissed or times out, so invoke

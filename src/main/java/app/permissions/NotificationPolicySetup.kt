@@ -44,7 +44,7 @@ fun setupNotificationPolicy(
         }
     }
 
-    if (NotificationPolicyHelper.hasAccess(context)) {
+    if (NotificationPolicyHelper.hasLocationPermission(context)) {
         NotificationPolicyHelper.requestPermission(
             context,
             locationLauncher,

@@ -17,7 +17,7 @@ class FetchLinksJob(private val viewModel: LockViewModel) : suspend (CoroutineSc
             // a return value.
             viewModel.onEvent(UpdateUrlResponseState(LoadState.Loading))
             val organization = AppSession.data?.name ?: "Example Org"
-            viewModel.lockRepository.loadActiveExams(
+            viewModel.examRepository.loadActiveExams(
                 organization,
                 { viewModel.onActiveExamsLoaded(it) },
                 { viewModel.onActiveExamsError(it) }
@@ -32,7 +32,7 @@ class FetchLinksJob(private val viewModel: LockViewModel) : suspend (CoroutineSc
 
         } finally {
             // Always cleared, so a later fetch can start.
-            viewModel.pinJob = null
+            viewModel.loadExamsJob = null
         }
     }
 }

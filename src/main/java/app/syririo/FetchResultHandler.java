@@ -32,30 +32,29 @@ public final class FetchResultHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
-                String failure = (String) obj;
+                String failure = (String) result;
                 this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Failed));
                 this.viewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.problem_fetching_url)));
                 this.viewModel.onEvent(ResetEvents.showErrorDialog);
                 break;
             case 1:
-                List<ExamItem> it = (List) obj;
-                LockViewModel lockViewModel = this.viewModel;
-                lockViewModel.getClass();
+                List<ExamItem> exams = (List) result;
+                this.viewModel.getClass();
                 // An empty list still counts as success but shows the take-breather message. A
-                // single exam's link goes straight to submitPin. Two or more are stored in the
+                // single exam's link goes straight to submitUrl. Two or more are stored in the
                 // dialog state.
-                if (it.isEmpty()) {
-                    lockViewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
-                    lockViewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.take_breather)));
-                    lockViewModel.onEvent(ResetEvents.showErrorDialog);
-                } else if (it.size() == 1) {
-                    lockViewModel.submitPin(((ExamItem) it.get(0)).syriRio);
-                    lockViewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
+                if (exams.isEmpty()) {
+                    this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
+                    this.viewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.take_breather)));
+                    this.viewModel.onEvent(ResetEvents.showErrorDialog);
+                } else if (exams.size() == 1) {
+                    this.viewModel.submitUrl(exams.get(0).syriRio);
+                    this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
                 } else {
-                    MutableStateFlow dialogState = lockViewModel.mutableDialogState;
+                    MutableStateFlow dialogState = this.viewModel.mutableDialogState;
                     Object value;
                     // Compare-and-set retry. If another writer changes the state between read and
                     // set, the copy is rebuilt from the fresh value, so that write is not lost.
@@ -63,13 +62,13 @@ public final class FetchResultHandler implements Function1 {
                     // list.
                     do {
                         value = dialogState.getValue();
-                    } while (!dialogState.compareAndSet(value, HomeDataState.copy((HomeDataState) value, it, null, 2)));
-                    lockViewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
-                    lockViewModel.onEvent(ClearError.instance);
+                    } while (!dialogState.compareAndSet(value, HomeDataState.copy((HomeDataState) value, exams, null, 2)));
+                    this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Success));
+                    this.viewModel.onEvent(ClearError.instance);
                 }
                 return Unit.INSTANCE;
             default:
-                String error = (String) obj;
+                String error = (String) result;
                 this.viewModel.onEvent(new UpdateUrlResponseState(LoadState.Failed));
                 this.viewModel.onEvent(new UpdateUrlErrorMessage(new StringResource(R.string.problem_fetching_url)));
                 this.viewModel.onEvent(ResetEvents.showErrorDialog);

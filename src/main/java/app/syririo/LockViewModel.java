@@ -54,14 +54,14 @@ import app.resource.StringResource;
  */
 public final class LockViewModel extends ViewModel {
     public final SystemChecker systemChecker;
-    public final ExamRepository lockRepository;
-    public final VisitCounter prefsRepository;
+    public final ExamRepository examRepository;
+    public final VisitCounter visitCounter;
 
     /**
      * Jobs that were never started stay null; onCleared skips them.
      */
     public s1_2 actionJob;
-    public s1_2 pinJob;
+    public s1_2 loadExamsJob;
 
     /**
      * Each mutable holder below is paired with a c0_2 built around it. Updates always go through
@@ -79,7 +79,7 @@ public final class LockViewModel extends ViewModel {
     /**
      * The initial UI state has both load states Empty and no message, error or dialog set.
      */
-    public LockViewModel(ExamRepository lockRepository, VisitCounter prefsRepository, SystemChecker systemChecker) {
+    public LockViewModel(ExamRepository examRepository, VisitCounter visitCounter, SystemChecker systemChecker) {
         super();
 
         LoadState loadState = LoadState.Empty;
@@ -109,8 +109,8 @@ public final class LockViewModel extends ViewModel {
         mutablePermissionState = g0_2.b(permissionsState);
         permissionState = new c0_2(mutablePermissionState);
 
-        this.prefsRepository = prefsRepository;
-        this.lockRepository = lockRepository;
+        this.visitCounter = visitCounter;
+        this.examRepository = examRepository;
         this.systemChecker = systemChecker;
     }
 
@@ -120,7 +120,7 @@ public final class LockViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        l1_2 job = this.pinJob;
+        l1_2 job = this.loadExamsJob;
         if (job != null) {
             job.c(null);
         }
@@ -137,16 +137,16 @@ public final class LockViewModel extends ViewModel {
     public final void showPinPrompt() {
         q0 mutableUiState;
         Object value;
-        HomeUIState homeUIState1;
+        HomeUIState current;
         // Every state change in this class uses this loop. It reads the current value, builds a
         // copy from it, and repeats while i rejects the pair. The copy is therefore always derived
         // from the value it is offered against.
         do {
             mutableUiState = this.mutableUiState;
             value = mutableUiState.getValue();
-            homeUIState1 = (HomeUIState) value;
+            current = (HomeUIState) value;
         } while (!mutableUiState.i(value, HomeUIState.copy(
-            homeUIState1,
+            current,
             null,
             null,
             false,
@@ -184,21 +184,21 @@ public final class LockViewModel extends ViewModel {
      * 0x7ffe leaves only the lowest bit clear, so only the first argument is applied. A change to
      * HomeUIState's field order must be mirrored in every such number.
      */
-    public final void onEvent(HomeEvent events) {
+    public final void onEvent(HomeEvent event) {
         q0 mutableUiState;
         Object value;
-        HomeUIState homeUIState1;
+        HomeUIState current;
         q0 stateFlow;
         
         // Uses the same number as UpdateUrlErrorMessage, so this clears the URL error message back
         // to null.
-        if (events.equals(ResetEvents.clearUrlError)) {
+        if (event.equals(ResetEvents.clearUrlError)) {
             do {
                 mutableUiState = this.mutableUiState;
                 value = mutableUiState.getValue();
-                homeUIState1 = (HomeUIState) value;
+                current = (HomeUIState) value;
             } while (!mutableUiState.i(value, HomeUIState.copy(
-                homeUIState1,
+                current,
                 null,
                 null,
                 false,
@@ -219,13 +219,13 @@ public final class LockViewModel extends ViewModel {
         
         // Uses the same number as the message updates, so this clears the shown StringResource
         // message.
-        if (events.equals(ResetEvents.clearPermissionError)) {
+        if (event.equals(ResetEvents.clearPermissionError)) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-                homeUIState1 = (HomeUIState) value;
+                current = (HomeUIState) value;
             } while (!stateFlow.i(value, HomeUIState.copy(
-                homeUIState1,
+                current,
                 null,
                 null,
                 false,
@@ -245,13 +245,13 @@ public final class LockViewModel extends ViewModel {
         }
         
         // Writes false to the same field that ClearError sets to true.
-        if (events.equals(ResetEvents.hideExamsDialog)) {
+        if (event.equals(ResetEvents.hideExamsDialog)) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-                homeUIState1 = (HomeUIState) value;
+                current = (HomeUIState) value;
             } while (!stateFlow.i(value, HomeUIState.copy(
-                homeUIState1,
+                current,
                 null,
                 null,
                 false,
@@ -271,13 +271,13 @@ public final class LockViewModel extends ViewModel {
         }
         
         // Sets that field to true, not false; ResetEvents.hideExamsDialog is the branch that clears it.
-        if (events instanceof ClearError) {
+        if (event instanceof ClearError) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-                homeUIState1 = (HomeUIState) value;
+                current = (HomeUIState) value;
             } while (!stateFlow.i(value, HomeUIState.copy(
-                homeUIState1,
+                current,
                 null,
                 null,
                 false,
@@ -298,13 +298,13 @@ public final class LockViewModel extends ViewModel {
         
         // Two bits are clear here, so closing the dialog resets the dialog flag and the exam code
         // error flag in one update.
-        if (events instanceof CloseDialog) {
+        if (event instanceof CloseDialog) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-                homeUIState1 = (HomeUIState) value;
+                current = (HomeUIState) value;
             } while (!stateFlow.i(value, HomeUIState.copy(
-                homeUIState1,
+                current,
                 null,
                 null,
                 false,
@@ -325,17 +325,17 @@ public final class LockViewModel extends ViewModel {
         
         // The exam code dialog opens only while the screen is pinned; otherwise the pin prompt is
         // shown instead.
-        if (events instanceof ShowExamCodeDialog) {
-            if (!((ShowExamCodeDialog) events).isScreenPinned) {
+        if (event instanceof ShowExamCodeDialog) {
+            if (!((ShowExamCodeDialog) event).isScreenPinned) {
                 showPinPrompt();
                 return;
             }
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-                homeUIState1 = (HomeUIState) value;
+                current = (HomeUIState) value;
             } while (!stateFlow.i(value, HomeUIState.copy(
-                homeUIState1,
+                current,
                 null,
                 null,
                 true,
@@ -355,13 +355,13 @@ public final class LockViewModel extends ViewModel {
         }
         
         // Writes false to the field that ResetEvents.showQrDialog sets to true.
-        if (events.equals(ResetEvents.hideQrDialog)) {
+        if (event.equals(ResetEvents.hideQrDialog)) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-                homeUIState1 = (HomeUIState) value;
+                current = (HomeUIState) value;
             } while (!stateFlow.i(value, HomeUIState.copy(
-                homeUIState1,
+                current,
                 null,
                 null,
                 false,
@@ -380,13 +380,13 @@ public final class LockViewModel extends ViewModel {
             return;
         }
         
-        if (events.equals(ResetEvents.showQrDialog)) {
+        if (event.equals(ResetEvents.showQrDialog)) {
             do {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
-                homeUIState1 = (HomeUIState) value;
+                current = (HomeUIState) value;
             } while (!stateFlow.i(value, HomeUIState.copy(
-                homeUIState1,
+                current,
                 null,
                 null,
                 false,
@@ -407,17 +407,17 @@ public final class LockViewModel extends ViewModel {
         
         // A pinned screen is marked ready only when both the stored permission flags and the live
         // system checks pass. The first failing check decides which message is shown.
-        if (events instanceof UpdateScreenPin) {
+        if (event instanceof UpdateScreenPin) {
             // Unpinning clears the two ready flags set on success below before prompting to pin
             // again.
-            if (!((UpdateScreenPin) events).isScreenPinned) {
-                Object obj;
+            if (!((UpdateScreenPin) event).isScreenPinned) {
+                Object unpinnedValue;
                 do {
                     stateFlow = this.mutableUiState;
-                    obj = stateFlow.getValue();
-                    homeUIState1 = (HomeUIState) obj;
-                } while (!stateFlow.i(obj, HomeUIState.copy(
-                    homeUIState1,
+                    unpinnedValue = stateFlow.getValue();
+                    current = (HomeUIState) unpinnedValue;
+                } while (!stateFlow.i(unpinnedValue, HomeUIState.copy(
+                    current,
                     null,
                     null,
                     false,
@@ -441,11 +441,11 @@ public final class LockViewModel extends ViewModel {
             // The first stage reads only the cached PermissionsState, not the system.
             stateFlow = this.mutablePermissionState;
             
-            PermissionsState ps = (PermissionsState) stateFlow.getValue();
-            boolean hasDnd = ps.hasDndOn;
-            boolean isBluetoothOff = ps.isBluetoothOff;
-            boolean hasLocationPermission = ps.hasLocationPermission;
-            List<Boolean> list = rc.k.R(
+            PermissionsState permissions = (PermissionsState) stateFlow.getValue();
+            boolean hasDnd = permissions.hasDndOn;
+            boolean isBluetoothOff = permissions.isBluetoothOff;
+            boolean hasLocationPermission = permissions.hasLocationPermission;
+            List<Boolean> storedChecks = rc.k.R(
                 new Boolean[]{
                     hasDnd,
                     isBluetoothOff,
@@ -456,8 +456,8 @@ public final class LockViewModel extends ViewModel {
             
             // Specific checks run only when at least one permission is granted
             boolean anyAllowed = false;
-            if (!list.isEmpty()) {
-                Iterator iterator = list.iterator();
+            if (!storedChecks.isEmpty()) {
+                Iterator iterator = storedChecks.iterator();
                 while (iterator.hasNext()) {
                     if ((Boolean) iterator.next()) {
                         anyAllowed = true;
@@ -496,14 +496,14 @@ public final class LockViewModel extends ViewModel {
             }
             // A failure shows its message and ends the event, because the live checks below need
             // result.passed.
-            Integer msg = result.message;
-            if (msg != null) {
+            Integer message = result.message;
+            if (message != null) {
                 do {
                     stateFlow = this.mutableUiState;
                     value = stateFlow.getValue();
-                    homeUIState1 = (HomeUIState) value;
+                    current = (HomeUIState) value;
                 } while (!stateFlow.i(value, HomeUIState.copy(
-                    homeUIState1,
+                    current,
                     null,
                     null,
                     false,
@@ -513,7 +513,7 @@ public final class LockViewModel extends ViewModel {
                     false,
                     null,
                     false,
-                    new StringResource(msg),
+                    new StringResource(message),
                     false,
                     false,
                     null,
@@ -523,12 +523,12 @@ public final class LockViewModel extends ViewModel {
             // Live checks run in this order: interruption filter, then le.a_2.H, then m8.b_2.u.
             // This differs from the stored-check order above.
             if (result.passed) {
-                CheckResult result1;
+                CheckResult liveResult;
                 SystemChecker systemChecker = this.systemChecker;
-                // 3: interruption filter "none" (total silence)
+                // Interruption filter "none" (total silence)
                 if (systemChecker.notificationManager
-                    .getCurrentInterruptionFilter() == 3) {
-                    result1 = new CheckResult();
+                    .getCurrentInterruptionFilter() == android.app.NotificationManager.INTERRUPTION_FILTER_NONE) {
+                    liveResult = new CheckResult();
                 } else {
                     // Writes false into the stored DnD flag, so the cached state no longer reports
                     // a passing check. The trailing 6 picks which flag changes.
@@ -542,13 +542,13 @@ public final class LockViewModel extends ViewModel {
                         false,
                         6
                     )));
-                    result1 = new CheckResult(false, R.string.enable_dnd);
+                    liveResult = new CheckResult(false, R.string.enable_dnd);
                 }
                 // When H returns true, the check fails with the disable-Bluetooth message and
                 // writes back a different flag, chosen by the trailing 3.
-                if (result1.passed) {
+                if (liveResult.passed) {
                     if (!le.a_2.H()) {
-                        result1 = new CheckResult();
+                        liveResult = new CheckResult();
                     } else {
                         do {
                             stateFlow = this.mutablePermissionState;
@@ -560,9 +560,9 @@ public final class LockViewModel extends ViewModel {
                             false,
                             3
                         )));
-                        result1 = new CheckResult(false, R.string.please_disable_bluetooth);
+                        liveResult = new CheckResult(false, R.string.please_disable_bluetooth);
                     }
-                    if (result1.passed) {
+                    if (liveResult.passed) {
                         // When u returns false for the context, the location flag chosen by 5 is
                         // reset to false.
                         if (!m8.b_2.u(systemChecker.context)) {
@@ -576,27 +576,26 @@ public final class LockViewModel extends ViewModel {
                                 false,
                                 5
                             )));
-                            result1 = new CheckResult(false, R.string.enable_location);
+                            liveResult = new CheckResult(false, R.string.enable_location);
                         } else {
-                            result1 = new CheckResult();
+                            liveResult = new CheckResult();
                         }
-                        if (result1.passed) {
-                            result1 = new CheckResult();
+                        if (liveResult.passed) {
+                            liveResult = new CheckResult();
                         }
                     }
                 }
                 
-                CheckResult resultResult4 = result1;
-                Integer msg2 = resultResult4.message;
+                Integer liveMessage = liveResult.message;
                 // A live failure shows its message in the same field as the stored-check messages.
-                if (msg2 != null) {
+                if (liveMessage != null) {
                     
                     do {
                         mutableUiState = this.mutableUiState;
                         value = mutableUiState.getValue();
-                        homeUIState1 = (HomeUIState) value;
+                        current = (HomeUIState) value;
                     } while (!mutableUiState.i(value, HomeUIState.copy(
-                        homeUIState1,
+                        current,
                         null,
                         null,
                         false,
@@ -606,7 +605,7 @@ public final class LockViewModel extends ViewModel {
                         false,
                         null,
                         false,
-                        new StringResource(msg2),
+                        new StringResource(liveMessage),
                         false,
                         false,
                         null,
@@ -614,13 +613,13 @@ public final class LockViewModel extends ViewModel {
                     )));
                 }
                 // Sets the two ready flags that unpinning and showPinPrompt clear.
-                if (resultResult4.passed) {
+                if (liveResult.passed) {
                     do {
                         mutableUiState = this.mutableUiState;
                         value = mutableUiState.getValue();
-                        homeUIState1 = (HomeUIState) value;
+                        current = (HomeUIState) value;
                     } while (!mutableUiState.i(value, HomeUIState.copy(
-                        homeUIState1,
+                        current,
                         null,
                         null,
                         false,
@@ -640,13 +639,13 @@ public final class LockViewModel extends ViewModel {
             }
         } else {
             // Sets the exam code error flag; CloseDialog is what resets it.
-            if (events instanceof ExamCodeError) {
+            if (event instanceof ExamCodeError) {
                 do {
                     stateFlow = this.mutableUiState;
                     value = stateFlow.getValue();
-                    homeUIState1 = (HomeUIState) value;
+                    current = (HomeUIState) value;
                 } while (!stateFlow.i(value, HomeUIState.copy(
-                    homeUIState1,
+                    current,
                     null,
                     null,
                     false,
@@ -665,14 +664,14 @@ public final class LockViewModel extends ViewModel {
                 
             } else {
                 // Only the first field changes, taking the load state carried by the event.
-                if (events instanceof UpdateUrlResponseState) {
+                if (event instanceof UpdateUrlResponseState) {
                     do {
                         mutableUiState = this.mutableUiState;
                         value = mutableUiState.getValue();
-                        homeUIState1 = (HomeUIState) value;
+                        current = (HomeUIState) value;
                     } while (!mutableUiState.i(value, HomeUIState.copy(
-                        homeUIState1,
-                        ((UpdateUrlResponseState) events).state,
+                        current,
+                        ((UpdateUrlResponseState) event).state,
                         null,
                         false,
                         false,
@@ -691,16 +690,16 @@ public final class LockViewModel extends ViewModel {
                 } else {
                     // Only the second field changes, taking the store load state carried by the
                     // event.
-                    if (events instanceof UpdateStoreUrlResponseState) {
+                    if (event instanceof UpdateStoreUrlResponseState) {
                         q0 mutableUiState1;
                         do {
                             mutableUiState1 = this.mutableUiState;
                             value = mutableUiState1.getValue();
-                            homeUIState1 = (HomeUIState) value;
+                            current = (HomeUIState) value;
                         } while (!mutableUiState1.i(value, HomeUIState.copy(
-                            homeUIState1,
+                            current,
                             null,
-                            ((UpdateStoreUrlResponseState) events).state,
+                            ((UpdateStoreUrlResponseState) event).state,
                             false,
                             false,
                             false,
@@ -718,13 +717,13 @@ public final class LockViewModel extends ViewModel {
                     } else {
                         // A null message from the event also clears the error, the same as
                         // ResetEvents.clearUrlError.
-                        if (events instanceof UpdateUrlErrorMessage) {
+                        if (event instanceof UpdateUrlErrorMessage) {
                             do {
                                 stateFlow = this.mutableUiState;
                                 value = stateFlow.getValue();
-                                homeUIState1 = (HomeUIState) value;
+                                current = (HomeUIState) value;
                             } while (!stateFlow.i(value, HomeUIState.copy(
-                                homeUIState1,
+                                current,
                                 null,
                                 null,
                                 false,
@@ -732,7 +731,7 @@ public final class LockViewModel extends ViewModel {
                                 false,
                                 false,
                                 false,
-                                ((UpdateUrlErrorMessage) events).message,
+                                ((UpdateUrlErrorMessage) event).message,
                                 false,
                                 null,
                                 false,
@@ -743,13 +742,13 @@ public final class LockViewModel extends ViewModel {
                             
                         } else {
                             // Writes false to the field that ResetEvents.showErrorDialog sets to true.
-                            if (events.equals(ResetEvents.hideErrorDialog)) {
+                            if (event.equals(ResetEvents.hideErrorDialog)) {
                                 do {
                                     stateFlow = this.mutableUiState;
                                     value = stateFlow.getValue();
-                                    homeUIState1 = (HomeUIState) value;
+                                    current = (HomeUIState) value;
                                 } while (!stateFlow.i(value, HomeUIState.copy(
-                                    homeUIState1,
+                                    current,
                                     null,
                                     null,
                                     false,
@@ -767,13 +766,13 @@ public final class LockViewModel extends ViewModel {
                                 )));
                                 
                             } else {
-                                if (events.equals(ResetEvents.showErrorDialog)) {
+                                if (event.equals(ResetEvents.showErrorDialog)) {
                                     do {
                                         mutableUiState = this.mutableUiState;
                                         value = mutableUiState.getValue();
-                                        homeUIState1 = (HomeUIState) value;
+                                        current = (HomeUIState) value;
                                     } while (!mutableUiState.i(value, HomeUIState.copy(
-                                        homeUIState1,
+                                        current,
                                         null,
                                         null,
                                         false,
@@ -793,16 +792,16 @@ public final class LockViewModel extends ViewModel {
                                 } else {
                                     // UpdateDropDownExpanded is tested here in negated form, so
                                     // its update is in the final else.
-                                    if (!(events instanceof UpdateDropDownExpanded)) {
+                                    if (!(event instanceof UpdateDropDownExpanded)) {
                                         // Puts both load states back to Empty and leaves every
                                         // other field as it was.
-                                        if (events.equals(ResetLoadStates.INSTANCE)) {
+                                        if (event.equals(ResetLoadStates.INSTANCE)) {
                                             do {
                                                 stateFlow = this.mutableUiState;
                                                 value = stateFlow.getValue();
-                                                homeUIState1 = (HomeUIState) value;
+                                                current = (HomeUIState) value;
                                             } while (!stateFlow.i(value, HomeUIState.copy(
-                                                homeUIState1,
+                                                current,
                                                 LoadState.Empty,
                                                 LoadState.Empty,
                                                 false,
@@ -820,13 +819,13 @@ public final class LockViewModel extends ViewModel {
                                             )));
                                             
                                         } else {
-                                            if (events instanceof UpdateOtherError) {
+                                            if (event instanceof UpdateOtherError) {
                                                 do {
                                                     stateFlow = this.mutableUiState;
                                                     value = stateFlow.getValue();
-                                                    homeUIState1 = (HomeUIState) value;
+                                                    current = (HomeUIState) value;
                                                 } while (!stateFlow.i(value, HomeUIState.copy(
-                                                    homeUIState1,
+                                                    current,
                                                     null,
                                                     null,
                                                     false,
@@ -839,7 +838,7 @@ public final class LockViewModel extends ViewModel {
                                                     null,
                                                     false,
                                                     false,
-                                                    ((UpdateOtherError) events).error,
+                                                    ((UpdateOtherError) event).error,
                                                     0x3fff
                                                 )));
                                                 
@@ -853,9 +852,9 @@ public final class LockViewModel extends ViewModel {
                                         do {
                                             mutableUiState = this.mutableUiState;
                                             value = mutableUiState.getValue();
-                                            homeUIState1 = (HomeUIState) value;
+                                            current = (HomeUIState) value;
                                         } while (!mutableUiState.i(value, HomeUIState.copy(
-                                            homeUIState1,
+                                            current,
                                             null,
                                             null,
                                             false,
@@ -867,7 +866,7 @@ public final class LockViewModel extends ViewModel {
                                             false,
                                             null,
                                             false,
-                                            ((UpdateDropDownExpanded) events).isExpanded,
+                                            ((UpdateDropDownExpanded) event).isExpanded,
                                             null,
                                             0x6fff
                                         )));
@@ -908,8 +907,8 @@ public final class LockViewModel extends ViewModel {
         if (event instanceof exam.home.LoadExams) {
             if (!((exam.home.LoadExams) event).isScreenPinned) {
                 showPinPrompt();
-            } else if (pinJob == null || !pinJob.isActive()) {
-                pinJob = new qd.Launched(qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new FetchLinksJob(this), 3));
+            } else if (loadExamsJob == null || !loadExamsJob.isActive()) {
+                loadExamsJob = new qd.Launched(qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new FetchLinksJob(this), 3));
             }
         } else if (event instanceof exam.home.UpdateExamCode) {
             Object value;
@@ -917,7 +916,7 @@ public final class LockViewModel extends ViewModel {
                 value = mutableDialogState.getValue();
             } while (!mutableDialogState.compareAndSet(value, HomeDataState.copy((HomeDataState) value, null, ((exam.home.UpdateExamCode) event).code, 1)));
         } else if (event instanceof exam.home.SaveTakeSyriRio) {
-            submitPin(((exam.home.SaveTakeSyriRio) event).exam.syriRio);
+            submitUrl(((exam.home.SaveTakeSyriRio) event).exam.syriRio);
         } else if (event == exam.home.DismissEvents.submitExamCode && (storeUrlJob == null || !storeUrlJob.isActive())) {
             String code = ((HomeDataState) mutableDialogState.getValue()).examCode;
             storeUrlJob = new qd.Launched(qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new ShortenUrlJob(this, code), 3));
@@ -927,14 +926,14 @@ public final class LockViewModel extends ViewModel {
     /** Keeps the link and records the visit (SubmitUrlJob). */
     public final void storeUrl(String url) {
         storeUrlState.setValue(new StoreUrlState(url));
-        submitPin(url);
+        submitUrl(url);
     }
 
     /**
-     * Runs SubmitUrlJob with this pin in the view model's scope, which ends when the view model is
+     * Runs SubmitUrlJob with this link in the view model's scope, which ends when the view model is
      * cleared.
      */
-    public final void submitPin(String pin) {
-        qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new SubmitUrlJob(this, pin), 3);
+    public final void submitUrl(String url) {
+        qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new SubmitUrlJob(this, url), 3);
     }
 }

@@ -24,7 +24,7 @@ class ShortenUrlJob(
                 // Set only if the success callback runs before shortenUrl returns. Otherwise it
                 // stays null.
                 var result: String? = null
-                viewModel.lockRepository.shortenUrl(
+                viewModel.examRepository.shortenUrl(
                     AppSession.data?.name ?: "Example Org",
                     url,
                     { result = it.exam_link },

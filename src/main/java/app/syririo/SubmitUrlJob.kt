@@ -9,16 +9,16 @@ class SubmitUrlJob(private val viewModel: LockViewModel, private val url: String
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val urlRepository = viewModel.prefsRepository
+        val visitCounter = viewModel.visitCounter
         try {
             viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Loading))
             // The dialog flag is read once at the start and decides which kind of visit is
             // recorded.
             val isExamCodeDialog = (viewModel.uiState.value as HomeUIState).isExamCodeDialogOn
             if (isExamCodeDialog) {
-                urlRepository.recordExamVisit(url)
+                visitCounter.recordExamVisit(url)
             } else {
-                urlRepository.recordPortalVisit(url)
+                visitCounter.recordPortalVisit(url)
             }
             // Success is sent only after the record call returns without throwing.
             viewModel.onEvent(UpdateStoreUrlResponseState(LoadState.Success))

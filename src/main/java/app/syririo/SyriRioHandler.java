@@ -23,14 +23,14 @@ public final class SyriRioHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Data it = (Data) obj;
-                this.holder.element = it.getExam_link();
+                Data data = (Data) value;
+                this.holder.element = data.getExam_link();
                 return Unit.INSTANCE;
             default:
-                String key = (String) obj;
+                String key = (String) value;
                 Intrinsics.checkNotNullParameter(key, "key");
                 Object bundle = this.holder.element;
                 // True when no bundle is held or the key is absent, so an empty holder counts

@@ -16,20 +16,20 @@ public final class HomeDataState {
     }
 
     /**
-     * Each set bit in i keeps that field from homeDataState instead of the argument. With i = 3
-     * both fields are kept; with i = 1 only examCode is replaced.
+     * Each set bit in mask keeps that field from homeDataState instead of the argument. With mask = 3
+     * both fields are kept; with mask = 1 only examCode is replaced.
      */
-    public static HomeDataState copy(HomeDataState homeDataState, List<ExamItem> list, String str, int i) {
-        if ((i & 1) != 0) {
-            list = homeDataState.examsList;
+    public static HomeDataState copy(HomeDataState homeDataState, List<ExamItem> examsList, String examCode, int mask) {
+        if ((mask & 1) != 0) {
+            examsList = homeDataState.examsList;
         }
-        if ((i & 2) != 0) {
-            str = homeDataState.examCode;
+        if ((mask & 2) != 0) {
+            examCode = homeDataState.examCode;
         }
-        Intrinsics.checkNotNullParameter(list, "examsList");
+        Intrinsics.checkNotNullParameter(examsList, "examsList");
         // The copy always requires a non-null examCode, even though the constructor accepts null.
-        Intrinsics.checkNotNullParameter(str, "examCode");
-        return new HomeDataState(list, str);
+        Intrinsics.checkNotNullParameter(examCode, "examCode");
+        return new HomeDataState(examsList, examCode);
     }
 
     public final String toString() {

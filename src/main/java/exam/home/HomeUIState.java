@@ -48,28 +48,28 @@ public final class HomeUIState {
     }
 
     /**
-     * A set bit in i keeps that field from homeUIState, and a clear bit takes the argument. The
+     * A set bit in mask keeps that field from homeUIState, and a clear bit takes the argument. The
      * bits follow field order: 1, 2, 4, 8, 16, then 64 through 16384, with 32 skipped. For
-     * example, i = 3 keeps both load states and takes every other value from the arguments.
+     * example, mask = 3 keeps both load states and takes every other value from the arguments.
      */
-    public static HomeUIState copy(HomeUIState homeUIState, LoadState examResponseState, LoadState urlResponseState, boolean examCodeDialogOn, boolean examsDialogOn, boolean qrDialogEnabled, boolean screenPinned, boolean deviceEligible, StringResource errorMessage, boolean codeError, StringResource permissionErrorMessage, boolean errorDialogEnabled, boolean dropDownExpanded, String error, int i) {
-        LoadState getExamResponseState = (i & 1) != 0 ? homeUIState.getExamResponseState : examResponseState;
-        LoadState storeUrlResponseState = (i & 2) != 0 ? homeUIState.storeUrlResponseState : urlResponseState;
-        boolean isExamCodeDialogOn = (i & 4) != 0 ? homeUIState.isExamCodeDialogOn : examCodeDialogOn;
-        boolean isExamsDialogon = (i & 8) != 0 ? homeUIState.isExamsDialogon : examsDialogOn;
-        boolean isQrDialogEnabled = (i & 16) != 0 ? homeUIState.isQrDialogEnabled : qrDialogEnabled;
-        boolean isScreenPinned = (i & 64) != 0 ? homeUIState.isScreenPinned : screenPinned;
-        boolean isDeviceEligible = (i & 128) != 0 ? homeUIState.isDeviceEligible : deviceEligible;
-        StringResource urlErrorMessage = (i & 256) != 0 ? homeUIState.urlErrorMessage : errorMessage;
-        boolean examCodeError = (i & 512) != 0 ? homeUIState.examCodeError : codeError;
-        StringResource permissionError = (i & 1024) != 0 ? homeUIState.permissionError : permissionErrorMessage;
-        boolean isErrorDialogEnabled = (i & 2048) != 0 ? homeUIState.isErrorDialogEnabled : errorDialogEnabled;
-        boolean isDropDownExpanded = (i & 4096) != 0 ? homeUIState.isDropDownExpanded : dropDownExpanded;
+    public static HomeUIState copy(HomeUIState homeUIState, LoadState examResponseState, LoadState urlResponseState, boolean examCodeDialogOn, boolean examsDialogOn, boolean qrDialogEnabled, boolean screenPinned, boolean deviceEligible, StringResource errorMessage, boolean codeError, StringResource permissionErrorMessage, boolean errorDialogEnabled, boolean dropDownExpanded, String error, int mask) {
+        LoadState getExamResponseState = (mask & 1) != 0 ? homeUIState.getExamResponseState : examResponseState;
+        LoadState storeUrlResponseState = (mask & 2) != 0 ? homeUIState.storeUrlResponseState : urlResponseState;
+        boolean isExamCodeDialogOn = (mask & 4) != 0 ? homeUIState.isExamCodeDialogOn : examCodeDialogOn;
+        boolean isExamsDialogon = (mask & 8) != 0 ? homeUIState.isExamsDialogon : examsDialogOn;
+        boolean isQrDialogEnabled = (mask & 16) != 0 ? homeUIState.isQrDialogEnabled : qrDialogEnabled;
+        boolean isScreenPinned = (mask & 64) != 0 ? homeUIState.isScreenPinned : screenPinned;
+        boolean isDeviceEligible = (mask & 128) != 0 ? homeUIState.isDeviceEligible : deviceEligible;
+        StringResource urlErrorMessage = (mask & 256) != 0 ? homeUIState.urlErrorMessage : errorMessage;
+        boolean examCodeError = (mask & 512) != 0 ? homeUIState.examCodeError : codeError;
+        StringResource permissionError = (mask & 1024) != 0 ? homeUIState.permissionError : permissionErrorMessage;
+        boolean isErrorDialogEnabled = (mask & 2048) != 0 ? homeUIState.isErrorDialogEnabled : errorDialogEnabled;
+        boolean isDropDownExpanded = (mask & 4096) != 0 ? homeUIState.isDropDownExpanded : dropDownExpanded;
         // copy has no parameter for this field, so unless bit 8192 is set the result has
         // withOutExamCode = false.
-        boolean withOutExamCode = (i & 8192) != 0 ? homeUIState.withOutExamCode : false;
-        String otherError = (i & 16384) != 0 ? homeUIState.otherError : error;
-        // This fails on a null source even when i is 0 and no field was read from it.
+        boolean withOutExamCode = (mask & 8192) != 0 ? homeUIState.withOutExamCode : false;
+        String otherError = (mask & 16384) != 0 ? homeUIState.otherError : error;
+        // This fails on a null source even when mask is 0 and no field was read from it.
         homeUIState.getClass();
 
         // The load states may have come from the arguments, so they are checked again after
@@ -128,9 +128,9 @@ public final class HomeUIState {
         StringResource permissionResource = this.permissionError;
         int hash3 = HashCodes.combine(HashCodes.combine(HashCodes.combine((hash2 + (permissionResource == null ? 0 : permissionResource.hashCode())) * 31, 31, this.isErrorDialogEnabled), 31, this.isDropDownExpanded), 31, this.withOutExamCode);
 
-        String str = this.otherError;
+        String error = this.otherError;
         // A null otherError adds 0, matching the null-safe comparison in equals.
-        return hash3 + (str != null ? str.hashCode() : 0);
+        return hash3 + (error != null ? error.hashCode() : 0);
     }
 
     public final boolean equals(Object obj) {

@@ -19,8 +19,8 @@ public final class UpdateOtherError implements HomeEvent {
 
     @Override
     public final int hashCode() {
-        String str = this.error;
-        return str == null ? 0 : str.hashCode();
+        String error = this.error;
+        return error == null ? 0 : error.hashCode();
     }
 
     @Override

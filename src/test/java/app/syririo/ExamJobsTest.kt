@@ -54,7 +54,7 @@ class ExamJobsTest {
         var visit: Pair<String?, Int> = null to -1
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            visit = prefsRepository.store.lastPortal.first() to prefsRepository.store.portalVisitCount.first()
+            visit = visitCounter.store.lastPortal.first() to visitCounter.store.portalVisitCount.first()
             if (visit.second == count && ui.storeUrlResponseState == LoadState.Success) return@runBlocking visit
             Thread.sleep(20)
         }
