@@ -24,60 +24,60 @@ import w0.v0_2;
  * HomeContent needs from the captured state holders.
  */
 public final class ContentPaddingLambda implements ed.f_2 {
-    public final HomeUIState $state;
-    public final Context $context;
-    public final a0_2 $scope;
-    public final a3_2 $snackbarHostState;
-    public final HomeDataState $permissionState;
-    public final PermissionsState $permissionAction;
-    public final DndManager $appOps;
-    public final NotificationManager $notificationManager;
-    public final PermissionRequestConfig $strings;
-    public final ed.c_2 $onGranted;
-    public final ed.c_2 $onDenied;
-    public final ed.c_2 $onRetry;
-    public final v0_2 $deniedNotAskAgain$delegate;
-    public final v0_2 $showRationaleDialog$delegate;
+    public final HomeUIState homeUIState;
+    public final Context context;
+    public final a0_2 coroutineScope;
+    public final a3_2 snackbarHostState;
+    public final HomeDataState homeDataState;
+    public final PermissionsState permissionState;
+    public final DndManager dndManager;
+    public final NotificationManager notificationManager;
+    public final PermissionRequestConfig permissionLaunchers;
+    public final ed.c_2 onHomeUIAction;
+    public final ed.c_2 onDataAction;
+    public final ed.c_2 onPermissionAction;
+    public final v0_2 currentSnackbarType;
+    public final v0_2 dndObserverEnabled;
 
-    public ContentPaddingLambda(Context context, a0_2 scope, a3_2 snackbarHostState, HomeUIState state,
-            HomeDataState permissionState, PermissionsState permissionAction, DndManager appOps,
-            NotificationManager notificationManager, PermissionRequestConfig strings, ed.c_2 onGranted,
-            ed.c_2 onDenied, ed.c_2 onRetry, v0_2 deniedNotAskAgain, v0_2 showRationaleDialog) {
-        this.$state = state;
-        this.$context = context;
-        this.$scope = scope;
-        this.$snackbarHostState = snackbarHostState;
-        this.$permissionState = permissionState;
-        this.$permissionAction = permissionAction;
-        this.$appOps = appOps;
-        this.$notificationManager = notificationManager;
-        this.$strings = strings;
-        this.$onGranted = onGranted;
-        this.$onDenied = onDenied;
-        this.$onRetry = onRetry;
-        this.$deniedNotAskAgain$delegate = deniedNotAskAgain;
-        this.$showRationaleDialog$delegate = showRationaleDialog;
+    public ContentPaddingLambda(Context context, a0_2 coroutineScope, a3_2 snackbarHostState, HomeUIState homeUIState,
+            HomeDataState homeDataState, PermissionsState permissionState, DndManager dndManager,
+            NotificationManager notificationManager, PermissionRequestConfig permissionLaunchers, ed.c_2 onHomeUIAction,
+            ed.c_2 onDataAction, ed.c_2 onPermissionAction, v0_2 currentSnackbarType, v0_2 dndObserverEnabled) {
+        this.homeUIState = homeUIState;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.snackbarHostState = snackbarHostState;
+        this.homeDataState = homeDataState;
+        this.permissionState = permissionState;
+        this.dndManager = dndManager;
+        this.notificationManager = notificationManager;
+        this.permissionLaunchers = permissionLaunchers;
+        this.onHomeUIAction = onHomeUIAction;
+        this.onDataAction = onDataAction;
+        this.onPermissionAction = onPermissionAction;
+        this.currentSnackbarType = currentSnackbarType;
+        this.dndObserverEnabled = dndObserverEnabled;
     }
 
     @Override
-    public final Object f(Object paddingObj, Object composerObj, Object changedObj) {
-        int i;
-        n0_2 innerPadding = (n0_2) paddingObj;
-        w0.l composer = (w0.l) composerObj;
-        int intValue = (Integer) changedObj;
+    public final Object f(Object paddingArg, Object composerArg, Object changedArg) {
+        int paddingBits;
+        n0_2 innerPadding = (n0_2) paddingArg;
+        w0.l composer = (w0.l) composerArg;
+        int changed = (Integer) changedArg;
         fd.k.e(innerPadding, "innerPadding");
         // The flags are completed as in the other lambdas: 4 when g(innerPadding) returns true,
         // otherwise 2, but only if neither bit of 6 was already set.
-        if ((intValue & 6) == 0) {
+        if ((changed & 6) == 0) {
             if (((w0.o_2) composer).g(innerPadding)) {
-                i = 4;
+                paddingBits = 4;
             } else {
-                i = 2;
+                paddingBits = 2;
             }
-            intValue |= i;
+            changed |= paddingBits;
         }
         w0.o_2 composerImpl = (w0.o_2) composer;
-        if (composerImpl.K(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.K(changed & 1, (changed & 19) != 18)) {
             i1.r_2 modifier = androidx.compose.foundation.layout.b_2.c(i1.o_2.a, innerPadding);
             Object cachedSetter = composerImpl.H();
             r0 empty = w0.k.a;
@@ -86,18 +86,18 @@ public final class ContentPaddingLambda implements ed.f_2 {
             if (cachedSetter == empty) {
                 // Tags 1 and 2 select different branches of StateSetterLambda: 1 expects a
                 // MessageType, 2 a Boolean.
-                cachedSetter = new StateSetterLambda(this.$deniedNotAskAgain$delegate, 1);
+                cachedSetter = new StateSetterLambda(this.currentSnackbarType, 1);
                 composerImpl.c0(cachedSetter);
             }
-            ed.c_2 setDeniedNotAskAgain = (ed.c_2) cachedSetter;
+            ed.c_2 setCurrentSnackbarType = (ed.c_2) cachedSetter;
             Object cachedSetter2 = composerImpl.H();
             if (cachedSetter2 == empty) {
-                cachedSetter2 = new StateSetterLambda(this.$showRationaleDialog$delegate, 2);
+                cachedSetter2 = new StateSetterLambda(this.dndObserverEnabled, 2);
                 composerImpl.c0(cachedSetter2);
             }
-            ed.c_2 setShowRationaleDialog = (ed.c_2) cachedSetter2;
-            // Passes a fixed flag constant rather than anything derived from intValue.
-            HomeScreenKt.HomeContent(modifier, this.$context, this.$scope, this.$snackbarHostState, this.$state, this.$permissionState, this.$permissionAction, this.$appOps, this.$notificationManager, this.$strings, this.$onGranted, this.$onDenied, this.$onRetry, setDeniedNotAskAgain, setShowRationaleDialog, composerImpl, 1073744896, 0);
+            ed.c_2 setDndObserverEnabled = (ed.c_2) cachedSetter2;
+            // Passes a fixed flag constant rather than anything derived from changed.
+            HomeScreenKt.HomeContent(modifier, this.context, this.coroutineScope, this.snackbarHostState, this.homeUIState, this.homeDataState, this.permissionState, this.dndManager, this.notificationManager, this.permissionLaunchers, this.onHomeUIAction, this.onDataAction, this.onPermissionAction, setCurrentSnackbarType, setDndObserverEnabled, composerImpl, 1073744896, 0);
         } else {
             composerImpl.N();
         }

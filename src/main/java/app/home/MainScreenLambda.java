@@ -20,57 +20,57 @@ import t0.a3_2;
  * constructor's changed argument is dropped and never stored.
  */
 public final class MainScreenLambda implements ed.e_2 {
-    public final i1.r_2 $modifier;
-    public final Context $context;
-    public final a0_2 $scope;
-    public final a3_2 $snackbarHostState;
-    public final HomeUIState $state;
-    public final HomeDataState $permissionState;
-    public final PermissionsState $permissionAction;
-    public final DndManager $appOps;
-    public final NotificationManager $notificationManager;
-    public final PermissionRequestConfig $strings;
-    public final ed.c_2 $onGranted;
-    public final ed.c_2 $onDenied;
-    public final ed.c_2 $onRetry;
-    public final ed.c_2 $setDeniedNotAskAgain;
-    public final ed.c_2 $setShowRationaleDialog;
+    public final i1.r_2 modifier;
+    public final Context context;
+    public final a0_2 coroutineScope;
+    public final a3_2 snackbarHostState;
+    public final HomeUIState homeUIState;
+    public final HomeDataState homeDataState;
+    public final PermissionsState permissionState;
+    public final DndManager dndManager;
+    public final NotificationManager notificationManager;
+    public final PermissionRequestConfig permissionLaunchers;
+    public final ed.c_2 onHomeUIAction;
+    public final ed.c_2 onDataAction;
+    public final ed.c_2 onPermissionAction;
+    public final ed.c_2 setCurrentSnackbarType;
+    public final ed.c_2 setDndObserverEnabled;
 
-    public MainScreenLambda(i1.r_2 modifier, Context context, a0_2 scope, a3_2 snackbarHostState, HomeUIState state,
-            HomeDataState permissionState, PermissionsState permissionAction, DndManager appOps,
-            NotificationManager notificationManager, PermissionRequestConfig strings, ed.c_2 onGranted,
-            ed.c_2 onDenied, ed.c_2 onRetry, ed.c_2 setDeniedNotAskAgain, ed.c_2 setShowRationaleDialog,
+    public MainScreenLambda(i1.r_2 modifier, Context context, a0_2 coroutineScope, a3_2 snackbarHostState, HomeUIState homeUIState,
+            HomeDataState homeDataState, PermissionsState permissionState, DndManager dndManager,
+            NotificationManager notificationManager, PermissionRequestConfig permissionLaunchers, ed.c_2 onHomeUIAction,
+            ed.c_2 onDataAction, ed.c_2 onPermissionAction, ed.c_2 setCurrentSnackbarType, ed.c_2 setDndObserverEnabled,
             int changed) {
-        this.$modifier = modifier;
-        this.$context = context;
-        this.$scope = scope;
-        this.$snackbarHostState = snackbarHostState;
-        this.$state = state;
-        this.$permissionState = permissionState;
-        this.$permissionAction = permissionAction;
-        this.$appOps = appOps;
-        this.$notificationManager = notificationManager;
-        this.$strings = strings;
-        this.$onGranted = onGranted;
-        this.$onDenied = onDenied;
-        this.$onRetry = onRetry;
-        this.$setDeniedNotAskAgain = setDeniedNotAskAgain;
-        this.$setShowRationaleDialog = setShowRationaleDialog;
+        this.modifier = modifier;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.snackbarHostState = snackbarHostState;
+        this.homeUIState = homeUIState;
+        this.homeDataState = homeDataState;
+        this.permissionState = permissionState;
+        this.dndManager = dndManager;
+        this.notificationManager = notificationManager;
+        this.permissionLaunchers = permissionLaunchers;
+        this.onHomeUIAction = onHomeUIAction;
+        this.onDataAction = onDataAction;
+        this.onPermissionAction = onPermissionAction;
+        this.setCurrentSnackbarType = setCurrentSnackbarType;
+        this.setDndObserverEnabled = setDndObserverEnabled;
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
-        w0.l composer = (w0.l) composerObj;
-        ((Integer) changedObj).intValue();
+    public final Object h(Object composerArg, Object changedArg) {
+        w0.l composer = (w0.l) composerArg;
+        ((Integer) changedArg).intValue();
         // The flags come from a fixed constant, not from the incoming argument, so every call
         // passes HomeContent the same value.
         int changedFlags = w0.b_2.w(1073744897);
         // The argument order must match HomeContent's parameters. The two setter callbacks sit
         // last, just before the composer and the flags.
-        HomeScreenKt.HomeContent(this.$modifier, this.$context, this.$scope, this.$snackbarHostState, this.$state,
-                this.$permissionState, this.$permissionAction, this.$appOps, this.$notificationManager, this.$strings,
-                this.$onGranted, this.$onDenied, this.$onRetry, this.$setDeniedNotAskAgain,
-                this.$setShowRationaleDialog, composer, changedFlags, 0);
+        HomeScreenKt.HomeContent(this.modifier, this.context, this.coroutineScope, this.snackbarHostState, this.homeUIState,
+                this.homeDataState, this.permissionState, this.dndManager, this.notificationManager, this.permissionLaunchers,
+                this.onHomeUIAction, this.onDataAction, this.onPermissionAction, this.setCurrentSnackbarType,
+                this.setDndObserverEnabled, composer, changedFlags, 0);
         return y_2.a;
     }
 }

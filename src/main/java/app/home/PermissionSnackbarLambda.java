@@ -16,65 +16,65 @@ import t0.a3_2;
  * from the captured values.
  */
 public final class PermissionSnackbarLambda implements ed.f_2 {
-    public final HomeUIState $state;
-    public final Context $context;
-    public final a0_2 $scope;
-    public final a3_2 $snackbarHostState;
-    public final ed.c_2 $onAction;
-    public final ed.c_2 $onDismiss;
+    public final HomeUIState homeUIState;
+    public final Context context;
+    public final a0_2 coroutineScope;
+    public final a3_2 snackbarHostState;
+    public final ed.c_2 onHomeUIAction;
+    public final ed.c_2 setCurrentSnackbarType;
 
-    public PermissionSnackbarLambda(Context context, ed.c_2 onAction, ed.c_2 onDismiss, a0_2 scope,
-            a3_2 snackbarHostState, HomeUIState state) {
-        this.$state = state;
-        this.$context = context;
-        this.$scope = scope;
-        this.$snackbarHostState = snackbarHostState;
-        this.$onAction = onAction;
-        this.$onDismiss = onDismiss;
+    public PermissionSnackbarLambda(Context context, ed.c_2 onHomeUIAction, ed.c_2 setCurrentSnackbarType, a0_2 coroutineScope,
+            a3_2 snackbarHostState, HomeUIState homeUIState) {
+        this.homeUIState = homeUIState;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.snackbarHostState = snackbarHostState;
+        this.onHomeUIAction = onHomeUIAction;
+        this.setCurrentSnackbarType = setCurrentSnackbarType;
     }
 
     @Override
-    public final Object f(Object modifierObj, Object composerObj, Object changedObj) {
-        int i;
-        i1.r_2 modifier = (i1.r_2) modifierObj;
-        w0.l composer = (w0.l) composerObj;
-        int intValue = (Integer) changedObj;
+    public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+        int modifierBits;
+        i1.r_2 modifier = (i1.r_2) modifierArg;
+        w0.l composer = (w0.l) composerArg;
+        int changed = (Integer) changedArg;
         fd.k.e(modifier, "it");
-        if ((intValue & 6) == 0) {
+        if ((changed & 6) == 0) {
             if (((w0.o_2) composer).g(modifier)) {
-                i = 4;
+                modifierBits = 4;
             } else {
-                i = 2;
+                modifierBits = 2;
             }
-            intValue |= i;
+            changed |= modifierBits;
         }
         w0.o_2 composerImpl = (w0.o_2) composer;
-        if (composerImpl.K(intValue & 1, (intValue & 19) != 18)) {
-            HomeUIState state = this.$state;
-            boolean isScreenPinned = state.isScreenPinned;
-            Context context = this.$context;
+        if (composerImpl.K(changed & 1, (changed & 19) != 18)) {
+            HomeUIState homeUIState = this.homeUIState;
+            boolean isScreenPinned = homeUIState.isScreenPinned;
+            Context context = this.context;
             // Every captured input takes part in the change check. Leaving one out would keep a
             // remembered action that still holds the old value. Context and scope are checked with
             // i, the rest with g.
-            boolean changed = composerImpl.i(context) | composerImpl.g(state);
-            a0_2 scope = this.$scope;
-            changed = changed | composerImpl.i(scope);
-            a3_2 snackbarHostState = this.$snackbarHostState;
-            changed = changed | composerImpl.g(snackbarHostState);
-            ed.c_2 onAction = this.$onAction;
-            changed = changed | composerImpl.g(onAction);
-            ed.c_2 onDismiss = this.$onDismiss;
-            changed = changed | composerImpl.g(onDismiss);
+            boolean inputsChanged = composerImpl.i(context) | composerImpl.g(homeUIState);
+            a0_2 coroutineScope = this.coroutineScope;
+            inputsChanged = inputsChanged | composerImpl.i(coroutineScope);
+            a3_2 snackbarHostState = this.snackbarHostState;
+            inputsChanged = inputsChanged | composerImpl.g(snackbarHostState);
+            ed.c_2 onHomeUIAction = this.onHomeUIAction;
+            inputsChanged = inputsChanged | composerImpl.g(onHomeUIAction);
+            ed.c_2 setCurrentSnackbarType = this.setCurrentSnackbarType;
+            inputsChanged = inputsChanged | composerImpl.g(setCurrentSnackbarType);
             // Reuse the remembered action unless one of its inputs changed
             Object cachedAction = composerImpl.H();
             // An action is also built on the first pass, when the remembered slot returns w0.k.a.
-            if (changed || cachedAction == w0.k.a) {
-                ConnectivityAction connectivityAction = new ConnectivityAction(context, onAction, onDismiss, scope, snackbarHostState, state);
+            if (inputsChanged || cachedAction == w0.k.a) {
+                ConnectivityAction connectivityAction = new ConnectivityAction(context, onHomeUIAction, setCurrentSnackbarType, coroutineScope, snackbarHostState, homeUIState);
                 composerImpl.c0(connectivityAction);
                 cachedAction = connectivityAction;
             }
             // The third argument is always false here.
-            PermissionScreens.CheckToggle(modifier, isScreenPinned, false, (ed.c_2) cachedAction, composerImpl, intValue & 14);
+            PermissionScreens.CheckToggle(modifier, isScreenPinned, false, (ed.c_2) cachedAction, composerImpl, changed & 14);
         } else {
             composerImpl.N();
         }

@@ -16,7 +16,7 @@ class PinnedAppWarning(
     private val snackbarHostState: t0.a3_2,
     private val context: Context,
     private val onResult: ed.c_2,
-    private val uiState: w0.v0_2,
+    private val snackbarType: w0.v0_2,
     completion: Any?
 ) : suspend (CoroutineScope) -> Any {
     override suspend operator fun invoke(scope: CoroutineScope) : Any {
@@ -24,7 +24,7 @@ class PinnedAppWarning(
        // otherwise the pin state is cleared directly.
        var isLockTaskActive = ActivityUtils.isScreenPinned(activity)
         if (isLockTaskActive){
-            uiState.value = MessageType.INFO
+            snackbarType.value = MessageType.INFO
             // showSnackbar suspends until the snackbar is dismissed or times out, so invoke
             // returns only after that.
             snackbarHostState.state.showSnackbar(

@@ -22,21 +22,21 @@ public final class StartPermissionFlowAction implements ed.a_2 {
     public final a3_2 snackbarHostState;
     public final Context context;
     public final ed.c_2 onAction;
-    public final v0_2 permissionError$delegate;
+    public final v0_2 snackbarType;
 
     public StartPermissionFlowAction(a0_2 coroutineScope, Activity activity, a3_2 snackbarHostState, Context context,
-            ed.c_2 onAction, v0_2 permissionError) {
+            ed.c_2 onAction, v0_2 snackbarType) {
         this.coroutineScope = coroutineScope;
         this.activity = activity;
         this.snackbarHostState = snackbarHostState;
         this.context = context;
         this.onAction = onAction;
-        this.permissionError$delegate = permissionError;
+        this.snackbarType = snackbarType;
     }
 
     @Override
     public final Object a() {
-        PinnedAppWarning warning = new PinnedAppWarning(this.activity, this.snackbarHostState, this.context, this.onAction, this.permissionError$delegate, null);
+        PinnedAppWarning warning = new PinnedAppWarning(this.activity, this.snackbarHostState, this.context, this.onAction, this.snackbarType, null);
         c0_2.w(this.coroutineScope, null, warning, 3);
         return y_2.a;
     }
