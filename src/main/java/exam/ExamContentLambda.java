@@ -34,10 +34,10 @@ public final class ExamContentLambda implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object h(Object composerArg, Object changedArg) {
         int index = this.index;
-        l composer = (l) p0;
-        Integer changed = (Integer) p1;
+        l composer = (l) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (index) {
             case 0: {
                 changed.getClass();
@@ -46,40 +46,40 @@ public final class ExamContentLambda implements ed.e_2 {
                 return y_2.a;
             }
             default: {
-                int intValue = changed;
+                int dirty = changed;
                 // Skips only when bit 0 is clear and the low two bits equal 2.
-                boolean z = (intValue & 3) != 2;
-                o_2 mainContent = (o_2) composer;
-                if (mainContent.K(intValue & 1, z)) {
+                boolean shouldCompose = (dirty & 3) != 2;
+                o_2 composerImpl = (o_2) composer;
+                if (composerImpl.K(dirty & 1, shouldCompose)) {
                     // Padding comes from the local medium and small dimensions, read fresh on
                     // every pass.
-                    r_2 column = androidx.compose.foundation.layout.b_2.e(i1.a_2.a(androidx.compose.foundation.layout.c_2.a, new g1_2(3, 1)),
-                            DimensionsLocal.getLocalDimensions(mainContent).defaultDimensions.padding16, DimensionsLocal.getLocalDimensions(mainContent).defaultDimensions.padding08);
+                    r_2 boxModifier = androidx.compose.foundation.layout.b_2.e(i1.a_2.a(androidx.compose.foundation.layout.c_2.a, new g1_2(3, 1)),
+                            DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08);
                     h0_2 measurePolicy = e0.o_2.d(i1.c_2.k, false);
-                    int compoundKeyHash = mainContent.P;
-                    w0.g1_2 localMap = mainContent.m();
-                    r_2 c = i1.a_2.c(column, mainContent);
+                    int compoundKeyHash = composerImpl.P;
+                    w0.g1_2 localMap = composerImpl.m();
+                    r_2 materialized = i1.a_2.c(boxModifier, composerImpl);
                     j_2.c.getClass();
                     a0_2 nodeConstructor = i_2.b;
-                    mainContent.V();
-                    if (mainContent.O) {
-                        mainContent.l(nodeConstructor);
+                    composerImpl.V();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeConstructor);
                     } else {
-                        mainContent.f0();
+                        composerImpl.f0();
                     }
-                    w0.b_2.u(i_2.e, measurePolicy, mainContent);
-                    w0.b_2.u(i_2.d, localMap, mainContent);
+                    w0.b_2.u(i_2.e, measurePolicy, composerImpl);
+                    w0.b_2.u(i_2.d, localMap, composerImpl);
                     h_2 setKeyHash = i_2.f;
-                    if (mainContent.O || !k.a(mainContent.H(), compoundKeyHash)) {
-                        u.a_2.l(compoundKeyHash, mainContent, compoundKeyHash, setKeyHash);
+                    if (composerImpl.O || !k.a(composerImpl.H(), compoundKeyHash)) {
+                        u.a_2.l(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                     }
-                    w0.b_2.u(i_2.c, c, mainContent);
+                    w0.b_2.u(i_2.c, materialized, composerImpl);
                     // The inner call gets 0, so ExamTopBar's own check on onEvent decides whether
                     // it reruns.
-                    ExamScreens.ExamTopBar(onEvent, mainContent, 0);
-                    mainContent.p(true);
+                    ExamScreens.ExamTopBar(onEvent, composerImpl, 0);
+                    composerImpl.p(true);
                 } else {
-                    mainContent.N();
+                    composerImpl.N();
                 }
                 return y_2.a;
             }

@@ -77,15 +77,15 @@ public final class ExamDialogLambda implements ed.f_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
         switch (index) {
             case 0: {
                 Context context = (Context) this.contextOrData;
                 ExamUiState examState = (ExamUiState) this.state;
                 o_2 focusRequester = (o_2) this.focusOrCallback;
-                t_2 scope = (t_2) p0;
-                l composer = (l) p1;
-                ((Integer) p2).getClass();
+                t_2 scope = (t_2) receiverArg;
+                l composer = (l) composerArg;
+                ((Integer) changedArg).getClass();
                 k.e(scope, "$this$AnimatedVisibility");
                 w0.o_2 composerImpl = (w0.o_2) composer;
                 ed.c_2 onEvent = this.onEvent;
@@ -113,9 +113,9 @@ public final class ExamDialogLambda implements ed.f_2 {
                 HomeDataState dataState = (HomeDataState) this.contextOrData;
                 HomeUIState uiState = (HomeUIState) this.state;
                 ed.c_2 callback = (ed.c_2) this.focusOrCallback;
-                t_2 scope = (t_2) p0;
-                l composer = (l) p1;
-                ((Integer) p2).getClass();
+                t_2 scope = (t_2) receiverArg;
+                l composer = (l) composerArg;
+                ((Integer) changedArg).getClass();
                 k.e(scope, "$this$AnimatedVisibility");
                 PermissionScreens.HomeContent(null, dataState, uiState, this.onEvent, callback, composer, 0);
                 break;
@@ -124,14 +124,14 @@ public final class ExamDialogLambda implements ed.f_2 {
                 o_2 focusRequester = (o_2) this.focusOrCallback;
                 HomeDataState dataState = (HomeDataState) this.contextOrData;
                 HomeUIState uiState = (HomeUIState) this.state;
-                v_2 popupScope = (v_2) p0;
-                l composer = (l) p1;
-                int intValue = (Integer) p2;
+                v_2 popupScope = (v_2) receiverArg;
+                l composer = (l) composerArg;
+                int changed = (Integer) changedArg;
                 k.e(popupScope, "$this$PopupDialog");
                 // Skips only when bit 0 of the flags is clear and bit 4 is set.
-                boolean z = (intValue & 0x11) != 16;
+                boolean shouldCompose = (changed & 0x11) != 16;
                 w0.o_2 composerImpl = (w0.o_2) composer;
-                if (composerImpl.K(intValue & 1, z)) {
+                if (composerImpl.K(changed & 1, shouldCompose)) {
                     float top = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
                     float end = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
                     float start = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;

@@ -13,20 +13,20 @@ import w0.l;
 
 /**
  * Restart body for ExamScreen that calls it again with the stored arguments. The changed value
- * given to the constructor is not kept, so w0.b_2.w(1) is passed instead. content holds the
+ * given to the constructor is not kept, so w0.b_2.w(1) is passed instead. modifier holds the
  * modifier that ExamScreen picked for the restart.
  */
 public final class ExamScreenLambda implements ed.e_2 {
     public final Activity activity;
     public final Context context;
-    public final r_2 content;
+    public final r_2 modifier;
     public final ExamUiState examState;
     public final ed.a_2 finishNavigation;
     public final ed.c_2 onExamEvent;
     public final ed.c_2 backNavigation;
 
-    public ExamScreenLambda(r_2 content, Activity activity, Context context, ed.c_2 onExamEvent, ExamUiState examState, ed.c_2 backNavigation, ed.a_2 finishNavigation, int changed) {
-        this.content = content;
+    public ExamScreenLambda(r_2 modifier, Activity activity, Context context, ed.c_2 onExamEvent, ExamUiState examState, ed.c_2 backNavigation, ed.a_2 finishNavigation, int changed) {
+        this.modifier = modifier;
         this.activity = activity;
         this.context = context;
         this.onExamEvent = onExamEvent;
@@ -36,11 +36,11 @@ public final class ExamScreenLambda implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
-        l composer = (l) p0;
-        ((Integer) p1).getClass();
+    public final Object h(Object composerArg, Object changedArg) {
+        l composer = (l) composerArg;
+        ((Integer) changedArg).getClass();
         int updatedChanged = w0.b_2.w(1);
-        ExamScreens.ExamScreen(this.content, this.activity, this.context, this.onExamEvent, this.examState, this.backNavigation, this.finishNavigation, composer, updatedChanged);
+        ExamScreens.ExamScreen(this.modifier, this.activity, this.context, this.onExamEvent, this.examState, this.backNavigation, this.finishNavigation, composer, updatedChanged);
         return y_2.a;
     }
 }

@@ -84,18 +84,18 @@ public abstract class ExamScreens {
             w0.b_2.u(i_2.c, materialized, composerImpl);
             if (examState.examUrl != null) {
                 composerImpl.S(251050907);
-                String str = examState.examUrl;
+                String examUrl = examState.examUrl;
                 // 0x1c00 is onEvent's slot, and 2048 means its check returned true. Only then, or
                 // when nothing is stored yet, is the StateSetterAction rebuilt.
                 boolean onEventChanged = (dirty & 0x1c00) == 2048;
-                Object H = composerImpl.H();
-                if (onEventChanged || H == w0.k.a) {
-                    H = new StateSetterAction(onEvent, 5);
-                    composerImpl.c0(H);
+                Object onPageFinished = composerImpl.H();
+                if (onEventChanged || onPageFinished == w0.k.a) {
+                    onPageFinished = new StateSetterAction(onEvent, 5);
+                    composerImpl.c0(onPageFinished);
                 }
                 // Shifting by 3 moves onBack's slot (0x380) up to 0x1c00, the slot of the fourth
                 // argument here: 256 << 3 = 2048.
-                ExamComposables.ExamWebView(null, str, (ed.a_2) H, onBack, composerImpl, (dirty << 3) & 0x1c00);
+                ExamComposables.ExamWebView(null, examUrl, (ed.a_2) onPageFinished, onBack, composerImpl, (dirty << 3) & 0x1c00);
             } else {
                 composerImpl.S(241066985);
             }
@@ -131,64 +131,64 @@ public abstract class ExamScreens {
         // 0x92491 is bit 0 plus the low bit of slots 1 to 6. 599184 is that same mask without bit
         // 0.
         if (composerImpl.K(dirty & 1, (dirty & 0x92491) != 599184)) {
-            Object H = composerImpl.H();
+            Object focusValue = composerImpl.H();
             r0 empty = w0.k.a;
             // The n1.o_2 is created only when nothing is stored yet. The same object goes to the
             // exit dialog and to ExamDismissEffect.
-            if (H == empty) {
-                H = new n1.o_2();
-                composerImpl.c0(H);
+            if (focusValue == empty) {
+                focusValue = new n1.o_2();
+                composerImpl.c0(focusValue);
             }
-            n1.o_2 focusRequester = (n1.o_2) H;
+            n1.o_2 focusRequester = (n1.o_2) focusValue;
             x_2 lifecycleOwner = (x_2) composerImpl.k(a5.b_2.a);
             v0_2 examStateValue = w0.b_2.t(examState, composerImpl);
             v0_2 onExamEventState = w0.b_2.t(onExamEvent, composerImpl);
             v0_2 backNavigationState = w0.b_2.t(backNavigation, composerImpl);
             boolean activityKeysChanged = composerImpl.i(activity) | composerImpl.g(onExamEventState) | composerImpl.i(context);
-            Object H2 = composerImpl.H();
-            if (activityKeysChanged || H2 == empty) {
-                H2 = new ActivityEffectLambda(context, activity, onExamEventState, 4);
-                composerImpl.c0(H2);
+            Object activityEffectValue = composerImpl.H();
+            if (activityKeysChanged || activityEffectValue == empty) {
+                activityEffectValue = new ActivityEffectLambda(context, activity, onExamEventState, 4);
+                composerImpl.c0(activityEffectValue);
             }
-            ed.c_2 activityEffect = (ed.c_2) H2;
+            ed.c_2 activityEffect = (ed.c_2) activityEffectValue;
             y_2 unit = y_2.a;
             w0.b_2.c(unit, activityEffect, composerImpl);
             boolean lifecycleKeysChanged = composerImpl.i(activity) | composerImpl.g(examStateValue) | composerImpl.g(onExamEventState) | composerImpl.i(lifecycleOwner);
-            Object H3 = composerImpl.H();
-            if (lifecycleKeysChanged || H3 == empty) {
-                H3 = new LifecycleEffectLambda(lifecycleOwner, activity, examStateValue, onExamEventState, 1);
-                composerImpl.c0(H3);
+            Object lifecycleEffectValue = composerImpl.H();
+            if (lifecycleKeysChanged || lifecycleEffectValue == empty) {
+                lifecycleEffectValue = new LifecycleEffectLambda(lifecycleOwner, activity, examStateValue, onExamEventState, 1);
+                composerImpl.c0(lifecycleEffectValue);
             }
-            w0.b_2.c(unit, (ed.c_2) H3, composerImpl);
+            w0.b_2.c(unit, (ed.c_2) lifecycleEffectValue, composerImpl);
             Boolean examEnded = examState.isExamEnded;
             // 0xe000 isolates examState's slot, and 16384 means its check returned true. Both
             // effects below are rebuilt on that, so each captures the current ExamUiState.
             int examStateDirty = dirty & 0xe000;
             boolean examStateChanged = examStateDirty == 16384;
             boolean toastKeysChanged = composerImpl.i(context) | examStateChanged | composerImpl.g(backNavigationState);
-            Object H4 = composerImpl.H();
-            if (toastKeysChanged || H4 == empty) {
+            Object toastEffect = composerImpl.H();
+            if (toastKeysChanged || toastEffect == empty) {
                 // Receives backNavigationState rather than backNavigation. The effect reads the
                 // callback through getValue when it runs.
-                H4 = new ExamToastEffect(examState, context, backNavigationState, null);
-                composerImpl.c0(H4);
+                toastEffect = new ExamToastEffect(examState, context, backNavigationState, null);
+                composerImpl.c0(toastEffect);
             }
-            w0.b_2.f((ed.e_2) H4, examEnded, composerImpl);
+            w0.b_2.f((ed.e_2) toastEffect, examEnded, composerImpl);
             Boolean dialogVisible = examState.isExitDialogVisible;
-            boolean z = examStateDirty == 16384;
-            Object H5 = composerImpl.H();
-            if (z || H5 == empty) {
-                H5 = new ExamDismissEffect(examState, focusRequester, null);
-                composerImpl.c0(H5);
+            boolean dialogKeysChanged = examStateDirty == 16384;
+            Object dismissEffect = composerImpl.H();
+            if (dialogKeysChanged || dismissEffect == empty) {
+                dismissEffect = new ExamDismissEffect(examState, focusRequester, null);
+                composerImpl.c0(dismissEffect);
             }
-            w0.b_2.f((ed.e_2) H5, dialogVisible, composerImpl);
+            w0.b_2.f((ed.e_2) dismissEffect, dialogVisible, composerImpl);
             boolean onExamEventChanged = (dirty & 0x1c00) == 2048;
-            Object H6 = composerImpl.H();
-            if (onExamEventChanged || H6 == empty) {
-                H6 = new StateSetterAction(onExamEvent, 4);
-                composerImpl.c0(H6);
+            Object exitAction = composerImpl.H();
+            if (onExamEventChanged || exitAction == empty) {
+                exitAction = new StateSetterAction(onExamEvent, 4);
+                composerImpl.c0(exitAction);
             }
-            nf.j_2.a(false, (ed.a_2) H6, composerImpl, 0, 1);
+            nf.j_2.a(false, (ed.a_2) exitAction, composerImpl, 0, 1);
             o2_2.a(androidx.compose.foundation.layout.c_2.b, e1.j_2.d(-1295655403, new StateComposableLambda(6, examState), composerImpl),
                     e1.j_2.d(896858390, new ExamContentLambda(onExamEvent), composerImpl), null, null, 0, 0L, 0L, null,
                     e1.j_2.d(-295449632, new ScreenContentLambda(examState, finishExamNavigation, onExamEvent), composerImpl), composerImpl, 805306806,
@@ -215,13 +215,13 @@ public abstract class ExamScreens {
         composerImpl.T(-1498003072);
         int dirty = (composerImpl.i(onBack) ? 4 : 2) | changed;
         if (composerImpl.K(dirty & 1, (dirty & 3) != 2)) {
-            boolean z = (dirty & 14) == 4;
-            Object H = composerImpl.H();
-            if (z || H == w0.k.a) {
-                H = new StateSetterAction(onBack, 3);
-                composerImpl.c0(H);
+            boolean onBackChanged = (dirty & 14) == 4;
+            Object backAction = composerImpl.H();
+            if (onBackChanged || backAction == w0.k.a) {
+                backAction = new StateSetterAction(onBack, 3);
+                composerImpl.c0(backAction);
             }
-            a1_2.a((ed.a_2) H, null, null, ((b0_2) composerImpl.k(d0_2.a)).a, 0L, null, composerImpl, 12582912);
+            a1_2.a((ed.a_2) backAction, null, null, ((b0_2) composerImpl.k(d0_2.a)).a, 0L, null, composerImpl, 12582912);
         } else {
             composerImpl.N();
         }

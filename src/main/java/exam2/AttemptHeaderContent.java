@@ -43,9 +43,9 @@ public final class AttemptHeaderContent implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        l composer = (l) obj;
-        int number = (Integer) obj2;
+    public final Object h(Object composerArg, Object changedArg) {
+        l composer = (l) composerArg;
+        int number = (Integer) changedArg;
         // Only the low two bits of the Integer argument matter here. The value 2 in those bits
         // makes shouldCompose false, and bit 0 is passed alongside it. For example, 6 & 3 = 2
         // gives false, and 3 & 3 = 3 gives true.

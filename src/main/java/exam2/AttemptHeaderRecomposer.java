@@ -21,9 +21,9 @@ public final class AttemptHeaderRecomposer implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        l composer = (l) obj;
-        ((Integer) obj2).getClass();
+    public final Object h(Object composerArg, Object changedArg) {
+        l composer = (l) composerArg;
+        ((Integer) changedArg).getClass();
         int changedFlags = w0.b_2.w(1);
         ExamComposables.AttemptHeader(this.attemptNumber, changedFlags, this.modifier, composer);
         return y_2.a;

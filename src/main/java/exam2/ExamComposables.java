@@ -39,8 +39,8 @@ public abstract class ExamComposables {
     public static final e1.d_2 singletonContent;
 
     static {
-        IndexedLambda lambda = new IndexedLambda(19, (byte) 0);
-        singletonContent = new e1.d_2(-4648108, lambda, false);
+        IndexedLambda emptyContent = new IndexedLambda(19, (byte) 0);
+        singletonContent = new e1.d_2(-4648108, emptyContent, false);
     }
 
     public static final void AttemptHeader(int attemptNumber, int changed, r_2 modifier, l composer) {
@@ -71,8 +71,8 @@ public abstract class ExamComposables {
         }
     }
 
-    public static final void ExamWebView(r_2 modifier, String examURl, ed.a_2 onPageFinished, ed.a_2 finishExamNavigation, l composer, int changed) {
-        k.e(examURl, "examURl");
+    public static final void ExamWebView(r_2 modifier, String examUrl, ed.a_2 onPageFinished, ed.a_2 finishExamNavigation, l composer, int changed) {
+        k.e(examUrl, "examURl");
         k.e(onPageFinished, "onPageFinished");
         k.e(finishExamNavigation, "finishExamNavigation");
         o_2 composerImpl = (o_2) composer;
@@ -82,7 +82,7 @@ public abstract class ExamComposables {
         // zero: 0x30 for the URL, 0x180 for onPageFinished, 0xc00 for finishExamNavigation.
         // Otherwise the caller's bits stand.
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.g(examURl) ? 32 : 16;
+            flags |= composerImpl.g(examUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.i(onPageFinished) ? 256 : 128;
@@ -110,7 +110,7 @@ public abstract class ExamComposables {
             // The update lambda is rebuilt only when the URL field reads exactly 32 or the stored
             // value is w0.k.a.
             if (urlChanged != 0 || update == empty) {
-                update = new StringArgLambda(19, examURl);
+                update = new StringArgLambda(19, examUrl);
                 composerImpl.c0(update);
             }
             androidx.compose.ui.viewinterop.a_2.a(factoryLambda, i1.r_2.of(fillMaxSize), (ed.c_2) update, composerImpl, 0);
@@ -122,17 +122,17 @@ public abstract class ExamComposables {
         m1_2 scope = composerImpl.r();
         if (scope != null) {
             // The restart callback captures the caller's original changed, not the computed flags.
-            scope.d = new ExamWebViewRecomposer(finalModifier, examURl, onPageFinished, finishExamNavigation, changed);
+            scope.d = new ExamWebViewRecomposer(finalModifier, examUrl, onPageFinished, finishExamNavigation, changed);
         }
     }
 
     public static final void ExitExamDialog(r_2 modifier, Context context, ExamUiState examState, ed.c_2 examEvent,
-            n1.o_2 textFieldFocusRequester, ed.a_2 onDisMiss, ed.a_2 onConfirm, l composer, int changed) {
+            n1.o_2 textFieldFocusRequester, ed.a_2 onDismiss, ed.a_2 onConfirm, l composer, int changed) {
         k.e(context, "context");
         k.e(examState, "examState");
         k.e(examEvent, "examEvent");
         k.e(textFieldFocusRequester, "textFieldFocusRequester");
-        k.e(onDisMiss, "onDisMiss");
+        k.e(onDismiss, "onDisMiss");
         k.e(onConfirm, "onConfirm");
         o_2 composerImpl = (o_2) composer;
         composerImpl.T(-281319685);
@@ -143,7 +143,7 @@ public abstract class ExamComposables {
             flags |= composerImpl.i(examEvent) ? 2048 : 1024;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composerImpl.i(onDisMiss) ? 131072 : 65536;
+            flags |= composerImpl.i(onDismiss) ? 131072 : 65536;
         }
         int allFlags = (0x180000 & changed) == 0 ? flags | (composerImpl.i(onConfirm) ? 1048576 : 524288) : flags;
         int falseValue = 0;
@@ -153,7 +153,7 @@ public abstract class ExamComposables {
         if (composerImpl.K(allFlags & 1, (0x92493 & allFlags) != 599186)) {
             Boolean exitDialogVisibility = examState.isExitDialogVisible;
             // The effect is rebuilt when examState's field reads 256, i(context) is true, or
-            // examEvent's field reads 2048. Changes to onDisMiss, onConfirm or the focus requester
+            // examEvent's field reads 2048. Changes to onDismiss, onConfirm or the focus requester
             // alone keep the old effect.
             boolean inputsChanged = (allFlags & 0x380) == 256 | composerImpl.i(context) | (allFlags & 0x1c00) == 2048;
             Object terminateExamEffect = composerImpl.H();
@@ -169,7 +169,7 @@ public abstract class ExamComposables {
             // Each wrapper is rebuilt only when its callback's field reads exactly 131072 or
             // 1048576 respectively, or the stored value is w0.k.a.
             if (dismissChanged != 0 || cWrapper == empty) {
-                cWrapper = new CallbackWrapper(onDisMiss, 11);
+                cWrapper = new CallbackWrapper(onDismiss, 11);
                 composerImpl.c0(cWrapper);
             }
             ed.a_2 dismissAction = (ed.a_2) cWrapper;
@@ -191,7 +191,7 @@ public abstract class ExamComposables {
         if (scope != null) {
             // Captures the original changed, so the restart recomputes flags from the same caller
             // bits.
-            scope.d = new ExamDialogAction(resultModifier, context, examState, examEvent, textFieldFocusRequester, onDisMiss, onConfirm, changed);
+            scope.d = new ExamDialogAction(resultModifier, context, examState, examEvent, textFieldFocusRequester, onDismiss, onConfirm, changed);
         }
     }
 }

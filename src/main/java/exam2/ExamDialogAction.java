@@ -51,22 +51,22 @@ public final class ExamDialogAction implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         // Every kind other than 0 takes the default branch; only the first constructor sets 1.
         switch (this.kind) {
             case 0: {
                 r_2 modifier = (r_2) this.first;
                 ExamUiState examState = (ExamUiState) this.second;
                 o_2 focusRequester = (o_2) this.third;
-                ed.a_2 onDisMiss = (ed.a_2) this.fourth;
+                ed.a_2 onDismiss = (ed.a_2) this.fourth;
                 ed.a_2 onConfirm = (ed.a_2) this.fifth;
-                l lVar = (l) obj;
-                ((Integer) obj2).getClass();
+                l composer = (l) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 is forced on in the restart mask, as in the other branch.
                 int changedFlags = w0.b_2.w(this.changedBits | 1);
                 ExamComposables.ExitExamDialog(
-                        modifier, this.context, examState, this.examEvent, focusRequester, onDisMiss, onConfirm,
-                        lVar, changedFlags);
+                        modifier, this.context, examState, this.examEvent, focusRequester, onDismiss, onConfirm,
+                        composer, changedFlags);
                 break;
             }
             default: {
@@ -75,12 +75,12 @@ public final class ExamDialogAction implements ed.e_2 {
                 j_2 secondLauncher = (j_2) this.third;
                 j_2 thirdLauncher = (j_2) this.fourth;
                 j_2 fourthLauncher = (j_2) this.fifth;
-                l lVar2 = (l) obj;
-                ((Integer) obj2).getClass();
+                l composer = (l) composerArg;
+                ((Integer) changedArg).getClass();
                 int changedFlags = w0.b_2.w(this.changedBits | 1);
                 PermissionScreens.PermissionEffect(
                         notificationManager, this.context, firstLauncher, secondLauncher, thirdLauncher, fourthLauncher,
-                        this.examEvent, lVar2, changedFlags);
+                        this.examEvent, composer, changedFlags);
                 break;
             }
         }
@@ -89,18 +89,18 @@ public final class ExamDialogAction implements ed.e_2 {
 
     /**
      * Slot order for kind 0: first modifier, second examState, third focusRequester, fourth
-     * onDisMiss, fifth onConfirm. Changing this order without the casts in h throws
+     * onDismiss, fifth onConfirm. Changing this order without the casts in h throws
      * ClassCastException.
      */
     public ExamDialogAction(r_2 modifier, Context context, ExamUiState examState, ed.c_2 examEvent, o_2 focusRequester,
-            ed.a_2 onDisMiss, ed.a_2 onConfirm, int changedBits) {
+            ed.a_2 onDismiss, ed.a_2 onConfirm, int changedBits) {
         this.kind = 0;
         this.first = modifier;
         this.context = context;
         this.second = examState;
         this.examEvent = examEvent;
         this.third = focusRequester;
-        this.fourth = onDisMiss;
+        this.fourth = onDismiss;
         this.fifth = onConfirm;
         this.changedBits = changedBits;
     }

@@ -18,41 +18,41 @@ public final class ExamEventForwarder implements ed.c_2 {
     public final int kind;
     public final ed.c_2 delegate;
 
-    public ExamEventForwarder(ed.c_2 delegate, int i) {
-        this.kind = i;
+    public ExamEventForwarder(ed.c_2 delegate, int kind) {
+        this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object value) {
 
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
-                k.e(str, "it");
-                UpdateExitInput examEvent = new UpdateExitInput(str);
+                String text = (String) value;
+                k.e(text, "it");
+                UpdateExitInput examEvent = new UpdateExitInput(text);
                 this.delegate.j(examEvent);
                 break;
             }
             case 1: {
                 // The unboxing cast throws NullPointerException on a null value.
-                boolean bool = (Boolean) obj;
-                UpdateDropDownExpanded examEvent = new UpdateDropDownExpanded(bool);
+                boolean expanded = (Boolean) value;
+                UpdateDropDownExpanded examEvent = new UpdateDropDownExpanded(expanded);
                 this.delegate.j(examEvent);
                 break;
             }
             case 2: {
-                String str = (String) obj;
-                k.e(str, "it");
-                UpdateExamCode examEvent = new UpdateExamCode(str);
+                String code = (String) value;
+                k.e(code, "it");
+                UpdateExamCode examEvent = new UpdateExamCode(code);
                 this.delegate.j(examEvent);
                 break;
             }
             default: {
-                Boolean value = (Boolean) obj;
+                Boolean flag = (Boolean) value;
                 // A null value throws here, before anything reaches delegate.
-                value.booleanValue();
-                this.delegate.j(value);
+                flag.booleanValue();
+                this.delegate.j(flag);
                 break;
             }
         }

@@ -26,9 +26,9 @@ public final class ExamWebViewRecomposer implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        l composer = (l) obj;
-        ((Integer) obj2).getClass();
+    public final Object h(Object composerArg, Object changedArg) {
+        l composer = (l) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on before w, so the restarted call sees it set whatever was stored. For
         // example, changedBits 0 becomes w(1).
         int changedFlags = w0.b_2.w(this.changedBits | 1);

@@ -35,29 +35,27 @@ public final class TerminateExamEffect extends i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object obj2) {
-        TerminateExamEffect effect = (TerminateExamEffect) n((a0_2) p1, (uc.c_2) obj2);
+    public final Object h(Object scopeArg, Object continuationArg) {
+        TerminateExamEffect effect = (TerminateExamEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
         y_2 unit = y_2.a;
         effect.q(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object p1, uc.c_2 obj2) {
-        Context context = this.context;
-        ed.c_2 examEvent = this.examEvent;
+    public final uc.c_2 n(Object value, uc.c_2 continuation) {
         // The copy keeps the same state and callbacks; only the continuation differs.
-        return new TerminateExamEffect(this.examState, this.focusRequester, context, examEvent, obj2);
+        return new TerminateExamEffect(this.examState, this.focusRequester, this.context, this.examEvent, continuation);
     }
 
     // When the exit dialog is shown, focuses its text field and asks for the terminate text.
     @Override
-    public final Object q(Object obj) {
-        qc.a_2.f(obj);
+    public final Object q(Object result) {
+        qc.a_2.f(result);
         // Reads the ExamUiState captured when the effect was built; a hidden dialog does nothing.
         if (this.examState.isExitDialogVisible) {
             o_2.b(this.focusRequester);
-            Toast.makeText(this.context, R.string.enter_terminate_msg, 0).show();
+            Toast.makeText(this.context, R.string.enter_terminate_msg, Toast.LENGTH_SHORT).show();
             // ExitDialogShown is sent only after focus and the toast, so the event follows both.
             this.examEvent.j(ExitDialogShown.INSTANCE);
         }

@@ -47,8 +47,8 @@ public final class ExamScreenSerializer implements d0_2 {
     }
 
     @Override
-    public final void c(we.c_2 encoder, Object obj) {
-        ExamScreen value = (ExamScreen) obj;
+    public final void c(we.c_2 encoder, Object screen) {
+        ExamScreen value = (ExamScreen) screen;
         fd.k.e(value, "value");
         fe.g_2 descriptor = ExamScreenSerializer.descriptor;
         ge.b_2 composite = encoder.i(descriptor);

@@ -47,11 +47,11 @@ public final class HomeScreenComposable implements ed.g_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.h_2 composable = (u.h_2) obj;
-        g5.j_2 navBackStackEntry = (g5.j_2) obj2;
-        w0.l composer = (w0.l) obj3;
-        ((Integer) obj4).intValue();
+    public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        u.h_2 composable = (u.h_2) scopeArg;
+        g5.j_2 navBackStackEntry = (g5.j_2) entryArg;
+        w0.l composer = (w0.l) composerArg;
+        ((Integer) changedArg).intValue();
         fd.k.e(composable, "$this$composable");
         fd.k.e(navBackStackEntry, "navBackStackEntry");
         w0.o_2 composerImpl = (w0.o_2) composer;

@@ -25,21 +25,21 @@ public final class LaunchExamEffect extends wc.i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        LaunchExamEffect effect = (LaunchExamEffect) n((a0_2) obj, (uc.c_2) obj2);
+    public final Object h(Object scopeArg, Object continuationArg) {
+        LaunchExamEffect effect = (LaunchExamEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
         y_2 unit = y_2.a;
         effect.q(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object obj, uc.c_2 continuation) {
+    public final uc.c_2 n(Object value, uc.c_2 continuation) {
         return new LaunchExamEffect(this.viewModel, continuation, this.takeExam);
     }
 
     @Override
-    public final Object q(Object obj) {
-        qc.a_2.f(obj);
+    public final Object q(Object result) {
+        qc.a_2.f(result);
         ActionViewModel actionViewModel = this.viewModel;
         // q returns the unit value right after this call. The flag passed is the one captured when
         // the effect was built.

@@ -20,12 +20,12 @@ public final class NavigateBackLambda implements ed.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object value) {
         switch (this.variant) {
             case 0:
                 {
                     // Opens the exam screen.
-                    boolean takeExam = (Boolean) obj;
+                    boolean takeExam = (Boolean) value;
                     ExamScreen examScreen = new ExamScreen(takeExam);
                     b0_2 navController = this.navController;
                     // The options block is this class with variant 2, which calls
@@ -35,37 +35,37 @@ public final class NavigateBackLambda implements ed.c_2 {
                 }
             case 1:
                 {
-                    fd.k.e((e0_2) obj, "$this$navigate");
+                    fd.k.e((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             case 2:
                 {
-                    fd.k.e((e0_2) obj, "$this$navigate");
+                    fd.k.e((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             case 3:
                 {
-                    fd.k.e((e0_2) obj, "$this$navigate");
+                    fd.k.e((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             case 4:
                 {
-                    fd.k.e((e0_2) obj, "$this$navigate");
+                    fd.k.e((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             case 5:
                 {
-                    fd.k.e((e0_2) obj, "$this$navigate");
+                    fd.k.e((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             default:
                 {
-                    fd.k.e((e0_2) obj, "$this$navigate");
+                    fd.k.e((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }

@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2) {
+    public final Object h(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
@@ -56,8 +56,8 @@ public final class ScreenContentLambda implements ed.e_2 {
                     Activity activity = (Activity) this.activity;
                     a0_2 scope = (a0_2) this.scope;
                     ed.a_2 content = (ed.a_2) this.content;
-                    w0.l composer = (w0.l) o1;
-                    int changed = (Integer) o2;
+                    w0.l composer = (w0.l) composerArg;
+                    int changed = (Integer) changedArg;
                     // The body runs only when (changed & 3) is not 2. For example, changed = 2
                     // goes to N(), while 0, 1 or 3 compose. The low bit is passed on separately.
                     boolean shouldCompose = (changed & 3) != 2;
@@ -90,8 +90,8 @@ public final class ScreenContentLambda implements ed.e_2 {
                     Activity activity = (Activity) this.activity;
                     ed.c_2 onEvent = (ed.c_2) this.scope;
                     ed.a_2 onBack = (ed.a_2) this.content;
-                    w0.l composer = (w0.l) o1;
-                    int changed = (Integer) o2;
+                    w0.l composer = (w0.l) composerArg;
+                    int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int skipBit = changed & 1;
                     w0.o_2 composerImpl = (w0.o_2) composer;
@@ -121,8 +121,8 @@ public final class ScreenContentLambda implements ed.e_2 {
                     HomeUIState homeUIState = (HomeUIState) this.activity;
                     ed.c_2 firstCallback = (ed.c_2) this.scope;
                     ed.c_2 secondCallback = (ed.c_2) this.content;
-                    w0.l composer = (w0.l) o1;
-                    ((Integer) o2).intValue();
+                    w0.l composer = (w0.l) composerArg;
+                    ((Integer) changedArg).intValue();
                     PermissionScreens.HomeContent(modifier, dataState, homeUIState, firstCallback, secondCallback, composer, w0.b_2.w(1));
                     return y_2.a;
                 }
@@ -133,12 +133,12 @@ public final class ScreenContentLambda implements ed.e_2 {
      * General constructor used for variants 0 and 1. Any other value selects the default branch,
      * which expects the field layout of the other constructor.
      */
-    public ScreenContentLambda(Object obj, Object obj2, Activity activity, Object obj3, ed.a_2 content, int variant) {
+    public ScreenContentLambda(Object firstArg, Object secondArg, Activity activity, Object scope, ed.a_2 content, int variant) {
         this.variant = variant;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
         this.activity = activity;
-        this.scope = obj3;
+        this.scope = scope;
         this.content = content;
     }
 }

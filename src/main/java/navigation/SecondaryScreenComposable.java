@@ -25,12 +25,12 @@ public final class SecondaryScreenComposable implements ed.g_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        u.h_2 composable = (u.h_2) obj;
-        g5.j_2 it = (g5.j_2) obj2;
-        w0.l composer = (w0.l) obj3;
-        ((Integer) obj4).intValue();
+        u.h_2 composable = (u.h_2) scopeArg;
+        g5.j_2 it = (g5.j_2) entryArg;
+        w0.l composer = (w0.l) composerArg;
+        ((Integer) changedArg).intValue();
         fd.k.e(composable, "$this$composable");
         fd.k.e(it, "it");
         switch (variant) {

@@ -19,22 +19,22 @@ public final class SecureWindowEffect extends wc.i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object scopeArg, Object continuationArg) {
         // h builds a fresh instance through n and runs it at once with the unit value.
-        SecureWindowEffect effect = (SecureWindowEffect) n((a0_2) obj, (uc.c_2) obj2);
+        SecureWindowEffect effect = (SecureWindowEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
         y_2 unit = y_2.a;
         effect.q(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object obj, uc.c_2 continuation) {
+    public final uc.c_2 n(Object value, uc.c_2 continuation) {
         return new SecureWindowEffect(this.window, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        qc.a_2.f(obj);
+    public final Object q(Object result) {
+        qc.a_2.f(result);
         Window window = this.window;
         if (window != null) {
             // 8192 is WindowManager.LayoutParams.FLAG_SECURE.

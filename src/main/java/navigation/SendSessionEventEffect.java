@@ -23,15 +23,15 @@ public final class SendSessionEventEffect extends wc.i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        SendSessionEventEffect effect = (SendSessionEventEffect) n((a0_2) obj, (uc.c_2) obj2);
+    public final Object h(Object scopeArg, Object continuationArg) {
+        SendSessionEventEffect effect = (SendSessionEventEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
         y_2 unit = y_2.a;
         effect.q(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object obj, uc.c_2 continuation) {
+    public final uc.c_2 n(Object value, uc.c_2 continuation) {
         String sessionId = this.sessionId;
         // The fresh instance keeps the same view model and session id, so every run sends the same
         // event.
@@ -39,8 +39,8 @@ public final class SendSessionEventEffect extends wc.i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        qc.a_2.f(obj);
+    public final Object q(Object result) {
+        qc.a_2.f(result);
         String sessionId = this.sessionId;
         if (sessionId != null) {
             UpdateOtherError event = new UpdateOtherError(sessionId);

@@ -13,9 +13,9 @@ public final class CallbackWrapper implements a_2 {
      * The constructor does not check callback for null. A null callback throws
      * NullPointerException when a() is called, whatever the kind.
      */
-    public CallbackWrapper(a_2 supplier, int i) {
-        this.kind = i;
-        this.callback = supplier;
+    public CallbackWrapper(a_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     /**

@@ -40,113 +40,113 @@ public final class ContentLambda implements f_2 {
      */
     public final int kind;
 
-    public ContentLambda(int i) {
-        this.kind = i;
+    public ContentLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                n0_2 innerPadding = (n0_2) obj;
-                l composer = (l) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                n0_2 innerPadding = (n0_2) receiverArg;
+                l composer = (l) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 k.e(innerPadding, "innerPadding");
-                if ((intValue & 6) == 0) {
-                    intValue |= ((o_2) composer).g(innerPadding) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= ((o_2) composer).g(innerPadding) ? 4 : 2;
                 }
                 o_2 composerImpl = (o_2) composer;
                 // 19 is 0b10011 and 18 is 0b10010. The second argument is false only when bits 1
                 // and 4 are set and bit 0 is clear. For example, 16 with g false becomes 18, so it
                 // is false.
-                if (composerImpl.K(intValue & 1, (intValue & 19) != 18)) {
-                    r_2 e = androidx.compose.foundation.layout.b_2.c(i1.o_2.a, innerPadding).d(androidx.compose.foundation.layout.c_2.b);
+                if (composerImpl.K(changed & 1, (changed & 19) != 18)) {
+                    r_2 modifier = androidx.compose.foundation.layout.b_2.c(i1.o_2.a, innerPadding).d(androidx.compose.foundation.layout.c_2.b);
                     // Each SwitchLambda is created once, when H() returns the w0.k.a marker, and
                     // is stored with c0. Later passes reuse the stored instance.
                     Object rememberedValue = composerImpl.H();
-                    Object obj4 = w0.k.a;
-                    if (rememberedValue == obj4) {
+                    Object empty = w0.k.a;
+                    if (rememberedValue == empty) {
                         rememberedValue = new SwitchLambda(2);
                         composerImpl.c0(rememberedValue);
                     }
                     c_2 actionCallback = (c_2) rememberedValue;
                     Object rememberedValue2 = composerImpl.H();
-                    if (rememberedValue2 == obj4) {
+                    if (rememberedValue2 == empty) {
                         rememberedValue2 = new SwitchLambda(3);
                         composerImpl.c0(rememberedValue2);
                     }
-                    androidx.compose.ui.viewinterop.a_2.a(actionCallback, e, (c_2) rememberedValue2, composerImpl, 390);
+                    androidx.compose.ui.viewinterop.a_2.a(actionCallback, modifier, (c_2) rememberedValue2, composerImpl, 390);
                 } else {
                     composerImpl.N();
                 }
                 return y_2.a;
             case 1:
-                t_2 AnimatedVisibility = (t_2) obj;
-                l composer2 = (l) obj2;
-                ((Integer) obj3).intValue();
-                k.e(AnimatedVisibility, "$this$AnimatedVisibility");
-                // b_2.g receives these as horizontal, top, horizontal, bottom. y2 and y3 read the
+                t_2 visibilityScope = (t_2) receiverArg;
+                l composer2 = (l) composerArg;
+                ((Integer) changedArg).intValue();
+                k.e(visibilityScope, "$this$AnimatedVisibility");
+                // b_2.g receives these as horizontal, top, horizontal, bottom. start, end and bottom read the
                 // same padding16 field.
-                float f = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding08;
-                float y = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
-                float y2 = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
-                float y3 = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
-                PermissionScreens.EligibleMessage(androidx.compose.foundation.layout.b_2.g(i1.o_2.a, y2, f, y3, y), composer2, 0);
+                float top = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding08;
+                float bottom = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
+                float start = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
+                float end = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
+                PermissionScreens.EligibleMessage(androidx.compose.foundation.layout.b_2.g(i1.o_2.a, start, top, end, bottom), composer2, 0);
                 break;
             case 2:
-                v0_2 Button = (v0_2) obj;
-                l composer3 = (l) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                k.e(Button, "$this$Button");
+                v0_2 buttonScope = (v0_2) receiverArg;
+                l composer3 = (l) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                k.e(buttonScope, "$this$Button");
                 o_2 composerImpl3 = (o_2) composer3;
                 // Mask 17 covers bits 0 and 4. The result is false only for 16. Unlike cases 0 and
                 // 4, no bits are filled in from the receiver first.
-                if (composerImpl3.K(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    float y4 = DimensionsLocal.getLocalDimensions(composerImpl3).defaultDimensions.padding04;
-                    r_2 d = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, y4);
+                if (composerImpl3.K(changed2 & 1, (changed2 & 17) != 16)) {
+                    float padding = DimensionsLocal.getLocalDimensions(composerImpl3).defaultDimensions.padding04;
+                    r_2 textModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding);
                     s_2 bold = s_2.n;
                     // Cases 2 and 3 differ only in the string resource, next here and unpin_exit
                     // below. Keep their styling arguments in step.
-                    t3_2.b(nf.j_2.K(R.string.next, composerImpl3), d, h1_2.a(composerImpl3).p, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl3).j, composerImpl3, 196608, 0, 65496);
+                    t3_2.b(nf.j_2.K(R.string.next, composerImpl3), textModifier, h1_2.a(composerImpl3).p, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl3).j, composerImpl3, 196608, 0, 65496);
                 } else {
                     composerImpl3.N();
                 }
                 return y_2.a;
             case 3:
-                v0_2 Button2 = (v0_2) obj;
-                l composer4 = (l) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                k.e(Button2, "$this$Button");
+                v0_2 buttonScope2 = (v0_2) receiverArg;
+                l composer4 = (l) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
+                k.e(buttonScope2, "$this$Button");
                 o_2 composerImpl4 = (o_2) composer4;
-                if (composerImpl4.K(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    float y5 = DimensionsLocal.getLocalDimensions(composerImpl4).defaultDimensions.padding04;
-                    r_2 d2 = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, y5);
+                if (composerImpl4.K(changed3 & 1, (changed3 & 17) != 16)) {
+                    float padding2 = DimensionsLocal.getLocalDimensions(composerImpl4).defaultDimensions.padding04;
+                    r_2 textModifier2 = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding2);
                     s_2 bold2 = s_2.n;
-                    t3_2.b(nf.j_2.K(R.string.unpin_exit, composerImpl4), d2, h1_2.a(composerImpl4).p, 0L, bold2, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl4).j, composerImpl4, 196608, 0, 65496);
+                    t3_2.b(nf.j_2.K(R.string.unpin_exit, composerImpl4), textModifier2, h1_2.a(composerImpl4).p, 0L, bold2, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl4).j, composerImpl4, 196608, 0, 65496);
                 } else {
                     composerImpl4.N();
                 }
                 return y_2.a;
             case 4:
-                r_2 it = (r_2) obj;
-                l composer5 = (l) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
+                r_2 it = (r_2) receiverArg;
+                l composer5 = (l) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
                 k.e(it, "it");
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((o_2) composer5).g(it) ? 4 : 2;
+                if ((changed4 & 6) == 0) {
+                    changed4 |= ((o_2) composer5).g(it) ? 4 : 2;
                 }
                 o_2 composerImpl5 = (o_2) composer5;
-                if (composerImpl5.K(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composerImpl5.K(changed4 & 1, (changed4 & 19) != 18)) {
                     e0.d_2.a(androidx.compose.foundation.layout.c_2.h(it, 24), composerImpl5);
                 } else {
                     composerImpl5.N();
                 }
                 return y_2.a;
             default:
-                t_2 AnimatedVisibility2 = (t_2) obj;
-                l composer6 = (l) obj2;
-                ((Integer) obj3).intValue();
-                k.e(AnimatedVisibility2, "$this$AnimatedVisibility");
+                t_2 visibilityScope2 = (t_2) receiverArg;
+                l composer6 = (l) composerArg;
+                ((Integer) changedArg).intValue();
+                k.e(visibilityScope2, "$this$AnimatedVisibility");
                 // A null callback is passed here. ActionLambda's default branch passes its own
                 // callback to the same dialog.
                 ScreenComponentsKt.NonDismissableDialog(null, composer6, 0);

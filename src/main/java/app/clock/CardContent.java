@@ -52,10 +52,10 @@ public final class CardContent implements f_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object1, Object object2) {
-        v_2 scope = (v_2)object;
-        l composer = (l)object1;
-        int changed = ((Number)object2).intValue();
+    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
+        v_2 scope = (v_2)receiverArg;
+        l composer = (l)composerArg;
+        int changed = ((Number)changedArg).intValue();
         k.e(scope, "$this$Card");
         // Composition is skipped only when changed & 0x11 equals 0x10. For example, 0x10 goes to
         // N(), while 0x00 or 0x11 composes.
@@ -90,7 +90,7 @@ public final class CardContent implements f_2 {
             }
 
             b_2.u(i_2.c, materialized, composerImpl);
-            androidx.compose.animation.b_2.c(this.visible, null, null, null, null, ScreenComponentsKt.cachedLambda1, composerImpl, 0x30000);
+            androidx.compose.animation.b_2.c(this.visible, null, null, null, null, ScreenComponentsKt.eligibleMessageContent, composerImpl, 0x30000);
             float verticalPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
             float bottomPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
             // The button uses the same fillWidth base as the column, with padding a.i on both
@@ -99,7 +99,7 @@ public final class CardContent implements f_2 {
             n0_2 contentPadding = q_2.a;
             p_2 colors = q_2.a(h1_2.a(composerImpl).a, ColorTokens.onError, composerImpl);
             shapes.CornerShape shape = ShapesLocal.getLocalShapes(composerImpl).defaultShapes.extraMediumShape;
-            h2_2.a(this.onClick, buttonModifier, this.enabled, shape, colors, null, null, ScreenComponentsKt.cachedLambda2, composerImpl, 0x30000000, 480);
+            h2_2.a(this.onClick, buttonModifier, this.enabled, shape, colors, null, null, ScreenComponentsKt.nextButtonContent, composerImpl, 0x30000000, 480);
             composerImpl.p(true);
         }
         else {

@@ -34,14 +34,14 @@ implements ed.f_2 {
         if (this.kind != 0) {
             v0_2 rowScope = (v0_2)scopeArg;
             w0.l composer = (w0.l)composerArg;
-            int intValue = (Integer)changedArg;
+            int changed = (Integer)changedArg;
 
             fd.k.e(rowScope, "$this$TextButton");
 
             // False only when bits 0 and 4 read as 16. For example, 16 and 18 give false, and 17
             // gives true.
-            boolean shouldCompose = (intValue & 0x11) != 16;
-            int forceFlag = intValue & 1;
+            boolean shouldCompose = (changed & 0x11) != 16;
+            int forceFlag = changed & 1;
             w0.o_2 composerImpl = (w0.o_2)composer;
 
             if (composerImpl.K(forceFlag, shouldCompose)) {
@@ -64,11 +64,11 @@ implements ed.f_2 {
         }
         e0.v_2 cardScope = (e0.v_2)scopeArg;
         w0.l composer = (w0.l)composerArg;
-        int intValue = (Integer)changedArg;
+        int changed = (Integer)changedArg;
         fd.k.e(cardScope, "$this$Card");
 
-        boolean shouldCompose = (intValue & 0x11) != 16;
-        int forceFlag = intValue & 1;
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
         w0.o_2 composerImpl = (w0.o_2)composer;
 
         if (composerImpl.K(forceFlag, shouldCompose)) {

@@ -37,12 +37,12 @@ implements ed.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         e0.v_2 cardScope = (e0.v_2)scopeArg;
         w0.l composer = (w0.l)composerArg;
-        int intValue = (Integer)changedArg;
+        int changed = (Integer)changedArg;
         fd.k.e(cardScope, "$this$Card");
 
         // Same skip test as the other card lambdas: 16 gives false, and 17 gives true.
-        boolean shouldCompose = (intValue & 0x11) != 16;
-        int forceFlag = intValue & 1;
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
         w0.o_2 composerImpl = (w0.o_2)composer;
 
         if (composerImpl.K(forceFlag, shouldCompose)) {

@@ -59,7 +59,7 @@ public final class ClockScreenLambda implements ed.e_2 {
         switch (this.kind) {
             case 0:
                 w0.l composer = (w0.l) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int changed = ((Integer) changedArg).intValue();
 
                 t0.x_2 colors = (t0.x_2) this.colorsOrScope;
                 e1.d_2 cardContent = (e1.d_2) this.content;
@@ -68,8 +68,8 @@ public final class ClockScreenLambda implements ed.e_2 {
 
                 // False only when the low two bits equal 2. For example, 2 and 6 give false, while
                 // 0, 1 and 3 give true. Bit 0 is passed separately as forceFlag.
-                boolean shouldCompose = (intValue & 3) != 2;
-                int forceFlag = intValue & 1;
+                boolean shouldCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
                 w0.o_2 composerImpl = (w0.o_2) composer;
 
                 if (composerImpl.K(forceFlag, shouldCompose)) {

@@ -61,8 +61,8 @@ public final class DelegatingContent implements ed.e_2 {
                 ed.c_2 actionCallback2 = (ed.c_2) this.third;
                 w0.l composer2 = (w0.l) composerArg;
                 ((Integer) changedArg).intValue();
-                int i = w0.b_2.w(3079);
-                PermissionScreens.ExamItemRow(this.modifier, examItem, examItem2, actionCallback2, composer2, i);
+                int dirty2 = w0.b_2.w(3079);
+                PermissionScreens.ExamItemRow(this.modifier, examItem, examItem2, actionCallback2, composer2, dirty2);
                 break;
             default:
                 HomeDataState homeDataState = (HomeDataState) this.first;

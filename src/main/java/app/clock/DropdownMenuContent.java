@@ -30,15 +30,15 @@ public final class DropdownMenuContent implements ed.f_2 {
 
         e0.v_2 scope = (e0.v_2) receiverArg;
         w0.l composerRef = (w0.l) composerArg;
-        int $dirty = (Integer) changedArg;
+        int dirty = (Integer) changedArg;
         fd.k.e(scope, "$this$DropdownMenu");
         // 0x11 masks bits 0 and 4, so shouldCompose is false only when they read exactly 16. For
-        // example, $dirty 16 gives false, while 17 or 0 gives true.
-        boolean shouldCompose = ($dirty & 0x11) != 16;
+        // example, dirty 16 gives false, while 17 or 0 gives true.
+        boolean shouldCompose = (dirty & 0x11) != 16;
         w0.o_2 composer = (w0.o_2) composerRef;
-        if (composer.K($dirty & 1, shouldCompose)) {
+        if (composer.K(dirty & 1, shouldCompose)) {
             Modifier companion = androidx.compose.foundation.layout.c_2.a;
-            e1.d_2 lambda = ScreenComponentsKt.cachedLambda4;
+            e1.d_2 itemText = ScreenComponentsKt.nextMenuItemText;
             ed.a_2 supplier = this.firstAction;
             ed.c_2 actionCallback = this.stateSetter;
             // A new DismissAction is built only when composer.g reports a change in either
@@ -51,7 +51,7 @@ public final class DropdownMenuContent implements ed.f_2 {
                 next = new DismissAction(supplier, actionCallback, 0);
                 composer.c0(next);
             }
-            t0.d_2.b(lambda, (ed.a_2) next, companion, false, null, null, composer, 390, 504);
+            t0.d_2.b(itemText, (ed.a_2) next, companion, false, null, null, composer, 390, 504);
             boolean checked = this.checked;
             // While checked is true, the second item is disabled and SettingsTitle draws its title
             // dimmed.

@@ -49,11 +49,11 @@ public final class HeaderContent implements ed.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         w0.l composerRef = (w0.l) composerArg;
-        int $dirty = (Integer) changedArg;
-        // shouldCompose is false only when the low two bits of $dirty are binary 10.
-        boolean shouldCompose = ($dirty & 3) != 2;
+        int dirty = (Integer) changedArg;
+        // shouldCompose is false only when the low two bits of dirty are binary 10.
+        boolean shouldCompose = (dirty & 3) != 2;
         w0.o_2 composer = (w0.o_2) composerRef;
-        if (composer.K($dirty & 1, shouldCompose)) {
+        if (composer.K(dirty & 1, shouldCompose)) {
             float fVerticalPaddingLocal = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04;
             i1.r_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, fVerticalPaddingLocal, 1);
             u0_2 boxMeasure = s0_2.a(e0.k.a, i1.c_2.p, composer, 54);

@@ -21,12 +21,12 @@ implements ed.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         v0_2 rowScope = (v0_2)scopeArg;
         w0.l composer = (w0.l)composerArg;
-        int intValue = (Integer)changedArg;
+        int changed = (Integer)changedArg;
         fd.k.e(rowScope, "$this$TextButton");
 
         // Same 0x11 skip test: 16 gives false, and 17 gives true.
-        boolean shouldCompose = (intValue & 0x11) != 16;
-        int forceFlag = intValue & 1;
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
         w0.o_2 composerImpl = (w0.o_2)composer;
 
         if (composerImpl.K(forceFlag, shouldCompose)) {

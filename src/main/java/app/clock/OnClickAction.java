@@ -7,13 +7,13 @@ public final class OnClickAction implements ed.a_2 {
 
     public final int mode;
 
-    public final a3_2 state;
+    public final a3_2 snackbarHost;
 
     public final ed.a_2 onClick;
 
-    public OnClickAction(a3_2 state, ed.a_2 onClick, int mode) {
+    public OnClickAction(a3_2 snackbarHost, ed.a_2 onClick, int mode) {
         this.mode = mode;
-        this.state = state;
+        this.snackbarHost = snackbarHost;
         this.onClick = onClick;
     }
 
@@ -23,14 +23,14 @@ public final class OnClickAction implements ed.a_2 {
         // onClick. onClick runs even when state.a() returns null.
         switch (this.mode) {
             case 0:
-                x2_2 currentData = this.state.a();
+                x2_2 currentData = this.snackbarHost.a();
                 if (currentData != null) {
                     currentData.a();
                 }
                 onClick.a();
                 break;
             default:
-                x2_2 currentData2 = this.state.a();
+                x2_2 currentData2 = this.snackbarHost.a();
                 if (currentData2 != null) {
                     currentData2.a();
                 }

@@ -24,12 +24,12 @@ public final class SettingsTitle implements ed.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
 
         w0.l composerRef = (w0.l) composerArg;
-        int $dirty = (Integer) changedArg;
+        int dirty = (Integer) changedArg;
         // With mask 3, shouldCompose is false only when the low two bits are binary 10. For
         // example, 2 or 6 skips, while 0, 1 and 3 compose.
-        boolean shouldCompose = ($dirty & 3) != 2;
+        boolean shouldCompose = (dirty & 3) != 2;
         w0.o_2 composer = (w0.o_2) composerRef;
-        if (composer.K($dirty & 1, shouldCompose)) {
+        if (composer.K(dirty & 1, shouldCompose)) {
             // Horizontal padding is paddingLarge and vertical padding is paddingMedium, both read
             // again from DimensionsLocal on every pass.
             float horizontalPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding16;

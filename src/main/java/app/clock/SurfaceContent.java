@@ -50,12 +50,12 @@ public final class SurfaceContent implements ed.f_2 {
 
         x2_2 data = (x2_2) receiverArg;
         w0.l composerRef = (w0.l) composerArg;
-        int $dirty = (Integer) changedArg;
+        int dirty = (Integer) changedArg;
         fd.k.e(data, "it");
-        // shouldCompose is false only when bits 0 and 4 of $dirty read exactly 16.
-        boolean shouldCompose = ($dirty & 0x11) != 16;
+        // shouldCompose is false only when bits 0 and 4 of dirty read exactly 16.
+        boolean shouldCompose = (dirty & 0x11) != 16;
         w0.o_2 composer = (w0.o_2) composerRef;
-        if (composer.K($dirty & 1, shouldCompose)) {
+        if (composer.K(dirty & 1, shouldCompose)) {
             float topPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
             i1.r_2 modifierF = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, topPadding, 1);
             g3_2.a(

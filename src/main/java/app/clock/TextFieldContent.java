@@ -35,9 +35,9 @@ public final class TextFieldContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object object, Object object1) {
-        l composer = (l)object;
-        ((Number)object1).intValue();
+    public final Object h(Object composerArg, Object changedArg) {
+        l composer = (l)composerArg;
+        ((Number)changedArg).intValue();
         // The flags come from the fixed 0x30C01 through b_2.w, not from the int argument, so every
         // call passes the same value.
         int changedFlags = b_2.w(0x30C01);

@@ -28,9 +28,9 @@ public final class ToggleContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object object, Object object1) {
-        l composer = (l)object;
-        ((Number)object1).intValue();
+    public final Object h(Object composerArg, Object changedArg) {
+        l composer = (l)composerArg;
+        ((Number)changedArg).intValue();
         // The flags are always b_2.w(1), whatever int h receives.
         int changedFlags = b_2.w(1);
         ScreenComponentsKt.ToggleContent(this.modifier, this.checked, this.enabled, this.onToggle, composer, changedFlags);

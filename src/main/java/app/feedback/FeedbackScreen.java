@@ -23,16 +23,16 @@ import w0.ComposerImpl;
 import w0.RecomposeScopeImpl;
 
 public abstract class FeedbackScreen {
-    public static final e1.d_2 contentLambdaA;
-    public static final e1.d_2 contentLambdaB;
+    public static final e1.d_2 titleSlot;
+    public static final e1.d_2 backIconSlot;
 
     static {
         // Both lambdas are built once at class load, so every composition shares the same
         // instances.
-        SingletonLambda lambdaFour = new SingletonLambda(4, (byte) 0);
-        contentLambdaA = new e1.d_2(-1904128956, lambdaFour, false);
-        SingletonLambda lambdaFive = new SingletonLambda(5, (byte) 0);
-        contentLambdaB = new e1.d_2(-707953915, lambdaFive, false);
+        SingletonLambda title = new SingletonLambda(4, (byte) 0);
+        titleSlot = new e1.d_2(-1904128956, title, false);
+        SingletonLambda backIcon = new SingletonLambda(5, (byte) 0);
+        backIconSlot = new e1.d_2(-707953915, backIcon, false);
     }
 
     /**

@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         try {
             int lambdaId = this.lambdaId;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -134,9 +134,9 @@ public final class ScreenContentLambda implements Function3 {
                         Context context = (Context) first;
                         Modifier modifier = (Modifier) second;
                         Function0 sendFeedbackCallBack = (Function0) third;
-                        e0.n0_2 innerPadding = (e0.n0_2) o1;
-                        Composer composer = (Composer) o2;
-                        int changed = (Integer) o3;
+                        e0.n0_2 innerPadding = (e0.n0_2) receiverArg;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
                         // innerPadding is compared only when the caller left its bits empty. 4
                         // means changed and 2 means the same.
                         if ((changed & 6) == 0) {
@@ -390,9 +390,9 @@ public final class ScreenContentLambda implements Function3 {
                         ExamUiState state = (ExamUiState) first;
                         Function0 callback = (Function0) third;
                         Function1 valueCallback = (Function1) second;
-                        e0.n0_2 innerPadding = (e0.n0_2) o1;
-                        Composer composer = (Composer) o2;
-                        int changed = (Integer) o3;
+                        e0.n0_2 innerPadding = (e0.n0_2) receiverArg;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
                         // Same change check as case 0; only innerPadding is a real parameter here.
                         if ((changed & 6) == 0) {
                             changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
@@ -428,12 +428,12 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 case 2:
                     {
-                        // This is the exit dialog body. o1 is never read.
+                        // This is the exit dialog body. receiverArg is never read.
                         FocusRequester focusRequester = (FocusRequester) first;
                         ExamUiState state = (ExamUiState) second;
                         Function1 onCommentChange = (Function1) third;
-                        Composer composer = (Composer) o2;
-                        int changed = (Integer) o3;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
                         // With no parameter compared, skipping depends only on the caller's flags:
                         // bit 4 set and the forced bit clear.
                         boolean shouldRun = (changed & 0x11) != 16;
@@ -530,7 +530,7 @@ public final class ScreenContentLambda implements Function3 {
                         HomeDataState examsState = (HomeDataState) first;
                         Function1 onChange = (Function1) second;
                         Function1 onSelect = (Function1) third;
-                        Composer composer = (Composer) o2;
+                        Composer composer = (Composer) composerArg;
                         // This case does no skip check of its own and always calls HomeSection; the
                         // changed flags are not forwarded.
                         PermissionScreens.HomeSection(null, examsState, (ed.c_2) onChange, (ed.c_2) onSelect, (w0.l) composer, 0);
@@ -542,8 +542,8 @@ public final class ScreenContentLambda implements Function3 {
                         HomeDataState examsState = (HomeDataState) first;
                         MutableState selectionState = (MutableState) second;
                         MutableState visibilityState = (MutableState) third;
-                        Composer composer = (Composer) o2;
-                        int changed = (Integer) o3;
+                        Composer composer = (Composer) composerArg;
+                        int changed = (Integer) changedArg;
                         boolean shouldRun = (changed & 0x11) != 16;
                         int skipFlag = changed & 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -35,11 +35,11 @@ public final class ScreenRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // 0 restarts the feedback screen; any other value restarts ActionScreen with the same
         // fields.
         int lambdaId = this.lambdaId;
-        Composer composer = (Composer) o;
+        Composer composer = (Composer) composerArg;
         switch (lambdaId) {
             case 0:
                 {

@@ -9,13 +9,13 @@ import app.resource.StringResource
 
 suspend fun showAllowBluetoothDialog(
     statusSink: (MessageType) -> Unit,
-    dialog: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     context: Context
 ) {
     // INFO is sent before the snackbar, as showSnackbar suspends until dismissal or the Settings
     // tap.
     statusSink(MessageType.INFO)
-    dialog.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = resolveString(StringResource(R.string.allow_bluetooth), context),
         actionLabel = context.getString(R.string.settings)
     )

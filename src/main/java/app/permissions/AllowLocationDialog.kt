@@ -7,12 +7,12 @@ import com.zoho.entranz.R
 
 suspend fun showAllowLocationDialog(
     statusSink: (MessageType) -> Unit,
-    dialog: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     context: Context
 ) {
     statusSink(MessageType.INFO)
     // Suspends until dismissed or Settings is tapped; the outcome is discarded.
-    dialog.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = context.getString(R.string.allow_location),
         actionLabel = context.getString(R.string.settings)
     )

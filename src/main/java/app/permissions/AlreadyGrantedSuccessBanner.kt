@@ -10,12 +10,12 @@ import app.resource.StringResource
 
 suspend fun showAlreadyGrantedSuccessBanner(
     statusSink: (MessageType) -> Unit,
-    dialog: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     context: Context
 ) {
     // Sending SUCCESS after showSnackbar would delay it until dismissal, since that call suspends.
     statusSink(MessageType.SUCCESS)
-    dialog.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = resolveString(StringResource(R.string.already_permission_granted), context),
         actionLabel = null
     )
@@ -23,7 +23,7 @@ suspend fun showAlreadyGrantedSuccessBanner(
 
 /** The same snackbar as a coroutine block, as the row click handler launches it. */
 class AlreadyGrantedSuccessBanner(
-    private val statusSink: ed.c_2, private val dialog: t0.a3_2, private val context: Context, completion: Any?
+    private val statusSink: ed.c_2, private val snackbarHostState: t0.a3_2, private val context: Context, completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = showAlreadyGrantedSuccessBanner({ statusSink(it) }, dialog.state, context)
+    override suspend fun invoke(scope: CoroutineScope) = showAlreadyGrantedSuccessBanner({ statusSink(it) }, snackbarHostState.state, context)
 }

@@ -10,12 +10,12 @@ import app.resource.StringResource
 
 suspend fun showAlreadyGrantedSuccessDialog(
     statusSink: (MessageType) -> Unit,
-    dialog: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     context: Context
 ) {
     // Status type is sent first, because showSnackbar suspends until the snackbar is dismissed.
     statusSink(MessageType.SUCCESS)
-    dialog.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = resolveString(StringResource(R.string.already_permission_granted), context),
         actionLabel = null
     )
@@ -23,7 +23,7 @@ suspend fun showAlreadyGrantedSuccessDialog(
 
 /** The same snackbar as a coroutine block, as the row click handler launches it. */
 class AlreadyGrantedSuccessDialog(
-    private val statusSink: ed.c_2, private val dialog: t0.a3_2, private val context: Context, completion: Any?
+    private val statusSink: ed.c_2, private val snackbarHostState: t0.a3_2, private val context: Context, completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = showAlreadyGrantedSuccessDialog({ statusSink(it) }, dialog.state, context)
+    override suspend fun invoke(scope: CoroutineScope) = showAlreadyGrantedSuccessDialog({ statusSink(it) }, snackbarHostState.state, context)
 }

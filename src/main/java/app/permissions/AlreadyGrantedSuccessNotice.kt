@@ -9,13 +9,13 @@ import app.resource.StringResource
 
 suspend fun showAlreadyGrantedSuccessNotice(
     statusSink: (MessageType) -> Unit,
-    dialog: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     context: Context
 ) {
     // Type goes out before showSnackbar, which suspends this coroutine until the snackbar is
     // dismissed.
     statusSink(MessageType.SUCCESS)
-    dialog.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = resolveString(StringResource(R.string.already_permission_granted), context),
         actionLabel = null
     )

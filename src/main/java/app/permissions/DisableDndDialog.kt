@@ -5,11 +5,11 @@ import androidx.compose.material3.SnackbarHostState
 import com.zoho.entranz.R
 
 suspend fun showDisableDndDialog(
-    dialog: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     context: Context
 ) {
     // Sends no message type, unlike the other snackbar helpers here.
-    dialog.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = context.getString(R.string.disable_dnd),
         actionLabel = null
     )

@@ -7,12 +7,12 @@ import com.zoho.entranz.R
 
 suspend fun showDisableDndInfoDialog(
     statusSink: (MessageType) -> Unit,
-    dialog: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     context: Context
 ) {
     // Sets the INFO type before showing, since showSnackbar suspends until dismissal.
     statusSink(MessageType.INFO)
-    dialog.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = context.getString(R.string.disable_dnd),
         actionLabel = null
     )

@@ -7,12 +7,12 @@ import com.zoho.entranz.R
 
 suspend fun showNoInternetErrorDialog(
     statusSink: (MessageType) -> Unit,
-    dialog: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     context: Context
 ) {
     // Error type is set first; showSnackbar does not return until dismissed.
     statusSink(MessageType.Error)
-    dialog.showSnackbar(
+    snackbarHostState.showSnackbar(
         message = context.getString(R.string.no_internet),
         actionLabel = null
     )

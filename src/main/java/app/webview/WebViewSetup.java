@@ -34,12 +34,12 @@ public final class WebViewSetup implements c_2 {
     }
 
     /**
-     * For variant 0, p1 is the permission-result map. For any other variant it is a Context.
+     * For variant 0, value is the permission-result map. For any other variant it is a Context.
      */
     @Override
-    public final Object j(Object p1) {
+    public final Object j(Object value) {
         Map<String, Boolean> permissions;
-        boolean granted;
+        boolean cameraGranted;
         Boolean storageGranted;
         boolean storageResult;
         String newUA;
@@ -49,35 +49,34 @@ public final class WebViewSetup implements c_2 {
         WebSettings settings;
         switch (variant) {
             case 0:
-                permissions = (Map) p1;
+                permissions = (Map) value;
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 final List names = PermissionNames.NAMES;
-                Boolean cameraGrantedValue = (Boolean) permissions.get((Object) names.get(0));
+                Boolean cameraGrantedValue = (Boolean) permissions.get(names.get(0));
                 if (cameraGrantedValue != null) {
-                    granted = cameraGrantedValue.booleanValue();
+                    cameraGranted = cameraGrantedValue.booleanValue();
                 } else {
-                    granted = false;
+                    cameraGranted = false;
                 }
-                storageGranted = (Boolean) permissions.get((Object) names.get(1));
+                storageGranted = (Boolean) permissions.get(names.get(1));
                 if (storageGranted != null) {
                     storageResult = storageGranted.booleanValue();
                 } else {
                     storageResult = false;
                 }
                 // The first callback runs if either of the first two names in
-                // PermissionNames.NAMES is granted. An absent entry counts as denied.
-                if (granted || storageResult) {
+                // PermissionNames.NAMES is cameraGranted. An absent entry counts as denied.
+                if (cameraGranted || storageResult) {
                     firstCallback.a();
                 } else {
                     secondCallback.a();
                 }
                 return Unit.INSTANCE;
             default:
-                ctx = (Context) p1;
+                ctx = (Context) value;
                 Intrinsics.checkNotNullParameter(ctx, "context");
                 webView = new WebView(ctx);
-                // -1 is MATCH_PARENT for both width and height.
-                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
                 settings.setAllowContentAccess(true);
@@ -88,10 +87,9 @@ public final class WebViewSetup implements c_2 {
                 settings.setUseWideViewPort(true);
                 settings.setLoadsImagesAutomatically(true);
                 settings.setSupportZoom(false);
-                // 1 is MIXED_CONTENT_NEVER_ALLOW: a secure page loads no plain-HTTP scripts or frames.
-                settings.setMixedContentMode(1);
-                // -1 is LOAD_DEFAULT.
-                settings.setCacheMode(-1);
+                // A secure page loads no plain-HTTP scripts or frames.
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+                settings.setCacheMode(WebSettings.LOAD_DEFAULT);
                 newUA = r_2.Z(r_2.Z(settings.getUserAgentString(), "; wv)", ")"), " wv ", " ");
                 settings.setUserAgentString(newUA);
                 cookieManager = CookieManager.getInstance();

@@ -11,26 +11,26 @@ public final class MainActivityCallback implements e_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainActivityCallback(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object h(Object composerArg, Object changedArg) {
         // Kind 0 builds themed content, and every other value, not only 1, builds portal content.
-        // p1 must be an Integer, since a null fails on unboxing.
+        // changedArg must be an Integer, since a null fails on unboxing.
         int kind = this.kind;
         l composer;
         int flags;
         switch(kind) {
             case 0:
-                    composer = (l) p0;
-                    flags = (Integer) p1;
+                    composer = (l) composerArg;
+                    flags = (Integer) changedArg;
                     return MainActivity.createThemedContent(activity, composer, flags);
             default:
-                    composer = (l) p0;
-                    flags = (Integer) p1;
+                    composer = (l) composerArg;
+                    flags = (Integer) changedArg;
                     return MainActivity.createPortalContent(activity, composer, flags);
         }
     }

@@ -11,5 +11,5 @@ public interface Encoder {
 
     public abstract boolean shouldEncodeElementDefault(g_2 descriptor);
 
-    public abstract void encodeSerializableValue(g_2 descriptor,Object obj);
+    public abstract void encodeSerializableValue(g_2 descriptor,Object value);
 }

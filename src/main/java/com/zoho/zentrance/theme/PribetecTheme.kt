@@ -9,6 +9,6 @@ import androidx.compose.runtime.currentComposer
 fun PribetecTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val block = content as (Composer, Int) -> Unit
-    ThemeKt.PribetecTheme(darkTheme, dynamicColor, { c, changed -> block(c as Composer, changed as Int); qc.y_2.a },
+    ThemeKt.PribetecTheme(darkTheme, dynamicColor, { composer, changed -> block(composer as Composer, changed as Int); qc.y_2.a },
         w0.o_2.a(currentComposer), 0, 0)
 }

@@ -51,7 +51,7 @@ public final class ThemeKt {
     * system is in dark mode.
     */
    public static final void PribetecTheme(boolean darkTheme, boolean dynamicColor, e_2 content, l composer, int changed, int defaultsIndex) {
-      int $dirty = changed;
+      int dirty = changed;
       k.e(content, "content");
       o_2 composerImpl = (o_2)composer;
       // Every path, including the skipped one, reaches r() at the end, so no early return may sit
@@ -60,26 +60,26 @@ public final class ThemeKt {
       // Track which parameters changed or use their defaults
       int darkThemeDefault = defaultsIndex & 1;
       if (darkThemeDefault != 0) {
-         $dirty = changed | 6;
+         dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         $dirty = (composerImpl.h(darkTheme) ? 4 : 2) | changed;
+         dirty = (composerImpl.h(darkTheme) ? 4 : 2) | changed;
       }
 
       int dynamicColorDefault = defaultsIndex & 2;
       if (dynamicColorDefault != 0) {
-         $dirty |= 0x30;
+         dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         $dirty |= composerImpl.h(dynamicColor) ? 32 : 16;
+         dirty |= composerImpl.h(dynamicColor) ? 32 : 16;
       }
 
       // Content has no default bit, so it is always compared unless the caller's changed bits
       // already cover it.
       if ((changed & 0x180) == 0) {
-         $dirty |= composerImpl.i(content) ? 256 : 128;
+         dirty |= composerImpl.i(content) ? 256 : 128;
       }
 
       // Skip the body when nothing changed
-      if (composerImpl.K($dirty & 1, ($dirty & 0x93) != 146)) {
+      if (composerImpl.K(dirty & 1, (dirty & 0x93) != 146)) {
          // Defaults are applied only when the body runs. The restart lambda captures these values,
          // and defaultsIndex travels with them.
          if (darkThemeDefault != 0) {
@@ -260,7 +260,7 @@ public final class ThemeKt {
          // Shifting by 3 moves content's bits from 0x180 to 0xC00 inside the 0x1C00 mask. For
          // example, 128 << 3 = 0x400 and 256 << 3 = 0x800. The other parameters' bits fall outside
          // the mask and are dropped.
-         i1_2.a(colorScheme, null, null, content, composerImpl, $dirty << 3 & 0x1c00, 6);
+         i1_2.a(colorScheme, null, null, content, composerImpl, dirty << 3 & 0x1c00, 6);
       } else {
          // On a skip no scheme is computed, and content is not invoked again.
          composerImpl.N();
@@ -272,14 +272,14 @@ public final class ThemeKt {
       if (scope != null) {
          boolean finalDarkTheme = darkTheme;
          boolean finalDynamicColor = dynamicColor;
-         // The lambda passes the original changed and defaultsIndex, not $dirty, so a restart
+         // The lambda passes the original changed and defaultsIndex, not dirty, so a restart
          // recomputes the bits from scratch.
          scope.d = (nextComposer, nextChanged) -> pribetecThemeRestart(finalDarkTheme, finalDynamicColor, content, changed,
                defaultsIndex, (l)nextComposer, (Integer)nextChanged);
       }
    }
 
-   private static final y_2 PribetecTheme$lambda$0(boolean darkTheme, boolean dynamicColor, e_2 content, int changed, int defaultsIndex, l composer, int updateChanged) {
+   private static final y_2 restartPribetecTheme(boolean darkTheme, boolean dynamicColor, e_2 content, int changed, int defaultsIndex, l composer, int updateChanged) {
       // Bit 0 is set before b_2.w, and this call path is where the first argument to K can pick it
       // up.
       PribetecTheme(darkTheme, dynamicColor, content, composer, b_2.w(changed | 1), defaultsIndex);
@@ -287,6 +287,6 @@ public final class ThemeKt {
    }
 
    public static y_2 pribetecThemeRestart(boolean darkTheme, boolean dynamicColor, e_2 content, int changed, int defaultsIndex, l composer, int updateChanged) {
-      return PribetecTheme$lambda$0(darkTheme, dynamicColor, content, changed, defaultsIndex, composer, updateChanged);
+      return restartPribetecTheme(darkTheme, dynamicColor, content, changed, defaultsIndex, composer, updateChanged);
    }
 }
