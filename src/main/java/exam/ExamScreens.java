@@ -47,7 +47,7 @@ import w0.r0;
 import w0.v0_2;
 
 public abstract class ExamScreens {
-    public static final e1.d_2 examScreenLambda = new e1.d_2(188371458, new SingletonLambda(18, (byte) 0), false);
+    public static final e1.d_2 exitIcon = new e1.d_2(188371458, new SingletonLambda(18, (byte) 0), false);
 
     /**
      * Lays out a column that holds the exam web view when examState.examUrl is set. With no URL,

@@ -1,6 +1,7 @@
 package navigation;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 import qc.y_2;
 
@@ -37,8 +38,7 @@ public final class SecureWindowEffect extends wc.i_2 implements ed.e_2 {
         qc.a_2.f(result);
         Window window = this.window;
         if (window != null) {
-            // 8192 is WindowManager.LayoutParams.FLAG_SECURE.
-            window.setFlags(8192, 8192);
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         return y_2.a;
     }

@@ -1,7 +1,7 @@
 package app.clock;
 
 /**
- * Forwards its stored arguments to ScreenComponentsKt.ExpandableUpdateCard. changedFlags is not
+ * Forwards its stored arguments to ScreenComponentsKt.ExpandableMenu. changedFlags is not
  * kept.
  */
 public final class ContentWrapper implements ed.e_2 {
@@ -10,24 +10,24 @@ public final class ContentWrapper implements ed.e_2 {
 
     public final boolean enabled;
 
-    public final boolean visible;
+    public final boolean expanded;
 
-    public final boolean selected;
+    public final boolean hasNextExam;
 
-    public final ed.c_2 onValueChange;
+    public final ed.c_2 updateExpand;
 
-    public final ed.a_2 onClick;
+    public final ed.a_2 settingsNavigation;
 
-    public final ed.a_2 onLongClick;
+    public final ed.a_2 nextExamAction;
 
-    public ContentWrapper(i1.r_2 modifier, boolean enabled, boolean visible, boolean selected, ed.c_2 onValueChange, ed.a_2 onClick, ed.a_2 onLongClick, int changedFlags) {
+    public ContentWrapper(i1.r_2 modifier, boolean enabled, boolean expanded, boolean hasNextExam, ed.c_2 updateExpand, ed.a_2 settingsNavigation, ed.a_2 nextExamAction, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
-        this.visible = visible;
-        this.selected = selected;
-        this.onValueChange = onValueChange;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+        this.expanded = expanded;
+        this.hasNextExam = hasNextExam;
+        this.updateExpand = updateExpand;
+        this.settingsNavigation = settingsNavigation;
+        this.nextExamAction = nextExamAction;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ContentWrapper implements ed.e_2 {
         // changedArg is only unboxed, so a null or non-Integer value throws. The flags passed on
         // are always w0.b_2.w(1), whatever the caller sent.
         int updatedFlags = w0.b_2.w(1);
-        ScreenComponentsKt.ExpandableMenu(this.modifier, this.enabled, this.visible, this.selected, this.onValueChange, this.onClick, this.onLongClick, composer, updatedFlags);
+        ScreenComponentsKt.ExpandableMenu(this.modifier, this.enabled, this.expanded, this.hasNextExam, this.updateExpand, this.settingsNavigation, this.nextExamAction, composer, updatedFlags);
         return qc.y_2.a;
     }
 }

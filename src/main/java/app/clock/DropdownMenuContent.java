@@ -6,23 +6,23 @@ import w0.r0;
 
 /**
  * Body of a DropdownMenu with two items. Each item runs its own action and then passes FALSE to
- * stateSetter through DismissAction.
+ * updateExpand through DismissAction.
  */
 public final class DropdownMenuContent implements ed.f_2 {
 
-    public final ed.a_2 firstAction;
+    public final ed.a_2 nextExamAction;
 
-    public final ed.c_2 stateSetter;
+    public final ed.c_2 updateExpand;
 
     public final boolean checked;
 
-    public final ed.a_2 secondAction;
+    public final ed.a_2 settingsNavigation;
 
-    public DropdownMenuContent(ed.a_2 firstAction, ed.c_2 stateSetter, boolean checked, ed.a_2 secondAction) {
-        this.firstAction = firstAction;
-        this.stateSetter = stateSetter;
+    public DropdownMenuContent(ed.a_2 nextExamAction, ed.c_2 updateExpand, boolean checked, ed.a_2 settingsNavigation) {
+        this.nextExamAction = nextExamAction;
+        this.updateExpand = updateExpand;
         this.checked = checked;
-        this.secondAction = secondAction;
+        this.settingsNavigation = settingsNavigation;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class DropdownMenuContent implements ed.f_2 {
         if (composer.K(dirty & 1, shouldCompose)) {
             Modifier companion = androidx.compose.foundation.layout.c_2.a;
             e1.d_2 itemText = ScreenComponentsKt.nextMenuItemText;
-            ed.a_2 supplier = this.firstAction;
-            ed.c_2 actionCallback = this.stateSetter;
+            ed.a_2 supplier = this.nextExamAction;
+            ed.c_2 actionCallback = this.updateExpand;
             // A new DismissAction is built only when composer.g reports a change in either
             // captured value, or when composer.H() returns w0.k.a. Otherwise the stored one is
             // reused.
@@ -56,20 +56,20 @@ public final class DropdownMenuContent implements ed.f_2 {
             // While checked is true, the second item is disabled and SettingsTitle draws its title
             // dimmed.
             boolean enabled = !checked;
-            e1.d_2 rememberComposableLambda = e1.j_2.d(
+            e1.d_2 settingsTitle = e1.j_2.d(
                     832781025,
                     new SettingsTitle(checked),
                     composer
             );
-            ed.a_2 actionCallback2 = this.secondAction;
-            ed.c_2 actionCallback3 = this.stateSetter;
+            ed.a_2 actionCallback2 = this.settingsNavigation;
+            ed.c_2 actionCallback3 = this.updateExpand;
             boolean changed2 = composer.g(actionCallback2) | composer.g(actionCallback3);
             Object next2 = composer.H();
             if (changed2 || next2 == empty) {
                 next2 = new DismissAction(actionCallback2, actionCallback3, 1);
                 composer.c0(next2);
             }
-            t0.d_2.b(rememberComposableLambda, (ed.a_2) next2, companion, enabled, null, null, composer, 390, 472);
+            t0.d_2.b(settingsTitle, (ed.a_2) next2, companion, enabled, null, null, composer, 390, 472);
             return qc.y_2.a;
 
         }

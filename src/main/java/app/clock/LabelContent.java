@@ -10,39 +10,39 @@ public final class LabelContent implements ed.e_2 {
 
     public final i1.r_2 modifier;
 
-    public final String title;
+    public final String text1;
 
-    public final String subtitle;
+    public final String text2;
 
-    public final long backgroundColor;
+    public final long linkColor;
 
-    public final long contentColor;
+    public final long textColor;
 
-    public final String label;
+    public final String linkText;
 
     public final w2.s_2 fontWeight;
 
-    public final k0_2 textStyle;
+    public final k0_2 style;
 
     public LabelContent(
             i1.r_2 modifier,
-            String title,
-            String subtitle,
-            long backgroundColor,
-            long contentColor,
-            String label,
+            String text1,
+            String text2,
+            long linkColor,
+            long textColor,
+            String linkText,
             w2.s_2 fontWeight,
-            k0_2 textStyle,
+            k0_2 style,
             int changedFlags
     ) {
         this.modifier = modifier;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.backgroundColor = backgroundColor;
-        this.contentColor = contentColor;
-        this.label = label;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.linkColor = linkColor;
+        this.textColor = textColor;
+        this.linkText = linkText;
         this.fontWeight = fontWeight;
-        this.textStyle = textStyle;
+        this.style = style;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class LabelContent implements ed.e_2 {
         // changedArg is unboxed and dropped, so null throws. LinkedText always receives
         // w0.b_2.w(12610567).
         int updatedFlags = w0.b_2.w(12610567);
-        ScreenComponentsKt.LinkedText(this.modifier, this.title, this.subtitle, this.backgroundColor, this.contentColor, this.label, this.fontWeight, this.textStyle, composer, updatedFlags);
+        ScreenComponentsKt.LinkedText(this.modifier, this.text1, this.text2, this.linkColor, this.textColor, this.linkText, this.fontWeight, this.style, composer, updatedFlags);
         return qc.y_2.a;
     }
 }

@@ -43,8 +43,8 @@ public final class MessageContent implements ed.e_2 {
                 boolean shouldCompose = (dirty & 3) != 2;
                 w0.o_2 composer = (w0.o_2) composerRef;
                 if (composer.K(dirty & 1, shouldCompose)) {
-                    float fVerticalPaddingLocal = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
-                    h2_2.b(androidx.compose.foundation.layout.b_2.d(i1.o_2.a, fVerticalPaddingLocal), null, h2_2.g(h1_2.a(composer).p, composer), null, e1.j_2.d(-491788701, new CardOrLabelLambda(this.text, 0), composer), composer, 196608, 26);
+                    float verticalPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
+                    h2_2.b(androidx.compose.foundation.layout.b_2.d(i1.o_2.a, verticalPadding), null, h2_2.g(h1_2.a(composer).p, composer), null, e1.j_2.d(-491788701, new CardOrLabelLambda(this.text, 0), composer), composer, 196608, 26);
                 } else {
                     composer.N();
                 }

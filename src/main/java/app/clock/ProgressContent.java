@@ -12,20 +12,20 @@ public final class ProgressContent implements ed.e_2 {
 
     public final r_2 modifier;
 
-    public final int id;
+    public final int iconRes;
 
-    public final long padding;
+    public final long backgroundColor;
 
-    public final CornerShape style;
+    public final CornerShape shape;
 
-    public final long color;
+    public final long iconTint;
 
-    public ProgressContent(r_2 modifier, int id, long padding, CornerShape style, long color, int changedFlags) {
+    public ProgressContent(r_2 modifier, int iconRes, long backgroundColor, CornerShape shape, long iconTint, int changedFlags) {
         this.modifier = modifier;
-        this.id = id;
-        this.padding = padding;
-        this.style = style;
-        this.color = color;
+        this.iconRes = iconRes;
+        this.backgroundColor = backgroundColor;
+        this.shape = shape;
+        this.iconTint = iconTint;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ProgressContent implements ed.e_2 {
         w0.l composer = (w0.l) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = w0.b_2.w(7);
-        ScreenComponentsKt.InfoCard(this.modifier, this.id, this.padding, this.style, this.color, composer, updatedFlags);
+        ScreenComponentsKt.InfoCard(this.modifier, this.iconRes, this.backgroundColor, this.shape, this.iconTint, composer, updatedFlags);
         return qc.y_2.a;
     }
 }

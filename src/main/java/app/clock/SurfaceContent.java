@@ -7,42 +7,41 @@ import t0.x2_2;
 import ui.tokens.DimensionsLocal;
 
 /**
- * Wraps HeaderContent in g3_2.a with paddingMedium applied through b_2.f. Fields map by position:
- * elevation becomes textRes, the icon id; borderColor becomes the icon color; shadowColor fills
- * the text color slot; tint becomes the action color.
+ * Wraps HeaderContent in g3_2.a with paddingMedium applied through b_2.f, handing on the icon,
+ * its tint, the text color and the action color.
  */
 public final class SurfaceContent implements ed.f_2 {
 
-    public final long color;
+    public final long containerColor;
 
-    public final int elevation;
+    public final int iconRes;
 
-    public final long borderColor;
+    public final long iconTint;
 
-    public final a3_2 state;
+    public final a3_2 snackbarHost;
 
-    public final long shadowColor;
+    public final long textColor;
 
     public final ed.a_2 onClick;
 
-    public final long tint;
+    public final long actionColor;
 
     public SurfaceContent(
-            long color,
-            int elevation,
-            long borderColor,
-            a3_2 state,
-            long shadowColor,
+            long containerColor,
+            int iconRes,
+            long iconTint,
+            a3_2 snackbarHost,
+            long textColor,
             ed.a_2 onClick,
-            long tint
+            long actionColor
     ) {
-        this.color = color;
-        this.elevation = elevation;
-        this.borderColor = borderColor;
-        this.state = state;
-        this.shadowColor = shadowColor;
+        this.containerColor = containerColor;
+        this.iconRes = iconRes;
+        this.iconTint = iconTint;
+        this.snackbarHost = snackbarHost;
+        this.textColor = textColor;
         this.onClick = onClick;
-        this.tint = tint;
+        this.actionColor = actionColor;
     }
 
     @Override
@@ -57,19 +56,19 @@ public final class SurfaceContent implements ed.f_2 {
         w0.o_2 composer = (w0.o_2) composerRef;
         if (composer.K(dirty & 1, shouldCompose)) {
             float topPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
-            i1.r_2 modifierF = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, topPadding, 1);
+            i1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, topPadding, 1);
             g3_2.a(
-                    modifierF,
+                    paddedModifier,
                     null,
                     null,
                     null,
-                    this.color,
+                    this.containerColor,
                     0L,
                     0L,
                     0L,
                     e1.j_2.d(
                             1370488552,
-                            new HeaderContent(elevation, borderColor, this.state, shadowColor, onClick, tint),
+                            new HeaderContent(iconRes, iconTint, this.snackbarHost, textColor, onClick, actionColor),
                             composer
                     ),
                     composer,

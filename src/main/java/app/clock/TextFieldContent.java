@@ -14,24 +14,24 @@ import qc.y_2;
 import ed.e_2;
 
 /**
- * Holds the arguments for ScreenComponentsKt.TextField and passes them on, with the composer, on
+ * Holds the arguments for ScreenComponentsKt.BodyText and passes them on, with the composer, on
  * each h call.
  */
 public final class TextFieldContent implements e_2 {
     public final r_2 modifier;
-    public final String label;
+    public final String text;
     public final k0_2 style;
     public final long color;
-    public final int flags;
-    public final s_2 shape;
+    public final int maxLines;
+    public final s_2 fontWeight;
 
-    public TextFieldContent(r_2 modifier, String label, k0_2 style, long color, int flags, s_2 shape, int changed) {
+    public TextFieldContent(r_2 modifier, String text, k0_2 style, long color, int maxLines, s_2 fontWeight, int changed) {
         this.modifier = modifier;
-        this.label = label;
+        this.text = text;
         this.style = style;
         this.color = color;
-        this.flags = flags;
-        this.shape = shape;
+        this.maxLines = maxLines;
+        this.fontWeight = fontWeight;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TextFieldContent implements e_2 {
         // The flags come from the fixed 0x30C01 through b_2.w, not from the int argument, so every
         // call passes the same value.
         int changedFlags = b_2.w(0x30C01);
-        ScreenComponentsKt.BodyText(this.modifier, this.label, this.style, this.color, this.flags, this.shape, composer, changedFlags);
+        ScreenComponentsKt.BodyText(this.modifier, this.text, this.style, this.color, this.maxLines, this.fontWeight, composer, changedFlags);
         return y_2.a;
     }
 }

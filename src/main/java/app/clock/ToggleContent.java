@@ -11,20 +11,20 @@ import w0.b_2;
 import qc.y_2;
 
 /**
- * Holds the arguments for ScreenComponentsKt.ToggleCard and passes them on, with the composer, on
+ * Holds the arguments for ScreenComponentsKt.ToggleContent and passes them on, with the composer, on
  * each h call.
  */
 public final class ToggleContent implements e_2 {
     public final r_2 modifier;
-    public final boolean checked;
+    public final boolean selected;
     public final boolean enabled;
-    public final a_2 onToggle;
+    public final a_2 onConfirm;
 
-    public ToggleContent(r_2 modifier, boolean checked, boolean enabled, a_2 onToggle, int changed) {
+    public ToggleContent(r_2 modifier, boolean selected, boolean enabled, a_2 onConfirm, int changed) {
         this.modifier = modifier;
-        this.checked = checked;
+        this.selected = selected;
         this.enabled = enabled;
-        this.onToggle = onToggle;
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ToggleContent implements e_2 {
         ((Number)changedArg).intValue();
         // The flags are always b_2.w(1), whatever int h receives.
         int changedFlags = b_2.w(1);
-        ScreenComponentsKt.ToggleContent(this.modifier, this.checked, this.enabled, this.onToggle, composer, changedFlags);
+        ScreenComponentsKt.ToggleContent(this.modifier, this.selected, this.enabled, this.onConfirm, composer, changedFlags);
         return y_2.a;
     }
 }

@@ -59,7 +59,7 @@ public abstract class FeedbackScreen {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The Context is read from the composition so the content lambda can resolve package
             // info and open links.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // This is true only when backNavigation's bits say "different" exactly. A forced run
             // alone does not rebuild the back action.
             int backChanged = (dirty & 0x380) == 256 ? 1 : 0;

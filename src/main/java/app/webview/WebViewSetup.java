@@ -52,13 +52,13 @@ public final class WebViewSetup implements c_2 {
                 permissions = (Map) value;
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 final List names = PermissionNames.NAMES;
-                Boolean cameraGrantedValue = (Boolean) permissions.get(names.get(0));
+                Boolean cameraGrantedValue = permissions.get(names.get(0));
                 if (cameraGrantedValue != null) {
                     cameraGranted = cameraGrantedValue.booleanValue();
                 } else {
                     cameraGranted = false;
                 }
-                storageGranted = (Boolean) permissions.get(names.get(1));
+                storageGranted = permissions.get(names.get(1));
                 if (storageGranted != null) {
                     storageResult = storageGranted.booleanValue();
                 } else {

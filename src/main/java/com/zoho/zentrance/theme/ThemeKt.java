@@ -93,7 +93,7 @@ public final class ThemeKt {
          int sdkInt;
          b0_2 colorScheme;
          // Below SDK 31 the fixed schemes are used even if dynamicColor is true.
-         if (dynamicColor && (sdkInt = Build.VERSION.SDK_INT) >= 31) {
+         if (dynamicColor && (sdkInt = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.S) {
             // Each branch opens and closes its own group with a distinct key, which keeps the
             // group structure balanced whichever branch runs.
             composerImpl.S(-161596830);
@@ -102,7 +102,7 @@ public final class ThemeKt {
             if (darkTheme) {
                // SDK 34 and up reads every slot from system color resources. SDK 31–33 reads
                // fields from h2_2.h(context) instead.
-               if (sdkInt >= 34) {
+               if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                   long primary = dynamicColors.a(context, android.R.color.system_primary_dark);
                   long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_dark);
                   long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_dark);
@@ -172,7 +172,7 @@ public final class ThemeKt {
                         fallbackColors.u, fallbackColors.m, fallbackColors.q, fallbackColors.p, fallbackColors.n,
                         fallbackColors.r, fallbackColors.t, background, 62914560, 0);
                }
-            } else if (sdkInt >= 34) {
+            } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                long primary = dynamicColors.a(context, android.R.color.system_primary_light);
                long onPrimary = dynamicColors.a(context, android.R.color.system_on_primary_light);
                long primaryContainer = dynamicColors.a(context, android.R.color.system_primary_container_light);
