@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
-import app.exam2.examVisitCounter
-import app.exam2.lastPurcahsedPortal
-import app.exam2.lastVisitedPortalForExam
-import app.exam2.visitCounter
+import app.exam2.examVisitCountKey
+import app.exam2.lastPortalKey
+import app.exam2.lastExamPortalKey
+import app.exam2.portalVisitCountKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -16,8 +16,8 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "pr
 
 /** Reads the stored visits: the last portal and exam links recorded and their repeat counts. */
 class PreferenceStore(val context: Context) {
-    val lastPortal: Flow<String?> = context.dataStore.data.map { it[lastPurcahsedPortal] }
-    val portalVisitCount: Flow<Int> = context.dataStore.data.map { it[visitCounter] ?: 0 }
-    val lastExamPortal: Flow<String?> = context.dataStore.data.map { it[lastVisitedPortalForExam] }
-    val examVisitCount: Flow<Int> = context.dataStore.data.map { it[examVisitCounter] ?: 0 }
+    val lastPortal: Flow<String?> = context.dataStore.data.map { it[lastPortalKey] }
+    val portalVisitCount: Flow<Int> = context.dataStore.data.map { it[portalVisitCountKey] ?: 0 }
+    val lastExamPortal: Flow<String?> = context.dataStore.data.map { it[lastExamPortalKey] }
+    val examVisitCount: Flow<Int> = context.dataStore.data.map { it[examVisitCountKey] ?: 0 }
 }

@@ -12,8 +12,8 @@ import t0.s2_2;
 public final class ClockScreenLambda implements ed.e_2 {
     public final int kind;
     public final i1.r_2 modifier;
-    public final Object colorsOrScope;
-    public final Object content;
+    public final Object colorsOrUiState;
+    public final Object contentOrScrollBehavior;
     public final Object textOrActivity;
     public final ed.a_2 onClick;
     public final boolean enabled;
@@ -21,17 +21,17 @@ public final class ClockScreenLambda implements ed.e_2 {
     public final Object descriptionOrCallback;
 
     /**
-     * Builds kind 1; flags is not stored. The shared Object fields then hold scope, state,
-     * activity and callback, and h casts them back to those types.
+     * Builds kind 1; flags is not stored. The shared Object fields then hold the UI state, the scroll behavior,
+     * the activity and the UI action, and h casts them back to those types.
      */
-    public ClockScreenLambda(i1.r_2 modifier, exam.home.HomeUIState scope, boolean enabled, l9.c_2 state, Activity activity, ed.c_2 callback, ed.a_2 onClick, ed.a_2 onDismiss, int flags) {
+    public ClockScreenLambda(i1.r_2 modifier, exam.home.HomeUIState homeUIState, boolean enabled, l9.c_2 scrollBehavior, Activity activity, ed.c_2 onUIAction, ed.a_2 onClick, ed.a_2 onDismiss, int flags) {
         this.kind = 1;
         this.modifier = modifier;
-        this.colorsOrScope = scope;
+        this.colorsOrUiState = homeUIState;
         this.enabled = enabled;
-        this.content = state;
+        this.contentOrScrollBehavior = scrollBehavior;
         this.textOrActivity = activity;
-        this.descriptionOrCallback = callback;
+        this.descriptionOrCallback = onUIAction;
         this.onClick = onClick;
         this.onDismiss = onDismiss;
     }
@@ -42,8 +42,8 @@ public final class ClockScreenLambda implements ed.e_2 {
     public ClockScreenLambda(i1.r_2 modifier, t0.x_2 colors, e1.d_2 content, String text, ed.a_2 onClick, boolean enabled, ed.a_2 onDismiss, String description) {
         this.kind = 0;
         this.modifier = modifier;
-        this.colorsOrScope = colors;
-        this.content = content;
+        this.colorsOrUiState = colors;
+        this.contentOrScrollBehavior = content;
         this.textOrActivity = text;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -61,8 +61,8 @@ public final class ClockScreenLambda implements ed.e_2 {
                 w0.l composer = (w0.l) composerArg;
                 int changed = ((Integer) changedArg).intValue();
 
-                t0.x_2 colors = (t0.x_2) this.colorsOrScope;
-                e1.d_2 cardContent = (e1.d_2) this.content;
+                t0.x_2 colors = (t0.x_2) this.colorsOrUiState;
+                e1.d_2 cardContent = (e1.d_2) this.contentOrScrollBehavior;
                 String text = (String) this.textOrActivity;
                 String description = (String) this.descriptionOrCallback;
 
@@ -86,12 +86,12 @@ public final class ClockScreenLambda implements ed.e_2 {
                 // The incoming changed value is unboxed but not used; w(1) is always what reaches
                 // PermissionScreens.HomeScreen.
                 int updatedChanged = w0.b_2.w(1);
-                exam.home.HomeUIState scope = (exam.home.HomeUIState) this.colorsOrScope;
-                l9.c_2 state = (l9.c_2) this.content;
+                exam.home.HomeUIState homeUIState = (exam.home.HomeUIState) this.colorsOrUiState;
+                l9.c_2 scrollBehavior = (l9.c_2) this.contentOrScrollBehavior;
                 Activity activity = (Activity) this.textOrActivity;
-                ed.c_2 callback = (ed.c_2) this.descriptionOrCallback;
+                ed.c_2 onUIAction = (ed.c_2) this.descriptionOrCallback;
 
-                app.permissions.PermissionScreens.HomeScreen(this.modifier, scope, this.enabled, state, activity, callback, this.onClick, this.onDismiss, composer2, updatedChanged);
+                app.permissions.PermissionScreens.HomeScreen(this.modifier, homeUIState, this.enabled, scrollBehavior, activity, onUIAction, this.onClick, this.onDismiss, composer2, updatedChanged);
                 return unit;
         }
     }

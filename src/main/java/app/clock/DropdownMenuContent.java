@@ -14,14 +14,14 @@ public final class DropdownMenuContent implements ed.f_2 {
 
     public final ed.c_2 updateExpand;
 
-    public final boolean checked;
+    public final boolean settingsDisabled;
 
     public final ed.a_2 settingsNavigation;
 
-    public DropdownMenuContent(ed.a_2 nextExamAction, ed.c_2 updateExpand, boolean checked, ed.a_2 settingsNavigation) {
+    public DropdownMenuContent(ed.a_2 nextExamAction, ed.c_2 updateExpand, boolean settingsDisabled, ed.a_2 settingsNavigation) {
         this.nextExamAction = nextExamAction;
         this.updateExpand = updateExpand;
-        this.checked = checked;
+        this.settingsDisabled = settingsDisabled;
         this.settingsNavigation = settingsNavigation;
     }
 
@@ -52,13 +52,13 @@ public final class DropdownMenuContent implements ed.f_2 {
                 composer.c0(next);
             }
             t0.d_2.b(itemText, (ed.a_2) next, companion, false, null, null, composer, 390, 504);
-            boolean checked = this.checked;
-            // While checked is true, the second item is disabled and SettingsTitle draws its title
+            boolean settingsDisabled = this.settingsDisabled;
+            // While settingsDisabled is true, the second item is disabled and SettingsTitle draws its title
             // dimmed.
-            boolean enabled = !checked;
+            boolean enabled = !settingsDisabled;
             e1.d_2 settingsTitle = e1.j_2.d(
                     832781025,
-                    new SettingsTitle(checked),
+                    new SettingsTitle(settingsDisabled),
                     composer
             );
             ed.a_2 actionCallback2 = this.settingsNavigation;

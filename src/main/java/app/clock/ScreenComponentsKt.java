@@ -633,7 +633,7 @@ public abstract class ScreenComponentsKt {
     /**
      * enabled reaches only the restart arguments and no call in the body.
      */
-    public static final void ExpandableMenu(i1.r_2 modifier, boolean enabled, boolean expanded, boolean hasNextExam,
+    public static final void ExpandableMenu(i1.r_2 modifier, boolean enabled, boolean expanded, boolean settingsDisabled,
             ed.c_2 updateExpand, ed.a_2 settingsNavigation, ed.a_2 nextExamAction, w0.l composer, int changed) {
         fd.k.e(updateExpand, "updateExpand");
         fd.k.e(settingsNavigation, "settingsNavigation");
@@ -641,7 +641,7 @@ public abstract class ScreenComponentsKt {
         w0.o_2 composerImpl = (w0.o_2) composer;
         composerImpl.T(1708189989);
         int dirty = changed | (composerImpl.g(modifier) ? 4 : 2) | (composerImpl.h(expanded) ? 256 : 128)
-                | (composerImpl.h(hasNextExam) ? 2048 : 1024)
+                | (composerImpl.h(settingsDisabled) ? 2048 : 1024)
                 | (composerImpl.i(updateExpand) ? 16384 : 8192) | (composerImpl.i(settingsNavigation) ? 131072 : 65536)
                 | (composerImpl.i(nextExamAction) ? 1048576 : 524288);
         if (composerImpl.K(dirty & 1, (0x92483 & dirty) != 599170)) {
@@ -689,7 +689,7 @@ public abstract class ScreenComponentsKt {
             // Shifting by 6 moves expanded from slot 2 to slot 0, matching its first position
             // here.
             t0.d_2.a(expanded, (ed.a_2) onDismiss, null, 0L, null, null, menuShape, menuColor, 0.0F, 0.0F,
-                    e1.j_2.d(762858522, new DropdownMenuContent(nextExamAction, updateExpand, hasNextExam, settingsNavigation),
+                    e1.j_2.d(762858522, new DropdownMenuContent(nextExamAction, updateExpand, settingsDisabled, settingsNavigation),
                             composerImpl),
                     composerImpl, dirty >> 6 & 0xe);
             composerImpl.p(true);
@@ -698,7 +698,7 @@ public abstract class ScreenComponentsKt {
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ContentWrapper(modifier, enabled, expanded, hasNextExam, updateExpand, settingsNavigation,
+            scope.d = new ContentWrapper(modifier, enabled, expanded, settingsDisabled, updateExpand, settingsNavigation,
                     nextExamAction, changed);
         }
     }

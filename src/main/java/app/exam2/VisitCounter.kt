@@ -10,31 +10,31 @@ class VisitCounter(context: Context){
     val store = PreferenceStore(context)
 
     /**
-     * Portal and count are saved in two separate edits, so each is its own transaction.
+     * Link and count are saved in two separate edits, so each is its own transaction.
      */
-    suspend fun recordPortalVisit(portal:String){
-        // The counter restarts at 0 whenever a different portal is recorded
+    suspend fun recordPortalVisit(url:String){
+        // The counter restarts at 0 whenever a different url is recorded
         val lastPortal = store.lastPortal.first()
-        val lastCount  = if (lastPortal == portal) store.portalVisitCount.first() + 1 else 0
+        val lastCount  = if (lastPortal == url) store.portalVisitCount.first() + 1 else 0
 
         store.context.dataStore.edit {
-            it[lastPurcahsedPortal] = portal
+            it[lastPortalKey] = url
         }
         store.context.dataStore.edit {
-            it[visitCounter] = lastCount
+            it[portalVisitCountKey] = lastCount
         }
     }
 
-    suspend fun recordExamVisit(portal: String) {
+    suspend fun recordExamVisit(url: String) {
         val lastPortal = store.lastExamPortal.first()
-        // The same portal three times in a row gives 0, 1, 2. These keys are separate from the
+        // The same url three times in a row gives 0, 1, 2. These keys are separate from the
         // portal visit ones.
-        val lastCount = if (lastPortal == portal) store.examVisitCount.first() + 1 else 0
+        val lastCount = if (lastPortal == url) store.examVisitCount.first() + 1 else 0
         store.context.dataStore.edit {
-            it[lastVisitedPortalForExam] = portal
+            it[lastExamPortalKey] = url
         }
         store.context.dataStore.edit {
-            it[examVisitCounter] = lastCount
+            it[examVisitCountKey] = lastCount
         }
     }
 }

@@ -99,8 +99,8 @@ public final class ActiveExamsSerializer implements d0_2 {
     }
 
     @Override
-    public final void c(c_2 encoder, Object obj) {
-        ActiveExams self = (ActiveExams) obj;
+    public final void c(c_2 encoder, Object value) {
+        ActiveExams self = (ActiveExams) value;
         k.e(self, "value");
         g_2 descriptor = d();
         Encoder beginStructure = encoder.i(descriptor);

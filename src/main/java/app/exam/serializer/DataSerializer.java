@@ -90,8 +90,8 @@ public final class DataSerializer implements d0_2 {
     }
 
     @Override
-    public final void c(c_2 encoder, Object obj) {
-        Data self = (Data) obj;
+    public final void c(c_2 encoder, Object value) {
+        Data self = (Data) value;
         k.e(self, "value");
         g_2 descriptor = d();
         Encoder beginStructure = encoder.i(descriptor);
