@@ -39,8 +39,7 @@ public abstract class ExamComposables {
     public static final e1.d_2 singletonContent;
 
     static {
-        IndexedLambda emptyContent = new IndexedLambda(19, (byte) 0);
-        singletonContent = new e1.d_2(-4648108, emptyContent, false);
+        singletonContent = new e1.d_2(-4648108, new IndexedLambda(19, (byte) 0), false);
     }
 
     public static final void AttemptHeader(int attemptNumber, int changed, r_2 modifier, l composer) {

@@ -26,12 +26,9 @@ public abstract class BelvaRixScreen {
     public static final e1.d_2 bodySlot;
 
     static {
-        SingletonLambda title = new SingletonLambda(2, (byte) 0);
-        titleSlot = new e1.d_2(-2024016251, title, false);
-        SingletonLambda backIcon = new SingletonLambda(3, (byte) 0);
-        backIconSlot = new e1.d_2(435830244, backIcon, false);
-        ContentLambda body = new ContentLambda(0);
-        bodySlot = new e1.d_2(-1552209514, body, false);
+        titleSlot = new e1.d_2(-2024016251, new SingletonLambda(2, (byte) 0), false);
+        backIconSlot = new e1.d_2(435830244, new SingletonLambda(3, (byte) 0), false);
+        bodySlot = new e1.d_2(-1552209514, new ContentLambda(0), false);
     }
 
     public static final void showBelvaRix(r_2 modifier, a_2 belvaRix, l composer, int changed) {

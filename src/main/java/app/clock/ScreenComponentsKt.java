@@ -45,16 +45,11 @@ public abstract class ScreenComponentsKt {
     static {
         // These are built once when the class loads from constant arguments only, and every call
         // shares the same instances.
-        app.belvarix.ContentLambda eligibleMessage = new app.belvarix.ContentLambda(1);
-        eligibleMessageContent = new e1.d_2(-1508761890, eligibleMessage, false);
-        app.belvarix.ContentLambda nextButton = new app.belvarix.ContentLambda(2);
-        nextButtonContent = new e1.d_2(1448671430, nextButton, false);
-        app.setup.SingletonLambda menuIconContent = new app.setup.SingletonLambda(12, (byte) 0);
-        menuIcon = new e1.d_2(-1205443870, menuIconContent, false);
-        app.setup.SingletonLambda nextItemText = new app.setup.SingletonLambda(13, (byte) 0);
-        nextMenuItemText = new e1.d_2(-1108518934, nextItemText, false);
-        app.setup.SingletonLambda progressContent = new app.setup.SingletonLambda(14, (byte) 0);
-        progressIndicator = new e1.d_2(-1732333586, progressContent, false);
+        eligibleMessageContent = new e1.d_2(-1508761890, new app.belvarix.ContentLambda(1), false);
+        nextButtonContent = new e1.d_2(1448671430, new app.belvarix.ContentLambda(2), false);
+        menuIcon = new e1.d_2(-1205443870, new app.setup.SingletonLambda(12, (byte) 0), false);
+        nextMenuItemText = new e1.d_2(-1108518934, new app.setup.SingletonLambda(13, (byte) 0), false);
+        progressIndicator = new e1.d_2(-1732333586, new app.setup.SingletonLambda(14, (byte) 0), false);
     }
 
     /**

@@ -29,10 +29,8 @@ public abstract class FeedbackScreen {
     static {
         // Both lambdas are built once at class load, so every composition shares the same
         // instances.
-        SingletonLambda title = new SingletonLambda(4, (byte) 0);
-        titleSlot = new e1.d_2(-1904128956, title, false);
-        SingletonLambda backIcon = new SingletonLambda(5, (byte) 0);
-        backIconSlot = new e1.d_2(-707953915, backIcon, false);
+        titleSlot = new e1.d_2(-1904128956, new SingletonLambda(4, (byte) 0), false);
+        backIconSlot = new e1.d_2(-707953915, new SingletonLambda(5, (byte) 0), false);
     }
 
     /**

@@ -69,10 +69,8 @@ public abstract class PermissionScreens {
    static {
       // Both top bar slots are wrapped once here, so every HomeScreen call passes the same two
       // instances to t0.o_2.b.
-      TopBarContent title = new TopBarContent(0);
-      topBarTitle = new e1.d_2(2010775693, title, false);
-      TopBarContent navigationIcon = new TopBarContent(1);
-      topBarNavigationIcon = new e1.d_2(1040885195, navigationIcon, false);
+      topBarTitle = new e1.d_2(2010775693, new TopBarContent(0), false);
+      topBarNavigationIcon = new e1.d_2(1040885195, new TopBarContent(1), false);
    }
 
    /**
