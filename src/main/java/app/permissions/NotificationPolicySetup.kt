@@ -18,12 +18,12 @@ import state.DndModeUpdate
  * Runs three independent checks in order: DND filter, location permission, Bluetooth. Any or all
  * may act in one call.
  */
-fun setupNotificationPolicy(
+fun runPermissionChecks(
     notificationManager: NotificationManager,
     context: Context,
     locationLauncher: PermissionLauncher,
-    backgroundLocationLauncher: PermissionLauncher,
-    bluetoothLauncher: PermissionLauncher,
+    fineAndCoarseLocationLauncher: PermissionLauncher,
+    bluetoothSettingsLauncher: PermissionLauncher,
     bluetoothConnectLauncher: PermissionLauncher,
     eventSink: ed.c_2
 ) {
@@ -36,9 +36,9 @@ fun setupNotificationPolicy(
             notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE)
             eventSink(DndModeUpdate())
         } else {
-            val mNotificationManager =
+            val systemNotificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            if (!mNotificationManager.isNotificationPolicyAccessGranted) {
+            if (!systemNotificationManager.isNotificationPolicyAccessGranted) {
                 context.startActivity(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
             }
         }
@@ -48,7 +48,7 @@ fun setupNotificationPolicy(
         NotificationPolicyHelper.requestPermission(
             context,
             locationLauncher,
-            backgroundLocationLauncher,
+            fineAndCoarseLocationLauncher,
             StateSetterAction(eventSink, 19)
         )
     }
@@ -70,7 +70,7 @@ fun setupNotificationPolicy(
         if (shouldCheckBluetooth && !BluetoothPermissionHelper.isBluetoothEnabled()) {
             BluetoothPermissionHelper.requestPermission(
                 context,
-                bluetoothLauncher,
+                bluetoothSettingsLauncher,
                 bluetoothConnectLauncher,
                 StateSetterAction(eventSink, 20)
             )
@@ -79,23 +79,23 @@ fun setupNotificationPolicy(
         // Below S, Bluetooth is enabled directly, without the permission launchers.
         if (!BluetoothPermissionHelper.isBluetoothEnabled()) {
             BluetoothPermissionHelper.requestPermission(
-                context, bluetoothLauncher, bluetoothConnectLauncher,
+                context, bluetoothSettingsLauncher, bluetoothConnectLauncher,
                 StateSetterAction(eventSink, 21)
             )
         }
     }
 }
 
-/** setupNotificationPolicy as the effect block (scope, continuation) that PermissionScreens.PermissionEffect launches. */
+/** runPermissionChecks as the effect block (scope, continuation) that PermissionScreens.PermissionEffect launches. */
 class NotificationPolicySetup(
     private val notificationManager: NotificationManager, private val context: Context,
-    private val locationLauncher: PermissionLauncher, private val backgroundLocationLauncher: PermissionLauncher,
-    private val bluetoothLauncher: PermissionLauncher, private val bluetoothConnectLauncher: PermissionLauncher,
+    private val locationLauncher: PermissionLauncher, private val fineAndCoarseLocationLauncher: PermissionLauncher,
+    private val bluetoothSettingsLauncher: PermissionLauncher, private val bluetoothConnectLauncher: PermissionLauncher,
     private val eventSink: ed.c_2, completion: Any?
 ) : ed.e_2 {
     override fun h(p1: Any?, p2: Any?): Any {
-        setupNotificationPolicy(notificationManager, context,
-            locationLauncher, backgroundLocationLauncher, bluetoothLauncher, bluetoothConnectLauncher, eventSink)
+        runPermissionChecks(notificationManager, context,
+            locationLauncher, fineAndCoarseLocationLauncher, bluetoothSettingsLauncher, bluetoothConnectLauncher, eventSink)
         return qc.y_2.a
     }
 }

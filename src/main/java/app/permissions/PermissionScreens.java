@@ -736,20 +736,20 @@ public abstract class PermissionScreens {
     * be non-null. context and the other two launchers are not checked.
     */
    public static final void PermissionEffect(NotificationManager notificationManager, Context context,
-         e.j_2 enableLocationLauncher, e.j_2 locationPermissionLauncher, e.j_2 notificationPermissionLauncher,
-         e.j_2 nearbyDeviceLauncher, ed.c_2 onPermissionAction, w0.l composer, int changed) {
+         e.j_2 locationLauncher, e.j_2 fineAndCoarseLocationLauncher, e.j_2 bluetoothSettingsLauncher,
+         e.j_2 bluetoothConnectLauncher, ed.c_2 onPermissionAction, w0.l composer, int changed) {
       fd.k.e(notificationManager, "notificationManager");
-      fd.k.e(enableLocationLauncher, "enableLocationLauncher");
-      fd.k.e(nearbyDeviceLauncher, "nearbyDeviceLauncher");
+      fd.k.e(locationLauncher, "enableLocationLauncher");
+      fd.k.e(bluetoothConnectLauncher, "nearbyDeviceLauncher");
       fd.k.e(onPermissionAction, "onPermissionAction");
       w0.o_2 composerImpl = (w0.o_2) composer;
       composerImpl.T(-1833196537);
       int dirty = changed | (composerImpl.i(notificationManager) ? 4 : 2);
       int allDirty = ((changed & 0x30) == 0 ? dirty | (composerImpl.i(context) ? 32 : 16) : dirty)
-            | (composerImpl.i(enableLocationLauncher) ? 256 : 128)
-            | (composerImpl.i(locationPermissionLauncher) ? 2048 : 1024)
-            | (composerImpl.i(notificationPermissionLauncher) ? 16384 : 8192)
-            | (composerImpl.i(nearbyDeviceLauncher) ? 131072 : 65536);
+            | (composerImpl.i(locationLauncher) ? 256 : 128)
+            | (composerImpl.i(fineAndCoarseLocationLauncher) ? 2048 : 1024)
+            | (composerImpl.i(bluetoothSettingsLauncher) ? 16384 : 8192)
+            | (composerImpl.i(bluetoothConnectLauncher) ? 131072 : 65536);
       if ((changed & 0x180000) == 0) {
          allDirty |= composerImpl.i(onPermissionAction) ? 1048576 : 524288;
       }
@@ -758,17 +758,17 @@ public abstract class PermissionScreens {
          // Non-short-circuit on purpose: every input is recorded with the composer
          boolean invalid = composerImpl.i(notificationManager) | composerImpl.i(context)
                | ((0x380000 & allDirty) == 1048576)
-               | ((allDirty & 0x380) == 256 || composerImpl.i(enableLocationLauncher))
-               | ((allDirty & 0x1c00) == 2048 || composerImpl.i(locationPermissionLauncher))
-               | ((0xe000 & allDirty) == 16384 || composerImpl.i(notificationPermissionLauncher))
-               | ((allDirty & 0x70000) == 131072 || composerImpl.i(nearbyDeviceLauncher));
+               | ((allDirty & 0x380) == 256 || composerImpl.i(locationLauncher))
+               | ((allDirty & 0x1c00) == 2048 || composerImpl.i(fineAndCoarseLocationLauncher))
+               | ((0xe000 & allDirty) == 16384 || composerImpl.i(bluetoothSettingsLauncher))
+               | ((allDirty & 0x70000) == 131072 || composerImpl.i(bluetoothConnectLauncher));
          // Within each launcher clause, || skips the i(...) call when the field already reads
          // "changed". The setup object is rebuilt whenever any input differs, and only then.
          Object effectValue = composerImpl.H();
          if (invalid || effectValue == w0.k.a) {
             NotificationPolicySetup setup = new NotificationPolicySetup(notificationManager, context,
-                  enableLocationLauncher, locationPermissionLauncher, notificationPermissionLauncher,
-                  nearbyDeviceLauncher, onPermissionAction, null);
+                  locationLauncher, fineAndCoarseLocationLauncher, bluetoothSettingsLauncher,
+                  bluetoothConnectLauncher, onPermissionAction, null);
             composerImpl.c0(setup);
             effectValue = setup;
          }
@@ -780,8 +780,8 @@ public abstract class PermissionScreens {
       }
       m1_2 scope = composerImpl.r();
       if (scope != null) {
-         scope.d = new ExamDialogAction(notificationManager, context, enableLocationLauncher,
-               locationPermissionLauncher, notificationPermissionLauncher, nearbyDeviceLauncher, onPermissionAction,
+         scope.d = new ExamDialogAction(notificationManager, context, locationLauncher,
+               fineAndCoarseLocationLauncher, bluetoothSettingsLauncher, bluetoothConnectLauncher, onPermissionAction,
                changed);
       }
    }

@@ -65,7 +65,7 @@ public final class WebViewSetup implements c_2 {
                     storageResult = false;
                 }
                 // The first callback runs if either of the first two names in
-                // PermissionNames.NAMES is cameraGranted. An absent entry counts as denied.
+                // PermissionNames.NAMES is granted. An absent entry counts as denied.
                 if (cameraGranted || storageResult) {
                     firstCallback.a();
                 } else {
