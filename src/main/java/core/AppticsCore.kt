@@ -67,11 +67,11 @@ object AppticsCore {
 
     val engagementManager by lazy { SdkConfig(appContext, sdkPreferences, userManager, sdkDeviceManager, database, ZennonixAuthProtocol(jwtManager)) }
 
-    private val sdkSyncManager by lazy { s9.b_2() }
+    private val sdkSyncManager by lazy { s9.SyncManager() }
 
-    fun getSyncManager(): s9.b_2 = sdkSyncManager
+    fun getSyncManager(): s9.SyncManager = sdkSyncManager
 
-    val statsSyncManager: s9.b_2 get() = sdkSyncManager
+    val statsSyncManager: s9.SyncManager get() = sdkSyncManager
 
     @JvmField
     val lifeCycleDispatcher: Lazy<AnalyticsSessionManager> = lazy {

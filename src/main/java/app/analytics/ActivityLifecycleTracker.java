@@ -49,7 +49,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         try {
             if (!(activity instanceof FragmentActivity)) return;
             FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-            g8.e_2 fragmentCallbacks = new g8.e_2(source);
+            g8.FragmentLifecycleTracker fragmentCallbacks = new g8.FragmentLifecycleTracker(source);
             fragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true);
         } catch (Exception e) {
             e.printStackTrace();

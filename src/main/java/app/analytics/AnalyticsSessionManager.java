@@ -11,6 +11,12 @@ import com.zoho.zennonix.analytics.AnalyticsModuleImpl;
 import fd.k;
 
 import app.engagement.SdkConfig;
+import app.updates.UpdatesRepository;
+import app.zennonix.BaseModule;
+
+import core.AppticsCore;
+
+import s9.SyncManager;
 
 import java.lang.ref.WeakReference;
 import java.text.DateFormat;
@@ -18,7 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -43,13 +48,13 @@ public final class AnalyticsSessionManager {
     public final SdkConfig engagementManager;
     public boolean isPaused;
     public final w_2 mainDispatcher;
-    public final p9.c_2 moduleUpdates;
+    public final UpdatesRepository moduleUpdates;
     public boolean sessionStarted;
-    public final s9.b_2 syncManager;
+    public final SyncManager syncManager;
     public final w_2 workerDispatcher;
     public boolean hasResumed;
 
-    public AnalyticsSessionManager(Context appContext, SdkConfig zennonixEngagementManager, p9.c_2 zennonixModuleUpdates, s9.b_2 appSyncManager) {
+    public AnalyticsSessionManager(Context appContext, SdkConfig zennonixEngagementManager, UpdatesRepository zennonixModuleUpdates, SyncManager appSyncManager) {
         xd.e_2 defaultDispatcher = m0_2.a;
         xd.d_2 worker = xd.d_2.h;
         rd.d_2 zennonixMainDispatcher = m_2.a;
@@ -70,7 +75,7 @@ public final class AnalyticsSessionManager {
 
     public static void dispatchActivityEvent(int event, Activity activity) {
         h_2.r("event", event);
-        ArrayList listeners = f9.g_2.j;
+        ArrayList listeners = BaseModule.pendingErrors;
         // The size is read once. A listener added during dispatch is not called in this pass, and
         // the list must not shrink meanwhile.
         int size = listeners.size();
@@ -84,13 +89,13 @@ public final class AnalyticsSessionManager {
 
     public static void dispatchAppEvent(int event) {
         h_2.r("event", event);
-        ArrayList listeners = f9.g_2.i;
+        ArrayList listeners = BaseModule.pendingEvents;
         int size = listeners.size();
         int index = 0;
         while (index < size) {
             Object listener = listeners.get(index);
             index++;
-            c9.b_2 tracker = ((x8.b_2) listener).a;
+            c9.SessionTracker tracker = ((x8.SessionListener) listener).sessionTracker;
             int eventType = t2_2.a(event);
             // A mapped result of 1 updates the current session, 0 builds a new one from the
             // recorded start time, and anything else is skipped.
@@ -99,19 +104,18 @@ public final class AnalyticsSessionManager {
                 if (eventType != 1) {
                     continue;
                 }
-                SharedPreferences prefs = tracker.a;
-                c9.a_2 session = tracker.b;
+                SharedPreferences prefs = tracker.preferences;
+                c9.Session session = tracker.session;
                 if (session != null) {
-                    n_2 utilState = f9.m_2.a;
-                    session.h = System.currentTimeMillis();
+                    n_2 deviceModel = f9.DeviceFacts.model;
+                    session.endTime = System.currentTimeMillis();
                     // Counts as a new day unless the last open and now format to the same yyyyMMdd
                     // string in the stored timezone, else the device's. A first open (0) is new. For
                     // example, 23:50 and 00:10 on the next day differ, so that is a new day.
                     long lastOpened = prefs.getLong("lastOpened", 0L);
                     if (lastOpened != 0L) {
                         DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
-                        LinkedHashSet moduleSet = f9.g_2.g;
-                        String timeZone = h9.b_2.g().getString("timezone_pref", null);
+                        String timeZone = AppticsCore.getPreferences().getString("timezone_pref", null);
                         if (timeZone != null) {
                             format.setTimeZone(TimeZone.getTimeZone(timeZone));
                         }
@@ -119,35 +123,33 @@ public final class AnalyticsSessionManager {
                             isNewDay = false;
                         }
                     }
-                    session.c = isNewDay;
-                    LinkedHashSet moduleSet = f9.g_2.g;
-                    session.e = f9.m_2.e(h9.b_2.a());
-                    AnalyticsModuleImpl analyticsModule = w8.b_2.a;
-                    w8.b_2.a.c(session);
-                    prefs.edit().putLong("lastOpened", session.h).apply();
+                    session.isNewDay = isNewDay;
+                    session.orientation = f9.DeviceFacts.orientation(AppticsCore.context());
+                    AnalyticsModuleImpl.INSTANCE.recordSession(session);
+                    prefs.edit().putLong("lastOpened", session.endTime).apply();
                 }
                 continue;
             }
             tracker.getClass();
-            long sessionStart = app.zennonix.BaseModule.lastResumeTime;
+            long sessionStart = BaseModule.lastResumeTime;
             // A zero start time means no session has started, so no session object is built.
             if (sessionStart == 0L) {
                 continue;
             }
-            int orientation = f9.m_2.e(h9.b_2.a());
-            c9.a_2 newSession = new c9.a_2(orientation, sessionStart);
-            String networkInfo = f9.m_2.l(h9.b_2.a());
-            k.e(networkInfo, "<set-?>");
-            newSession.j = networkInfo;
-            newSession.f = f9.m_2.j(h9.b_2.a());
-            newSession.g = t2_2.a(f9.a_2.e());
-            newSession.i = f9.a_2.a();
-            newSession.d = f9.a_2.d();
-            String deviceInfo = f9.m_2.m();
-            k.e(deviceInfo, "<set-?>");
-            newSession.k = deviceInfo;
+            int orientation = f9.DeviceFacts.orientation(AppticsCore.context());
+            c9.Session newSession = new c9.Session(orientation, sessionStart);
+            String networkOperator = f9.DeviceFacts.networkOperator(AppticsCore.context());
+            k.e(networkOperator, "<set-?>");
+            newSession.networkOperator = networkOperator;
+            newSession.batteryLevel = f9.DeviceFacts.batteryLevel(AppticsCore.context());
+            newSession.networkStatus = t2_2.a(f9.DeviceState.networkState());
+            newSession.freeMemory = f9.DeviceState.freeMemory();
+            newSession.freeStorage = f9.DeviceState.freeStorage();
+            String model = f9.DeviceFacts.getModel();
+            k.e(model, "<set-?>");
+            newSession.model = model;
             // Replaces any session the tracker held before.
-            tracker.b = newSession;
+            tracker.session = newSession;
         }
     }
 
@@ -158,15 +160,15 @@ public final class AnalyticsSessionManager {
     public static void dispatchFragmentEvent(int event, Fragment fragment) {
         h_2.r("event", event);
         k.e(fragment, "fragment");
-        ArrayList listeners = f9.g_2.k_2;
+        ArrayList listeners = BaseModule.pendingStats;
         int size = listeners.size();
         int index = 0;
         while (index < size) {
             Object listener = listeners.get(index);
             index++;
-            x8.c_2 fragmentTracker = (x8.c_2) listener;
-            b9.b_2 screenTracker = fragmentTracker.a;
-            HashMap startTimes = fragmentTracker.b;
+            x8.FragmentListener fragmentTracker = (x8.FragmentListener) listener;
+            b9.ScreenTracker screenTracker = fragmentTracker.screenTracker;
+            HashMap startTimes = fragmentTracker.startTimes;
             int eventType = t2_2.a(event);
             if (eventType != 0) {
                 if (eventType != 1) {
@@ -177,14 +179,14 @@ public final class AnalyticsSessionManager {
                     Long startTime = (Long) startTimes.get(canonicalName);
                     if (startTime != null) {
                         // The entry is kept after reporting.
-                        screenTracker.b(startTime);
+                        screenTracker.endView(startTime);
                     }
                 }
                 continue;
             }
             String canonicalName = fragment.getClass().getCanonicalName();
             if (canonicalName != null) {
-                startTimes.put(canonicalName, screenTracker.a(canonicalName));
+                startTimes.put(canonicalName, screenTracker.startView(canonicalName));
             }
         }
     }
@@ -205,11 +207,10 @@ public final class AnalyticsSessionManager {
         this.hasResumed = true;
         if (!alreadyResumed) {
             c0_2.w(c0_2.c(this.workerDispatcher), null, new FirstResumeJob(this, null), 3);
-            LinkedHashSet moduleSet = f9.g_2.g;
-            n_2 utilState = f9.m_2.a;
+            n_2 deviceModel = f9.DeviceFacts.model;
             // Set before dispatchAppEvent so listeners that read lastResumeTime see a nonzero start time.
-            app.zennonix.BaseModule.lastResumeTime = System.currentTimeMillis();
-            f9.g_2.m = f9.m_2.e(newActivity);
+            BaseModule.lastResumeTime = System.currentTimeMillis();
+            BaseModule.startOrientation = f9.DeviceFacts.orientation(newActivity);
             this.sessionStarted = true;
             dispatchAppEvent(1);
         }

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 class FirstResumeJob(private val session: AnalyticsSessionManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         session.syncManager.sync()
-        (session.moduleUpdates as app.updates.UpdatesRepository).fetchUpdates()
+        session.moduleUpdates.fetchUpdates()
     }
 }

@@ -2,11 +2,14 @@ package app.provider2;
 
 import android.content.SharedPreferences;
 
-import app.screen.ScreenTracker;
-import app.session.SessionTracker;
 import app.tracking.AnalyticsTracker;
-import app.tracking.ApiClient;
-import app.tracking.ScreenStore;
+
+import b9.ScreenTracker;
+
+import c9.SessionTracker;
+
+import x8.FragmentListener;
+import x8.SessionListener;
 
 import fd.k;
 import fd.l;
@@ -19,23 +22,23 @@ import zennonix.analytics.ZennonixConstants;
 
 // Creates the service selected by kind; used as the initializer of the lazies in Services.
 public final class ServiceFactory extends l implements ed.a_2 {
-   public static final ServiceFactory ANALYTICS_TRACKER;
-   public static final ServiceFactory API_CLIENT;
-   public static final ServiceFactory APP_CACHE;
-   public static final ServiceFactory SCREEN_STORE;
-   public static final ServiceFactory SCREEN_TRACKER;
-   public static final ServiceFactory SESSION_STORE;
+   public static final ServiceFactory ACTIVITY_LISTENER;
+   public static final ServiceFactory SESSION_LISTENER;
    public static final ServiceFactory SESSION_TRACKER;
+   public static final ServiceFactory FRAGMENT_LISTENER;
+   public static final ServiceFactory UNUSED_SCREEN_SERVICE;
+   public static final ServiceFactory SCREEN_TRACKER;
+   public static final ServiceFactory UNUSED_SESSION_SERVICE;
    public final int kind;
 
    static {
-      ANALYTICS_TRACKER = new ServiceFactory(0, 0);
-      SESSION_TRACKER = new ServiceFactory(0, 1);
-      API_CLIENT = new ServiceFactory(0, 2);
-      SCREEN_TRACKER = new ServiceFactory(0, 3);
-      SCREEN_STORE = new ServiceFactory(0, 4);
-      SESSION_STORE = new ServiceFactory(0, 5);
-      APP_CACHE = new ServiceFactory(0, 6);
+      ACTIVITY_LISTENER = new ServiceFactory(0, 0);
+      UNUSED_SESSION_SERVICE = new ServiceFactory(0, 1);
+      SESSION_LISTENER = new ServiceFactory(0, 2);
+      UNUSED_SCREEN_SERVICE = new ServiceFactory(0, 3);
+      FRAGMENT_LISTENER = new ServiceFactory(0, 4);
+      SCREEN_TRACKER = new ServiceFactory(0, 5);
+      SESSION_TRACKER = new ServiceFactory(0, 6);
    }
 
    /**
@@ -49,25 +52,25 @@ public final class ServiceFactory extends l implements ed.a_2 {
 
    @Override
    public final Object a() {
-      // Kinds 0, 2, 3 and 4 read lazySessionStore as a ScreenTracker and lazyAppCache as a
+      // Kinds 0, 2, 3 and 4 read lazyScreenTracker as a ScreenTracker and lazySessionTracker as a
       // SessionTracker. Those casts hold only while those two lazies are built from kind 5 and the
       // default branch.
       switch(this.kind) {
       case 0:
-         return new AnalyticsTracker((ScreenTracker)Services.lazySessionStore.getValue());
+         return new AnalyticsTracker((ScreenTracker)Services.lazyScreenTracker.getValue());
       case 1: {
-         k.e((SessionTracker)Services.lazyAppCache.getValue(), "sessionTracker");
-         w3.k tracker = new w3.k();
+         k.e((SessionTracker)Services.lazySessionTracker.getValue(), "sessionTracker");
+         w3.UnusedSessionService tracker = new w3.UnusedSessionService();
          new ConcurrentHashMap<>();
          return tracker;
       }
       case 2:
-         return new ApiClient((SessionTracker)Services.lazyAppCache.getValue());
+         return new SessionListener((SessionTracker)Services.lazySessionTracker.getValue());
       case 3:
-         k.e((ScreenTracker)Services.lazySessionStore.getValue(), "screenTracker");
+         k.e((ScreenTracker)Services.lazyScreenTracker.getValue(), "screenTracker");
          return new g_2(1);
       case 4:
-         return new ScreenStore((ScreenTracker)Services.lazySessionStore.getValue());
+         return new FragmentListener((ScreenTracker)Services.lazyScreenTracker.getValue());
       case 5:
          return new ScreenTracker();
       default: {

@@ -7,19 +7,19 @@ import qc.n_2;
  * static block run in textual order.
  */
 public abstract class Services {
-   public static final n_2 lazyAppCache = qc.a_2.d(ServiceFactory.APP_CACHE);
-   public static final n_2 lazySessionStore = qc.a_2.d(ServiceFactory.SESSION_STORE);
-   public static final n_2 lazyApiClient;
-   public static final n_2 lazyTracker;
-   public static final n_2 lazyScreenStore;
-   public static final n_2 lazyScreenTracker;
-   public static final n_2 lazySessionTracker;
+   public static final n_2 lazySessionTracker = qc.a_2.d(ServiceFactory.SESSION_TRACKER);
+   public static final n_2 lazyScreenTracker = qc.a_2.d(ServiceFactory.SCREEN_TRACKER);
+   public static final n_2 lazySessionListener;
+   public static final n_2 lazyActivityListener;
+   public static final n_2 lazyFragmentListener;
+   public static final n_2 lazyUnusedScreenService;
+   public static final n_2 lazyUnusedSessionService;
 
    static {
-      lazyScreenTracker = qc.a_2.d(ServiceFactory.SCREEN_TRACKER);
-      lazySessionTracker = qc.a_2.d(ServiceFactory.SESSION_TRACKER);
-      lazyApiClient = qc.a_2.d(ServiceFactory.API_CLIENT);
-      lazyTracker = qc.a_2.d(ServiceFactory.ANALYTICS_TRACKER);
-      lazyScreenStore = qc.a_2.d(ServiceFactory.SCREEN_STORE);
+      lazyUnusedScreenService = qc.a_2.d(ServiceFactory.UNUSED_SCREEN_SERVICE);
+      lazyUnusedSessionService = qc.a_2.d(ServiceFactory.UNUSED_SESSION_SERVICE);
+      lazySessionListener = qc.a_2.d(ServiceFactory.SESSION_LISTENER);
+      lazyActivityListener = qc.a_2.d(ServiceFactory.ACTIVITY_LISTENER);
+      lazyFragmentListener = qc.a_2.d(ServiceFactory.FRAGMENT_LISTENER);
    }
 }

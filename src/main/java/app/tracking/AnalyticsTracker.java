@@ -3,7 +3,7 @@ package app.tracking;
 import android.app.Activity;
 
 import app.analytics.ActivityEventListener;
-import app.screen.ScreenTracker;
+import b9.ScreenTracker;
 
 /** The analytics module's activity listener: each activity is a screen from its resume (event 1) to its pause (event 2). */
 public final class AnalyticsTracker implements ActivityEventListener {
@@ -17,7 +17,7 @@ public final class AnalyticsTracker implements ActivityEventListener {
     @Override
     public void onEvent(int event, Activity activity) {
         String name = activity.getClass().getCanonicalName();
-        if (event == 1 && name != null) startTime = screenTracker.a(name);
-        else if (event == 2 && startTime != null) screenTracker.b(startTime);
+        if (event == 1 && name != null) startTime = screenTracker.startView(name);
+        else if (event == 2 && startTime != null) screenTracker.endView(startTime);
     }
 }

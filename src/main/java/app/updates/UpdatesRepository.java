@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Fetches module updates and publishes app-update, remote-config, cross-promo and rate-us data,
  * merging each success into the JSON cached under "updatesInfo".
  */
-public final class UpdatesRepository extends p9.c_2 {
+public final class UpdatesRepository {
     public final Context context;
     public final SharedPreferences preferences;
     public final DeviceInfoCollector deviceManager;

@@ -30,6 +30,8 @@ public abstract class BaseModule {
     public static long initTime;
     /** Start time of the current session, 0 before the first resume. */
     public static long lastResumeTime;
+    /** Screen orientation when the current session started. */
+    public static int startOrientation;
     public static int launchCount;
     public static int foregroundCount;
     public static int backgroundCount;

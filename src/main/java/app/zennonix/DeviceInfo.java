@@ -8,12 +8,12 @@ import kotlin.Lazy;
 /** Device facts a crash report records. */
 public final class DeviceInfo {
     /** The device model, read once. */
-    public static final Lazy instance = f9.m_2.a;
+    public static final Lazy instance = f9.DeviceFacts.model;
 
     private DeviceInfo() {}
 
     public static String getServiceProvider(Context context) {
-        return f9.m_2.l(context);
+        return f9.DeviceFacts.networkOperator(context);
     }
 
     /** Available system memory, in bytes. */
@@ -25,6 +25,6 @@ public final class DeviceInfo {
 
     /** Free internal storage, in bytes. */
     public static long getRom() {
-        return f9.a_2.d();
+        return f9.DeviceState.freeStorage();
     }
 }

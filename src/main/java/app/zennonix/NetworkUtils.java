@@ -1,6 +1,7 @@
 package app.zennonix;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
@@ -11,12 +12,12 @@ public final class NetworkUtils {
 
     /** 0 none, 1 wifi, 2 mobile, 3 other. */
     public static int getNetworkStatus() {
-        return t0.t2_2.a(f9.a_2.e());
+        return t0.t2_2.a(f9.DeviceState.networkState());
     }
 
     /** Orientation as an unboxed enum: 1 portrait, 2 landscape. */
     public static int getOrientation() {
-        return f9.m_2.e(core.AppticsCore.context()) == 2 ? 2 : 1;
+        return f9.DeviceFacts.orientation(core.AppticsCore.context()) == Configuration.ORIENTATION_LANDSCAPE ? 2 : 1;
     }
 
     /** Whether the device is on a 2G EDGE mobile network. */

@@ -75,7 +75,7 @@ object ZennonixUtils {
     }
 
     @JvmStatic
-    fun getNetworkType(context: Context): String = listOf("none", "wifi", "mobile", "other")[t0.t2_2.a(f9.a_2.e())]
+    fun getNetworkType(context: Context): String = listOf("none", "wifi", "mobile", "other")[t0.t2_2.a(f9.DeviceState.networkState())]
 
     /** The hardware name of the device. */
     @JvmStatic
@@ -94,7 +94,7 @@ object ZennonixUtils {
         val osName: String = "Android"
         val locale: String = java.util.Locale.getDefault().toLanguageTag()
         val country: String = java.util.Locale.getDefault().country
-        val carrier: String = f9.m_2.l(core.AppticsCore.context())
+        val carrier: String = f9.DeviceFacts.networkOperator(core.AppticsCore.context())
     }
 }
 

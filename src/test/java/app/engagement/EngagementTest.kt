@@ -106,15 +106,15 @@ class EngagementTest {
     @Test
     fun aLaterOpenOnAnotherDayIsANewDayWithoutAStoredTimezone() {
         val prefs = AnalyticsModuleImpl.INSTANCE.preferences
-        val tracker = (AnalyticsModuleImpl.INSTANCE.sessionConfig as x8.b_2).a
+        val tracker = (AnalyticsModuleImpl.INSTANCE.sessionConfig as x8.SessionListener).sessionTracker
         BaseModule.lastResumeTime = System.currentTimeMillis()
         AnalyticsSessionManager.dispatchAppEvent(1)
         prefs.edit().putLong("lastOpened", System.currentTimeMillis() - day).commit()
         AnalyticsSessionManager.dispatchAppEvent(2)
-        assertEquals(true, tracker.b.c)
-        assertEquals(tracker.b.h, prefs.getLong("lastOpened", 0))
+        assertEquals(true, tracker.session.isNewDay)
+        assertEquals(tracker.session.endTime, prefs.getLong("lastOpened", 0))
         AnalyticsSessionManager.dispatchAppEvent(2)
-        assertEquals(false, tracker.b.c)
+        assertEquals(false, tracker.session.isNewDay)
     }
 
     @Test

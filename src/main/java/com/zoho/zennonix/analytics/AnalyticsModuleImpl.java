@@ -27,12 +27,12 @@ public final class AnalyticsModuleImpl extends BaseModule {
     }
 
     /** Records a finished session with the device state it started and ended in. */
-    public void c(c9.a_2 session) {
+    public void recordSession(c9.Session session) {
         try {
-            AppticsCore.INSTANCE.getEngagementManager().addSession(new JSONObject().put("starttime", session.a).put("endtime", session.h)
-                    .put("isnewday", session.c).put("orientation", session.e).put("batterystatus", session.f)
-                    .put("networkstatus", session.g).put("serviceprovider", session.j).put("model", session.k)
-                    .put("ram", session.i).put("rom", session.d));
+            AppticsCore.INSTANCE.getEngagementManager().addSession(new JSONObject().put("starttime", session.startTime).put("endtime", session.endTime)
+                    .put("isnewday", session.isNewDay).put("orientation", session.orientation).put("batterystatus", session.batteryLevel)
+                    .put("networkstatus", session.networkStatus).put("serviceprovider", session.networkOperator).put("model", session.model)
+                    .put("ram", session.freeMemory).put("rom", session.freeStorage));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -49,16 +49,16 @@ public final class AnalyticsModuleImpl extends BaseModule {
 
     @Override
     public Object getSessionConfig() {
-        return Services.lazyApiClient.getValue();
+        return Services.lazySessionListener.getValue();
     }
 
     @Override
     public Object getStatsConfig() {
-        return Services.lazyTracker.getValue();
+        return Services.lazyActivityListener.getValue();
     }
 
     @Override
     public Object getFeedbackConfig() {
-        return Services.lazyScreenStore.getValue();
+        return Services.lazyFragmentListener.getValue();
     }
 }

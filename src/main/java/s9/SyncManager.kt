@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * The SDK's sync manager: one sync at a time. A sync queues StatsSyncWorker with WorkManager (one
  * pending at a time); sendStats uploads what is stored: crashes, non-fatals, ANRs and engagement.
  */
-class b_2 {
+class SyncManager {
     private val mutex = Mutex()
 
     @JvmField

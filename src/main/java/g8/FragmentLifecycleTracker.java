@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager;
 import app.analytics.AnalyticsSessionManager;
 
 /** Fragment callbacks of one activity: resume and pause go to the session as fragment events 1 and 2. */
-public final class e_2 extends FragmentManager.FragmentLifecycleCallbacks {
+public final class FragmentLifecycleTracker extends FragmentManager.FragmentLifecycleCallbacks {
     public final AnalyticsSessionManager session;
 
-    public e_2(AnalyticsSessionManager session) {
+    public FragmentLifecycleTracker(AnalyticsSessionManager session) {
         this.session = session;
     }
 

@@ -7,24 +7,24 @@ import android.os.Environment;
 import android.os.StatFs;
 
 /** Memory, storage and network state a session records. */
-public final class a_2 {
-    private a_2() {}
+public final class DeviceState {
+    private DeviceState() {}
 
     /** Free memory of this process's heap, in bytes. */
-    public static long a() {
+    public static long freeMemory() {
         Runtime runtime = Runtime.getRuntime();
         return runtime.maxMemory() - (runtime.totalMemory() - runtime.freeMemory());
     }
 
     /** Free internal storage, in bytes. */
-    public static long d() {
+    public static long freeStorage() {
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         return stat.getAvailableBytes();
     }
 
     /** Network state as an unboxed enum: 1 none, 2 wifi, 3 mobile, 4 other. */
-    public static int e() {
-        ConnectivityManager manager = (ConnectivityManager) h9.b_2.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+    public static int networkState() {
+        ConnectivityManager manager = (ConnectivityManager) core.AppticsCore.context().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) return 1;
         if (info.getType() == ConnectivityManager.TYPE_WIFI) return 2;
