@@ -83,7 +83,5 @@ object AppticsCore {
     /** Runs its listeners when the app dies of an uncaught exception. */
     val eventDispatcher by lazy { UncaughtExceptionDispatcher() }
 
-    val teardownTaskRegisterHandler: UncaughtExceptionDispatcher get() = eventDispatcher
-
     val moduleListener by lazy { ErrorHandler(engagementManager, activityTracker) }
 }

@@ -19,18 +19,18 @@ object ModuleLoader {
          val module =  instance as BaseModule
 
          // The contains check keeps each config in a pending list at most once.
-         module.sessionConfig?.let {
-            if (!BaseModule.pendingEvents.contains(it)) BaseModule.pendingEvents.add(it)
+         module.sessionListener?.let {
+            if (!BaseModule.sessionListeners.contains(it)) BaseModule.sessionListeners.add(it)
          }
 
-         module.statsConfig?.let {
-            if (!BaseModule.pendingErrors.contains(it)) BaseModule.pendingErrors.add(it)
+         module.activityListener?.let {
+            if (!BaseModule.activityListeners.contains(it)) BaseModule.activityListeners.add(it)
          }
 
-         module.feedbackConfig?.let {
-            if (!BaseModule.pendingStats.contains(it)) BaseModule.pendingStats.add(it)
+         module.fragmentListener?.let {
+            if (!BaseModule.fragmentListeners.contains(it)) BaseModule.fragmentListeners.add(it)
          }
-         BaseModule.pendingSet.add(module)
+         BaseModule.modules.add(module)
 
       } catch (e: Exception) {
          e.printStackTrace()

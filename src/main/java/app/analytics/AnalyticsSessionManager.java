@@ -75,7 +75,7 @@ public final class AnalyticsSessionManager {
 
     public static void dispatchActivityEvent(int event, Activity activity) {
         h_2.r("event", event);
-        ArrayList listeners = BaseModule.pendingErrors;
+        ArrayList listeners = BaseModule.activityListeners;
         // The size is read once. A listener added during dispatch is not called in this pass, and
         // the list must not shrink meanwhile.
         int size = listeners.size();
@@ -89,7 +89,7 @@ public final class AnalyticsSessionManager {
 
     public static void dispatchAppEvent(int event) {
         h_2.r("event", event);
-        ArrayList listeners = BaseModule.pendingEvents;
+        ArrayList listeners = BaseModule.sessionListeners;
         int size = listeners.size();
         int index = 0;
         while (index < size) {
@@ -160,7 +160,7 @@ public final class AnalyticsSessionManager {
     public static void dispatchFragmentEvent(int event, Fragment fragment) {
         h_2.r("event", event);
         k.e(fragment, "fragment");
-        ArrayList listeners = BaseModule.pendingStats;
+        ArrayList listeners = BaseModule.fragmentListeners;
         int size = listeners.size();
         int index = 0;
         while (index < size) {

@@ -15,8 +15,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class UncaughtExceptionDispatcher implements Thread.UncaughtExceptionHandler, Continuation<Object> {
     public final ArrayList<CrashCallback> listeners = new ArrayList<>();
-    /** The same list, as the modules that register teardown work name it. */
-    public final ArrayList<CrashCallback> handlers = listeners;
     private Thread.UncaughtExceptionHandler previous;
     private CountDownLatch done;
 

@@ -21,7 +21,6 @@ import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
-import java.util.LinkedHashSet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,7 +97,6 @@ public final class CrashReportBuilder {
         long currentTime = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
 
-        LinkedHashSet pendingSet = BaseModule.pendingSet;
         jsonObject.put("networkstatus", NetworkUtils.getNetworkStatus());
         jsonObject.put("serviceprovider", DeviceInfo.getServiceProvider(ContextHolder.get()));
         jsonObject.put("orientation", Codes.toCode(NetworkUtils.getOrientation()));

@@ -2,7 +2,6 @@ package app.feedback2;
 
 import android.graphics.Path;
 
-import app.zennonix.BaseModule;
 import app.zennonix.ModuleSettings;
 
 import com.google.android.gms.tasks.Task;
@@ -12,7 +11,6 @@ import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
 import fd.k;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 import qc.y_2;
@@ -46,7 +44,6 @@ public final class FaceDetectionCallback implements j7.a_2 {
                paths.add(path);
             }
 
-            LinkedHashSet modules = BaseModule.pendingSet;
             int mode = ModuleSettings.getMode();
             ZennonixImageAnnotationActivity activity = this.activity;
             if (mode == 1) {

@@ -3,7 +3,6 @@ package app.feedback2;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import app.zennonix.BaseModule;
 import app.zennonix.NetworkUtils;
 
 import com.google.android.gms.tasks.Task;
@@ -13,7 +12,6 @@ import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
 import fd.k;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 
 import qc.y_2;
 
@@ -58,7 +56,6 @@ public final class TextRecognitionCallback implements j7.a_2 {
                paths.add(path);
             }
 
-            LinkedHashSet modules = BaseModule.pendingSet;
             int mode = NetworkUtils.getOrientation();
             ZennonixImageAnnotationActivity activity = this.activity;
             if (mode == 1) {

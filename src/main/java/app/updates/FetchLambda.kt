@@ -21,7 +21,7 @@ class FetchLambda(private val repository: UpdatesRepository, completion: Continu
         repository.deviceManager.sync()
         val device = repository.deviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?
         val lang = Locale.getDefault().language
-        val moduleIds = BaseModule.pendingSet.map { (it as BaseModule).moduleType.countlyModuleId }.filter { it != -1 }
+        val moduleIds = BaseModule.modules.map { (it as BaseModule).moduleType.countlyModuleId }.filter { it != -1 }
         val prefs = repository.preferences
         val cached = prefs.getString("updatesInfo", null)
         if (device?.deviceId == null) {

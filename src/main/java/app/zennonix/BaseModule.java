@@ -24,7 +24,7 @@ import sync.MutexFactory;
 
 /**
  * Equality and hashing come only from getModuleType(), so any two instances reporting the same
- * module are interchangeable in sets such as pendingSet.
+ * module are interchangeable in sets such as modules.
  */
 public abstract class BaseModule {
     public static long initTime;
@@ -35,11 +35,11 @@ public abstract class BaseModule {
     public static int launchCount;
     public static int foregroundCount;
     public static int backgroundCount;
-    public static final LinkedHashSet pendingSet = new LinkedHashSet<>();
+    public static final LinkedHashSet modules = new LinkedHashSet<>();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static final ArrayList pendingEvents;
-    public static final ArrayList pendingErrors;
-    public static final ArrayList pendingStats;
+    public static final ArrayList sessionListeners;
+    public static final ArrayList activityListeners;
+    public static final ArrayList fragmentListeners;
     public static int trackingSetting;
     public static int trackingLevel;
     public static Object appInfo;
@@ -57,9 +57,9 @@ public abstract class BaseModule {
 
     static {
         MutexFactory.create();
-        pendingEvents = new ArrayList<>();
-        pendingErrors = new ArrayList<>();
-        pendingStats = new ArrayList<>();
+        sessionListeners = new ArrayList<>();
+        activityListeners = new ArrayList<>();
+        fragmentListeners = new ArrayList<>();
         trackingSetting = -1;
         trackingLevel = -1;
     }
@@ -106,13 +106,13 @@ public abstract class BaseModule {
         return sharedPreferences;
     }
 
-    public abstract Object getStatsConfig();
+    public abstract Object getActivityListener();
 
-    public abstract Object getSessionConfig();
+    public abstract Object getSessionListener();
 
-    public abstract Object getFeedbackConfig();
+    public abstract Object getFragmentListener();
 
     public abstract ZennonixModule getModuleType();
 
-    public abstract void release();
+    public abstract void start();
 }

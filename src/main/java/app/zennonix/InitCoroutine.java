@@ -45,7 +45,7 @@ public final class InitCoroutine extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure.
         RuntimeUtils.throwOnFailure(obj);
-        LinkedHashSet linkedHashSet = BaseModule.pendingSet;
+        LinkedHashSet linkedHashSet = BaseModule.modules;
         return UnitValue.INSTANCE;
     }
 }

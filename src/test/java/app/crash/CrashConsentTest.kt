@@ -24,7 +24,7 @@ import sdkserver.SdkServer
 class CrashConsentTest {
     @After
     fun stop() {
-        BaseModule.pendingSet.clear()
+        BaseModule.modules.clear()
         AppticsCore.getPreferences().edit().remove("trackingState").remove("lastExceptionsSyncedTime").remove("error_tracking_status").commit()
         ZennonixDatabaseHolder.database.openHelper.writableDatabase.execSQL("DELETE FROM CrashStats")
         stopKoin()

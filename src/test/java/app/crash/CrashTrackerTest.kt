@@ -45,7 +45,7 @@ class CrashTrackerTest {
     @After
     fun stop() {
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-        AppticsCore.eventDispatcher.listeners.remove(CrashComponents.crashSetupManager)
+        AppticsCore.eventDispatcher.listeners.remove(CrashComponents.crashHook)
         listOf("CrashStats", "ANRStats").forEach { sql().execSQL("DELETE FROM $it") }
         AppticsCore.getPreferences().edit().remove("lastExceptionsSyncedTime").remove("isExceptionSyncBlocked").commit()
         stopKoin()
@@ -72,7 +72,7 @@ class CrashTrackerTest {
     private fun crashUploads() = SdkServer.uploads().filter { it["path"]!!.endsWith("crash/add") }
 
     private fun crashOnAThread() {
-        crashModule.release()
+        crashModule.start()
         // A session is running: its start is the crash row's age for the 7-day purge.
         BaseModule.lastResumeTime = System.currentTimeMillis()
         Thread { throw IllegalStateException("exam crashed") }.apply { start(); join() }

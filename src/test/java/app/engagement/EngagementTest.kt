@@ -106,7 +106,7 @@ class EngagementTest {
     @Test
     fun aLaterOpenOnAnotherDayIsANewDayWithoutAStoredTimezone() {
         val prefs = AnalyticsModuleImpl.INSTANCE.preferences
-        val tracker = (AnalyticsModuleImpl.INSTANCE.sessionConfig as x8.SessionListener).sessionTracker
+        val tracker = (AnalyticsModuleImpl.INSTANCE.sessionListener as x8.SessionListener).sessionTracker
         BaseModule.lastResumeTime = System.currentTimeMillis()
         AnalyticsSessionManager.dispatchAppEvent(1)
         prefs.edit().putLong("lastOpened", System.currentTimeMillis() - day).commit()

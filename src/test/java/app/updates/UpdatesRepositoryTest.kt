@@ -24,7 +24,7 @@ class UpdatesRepositoryTest {
     fun setUp() {
         SdkServer.start("target/stand-ins.p12")
         AppticsCore.appContext = ApplicationProvider.getApplicationContext()
-        BaseModule.pendingSet.add(RemoteConfigModuleImpl.INSTANCE)
+        BaseModule.modules.add(RemoteConfigModuleImpl.INSTANCE)
     }
 
     @After

@@ -44,21 +44,21 @@ public final class AnalyticsModuleImpl extends BaseModule {
     }
 
     @Override
-    public void release() {
+    public void start() {
     }
 
     @Override
-    public Object getSessionConfig() {
+    public Object getSessionListener() {
         return Services.lazySessionListener.getValue();
     }
 
     @Override
-    public Object getStatsConfig() {
+    public Object getActivityListener() {
         return Services.lazyActivityListener.getValue();
     }
 
     @Override
-    public Object getFeedbackConfig() {
+    public Object getFragmentListener() {
         return Services.lazyFragmentListener.getValue();
     }
 }

@@ -25,7 +25,7 @@ object AppUpdateModuleImpl : BaseModule() {
     override fun getModuleType() = ZennonixModule.IN_APP_UPDATE
 
     /** The module's start (each activity start calls it): the observer is registered once. */
-    override fun release() {
+    override fun start() {
         if (observing.getAndSet(true)) return
         val appUpdateData = AppticsCore.updatesRepository.appUpdateData
         appUpdateData.observeForever(AppUpdateObserver({ info -> info?.let(::startUpdate) }, appUpdateData))
@@ -42,9 +42,9 @@ object AppUpdateModuleImpl : BaseModule() {
         }
     }
 
-    override fun getSessionConfig(): Any? = null
+    override fun getSessionListener(): Any? = null
 
-    override fun getStatsConfig(): Any? = null
+    override fun getActivityListener(): Any? = null
 
-    override fun getFeedbackConfig(): Any? = null
+    override fun getFragmentListener(): Any? = null
 }

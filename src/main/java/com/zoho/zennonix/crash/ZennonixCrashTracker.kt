@@ -18,7 +18,7 @@ import app.zennonix.DeviceInfo.getRom
 import app.zennonix.DeviceInfo.getServiceProvider
 import common.isDebuggable
 import crashsetup.CrashComponents
-import crashsetup.CrashStatsConfig
+import app.analytics.ActivityEventListener
 import display.orientationName
 import core.AppticsCore as CoreGraph
 import java.io.BufferedReader
@@ -32,7 +32,7 @@ import org.json.JSONObject
 import tracking.ANRDBHandler
 
 /**
- * Crash module whose release() registers crash teardown and records the most recent ANR, if any,
+ * Crash module whose start() registers crash teardown and records the most recent ANR, if any,
  * from the platform's exit history.
  */
 internal object ZennonixCrashTracker : BaseModule() {
@@ -55,12 +55,12 @@ internal object ZennonixCrashTracker : BaseModule() {
      * Teardown registration happens on every API level; ANR capture needs ApplicationExitInfo,
      * which exists only from API 30 (R).
      */
-    override fun release() {
+    override fun start() {
         if(anrEnabled){
-            val crashSetupManager = CrashComponents.crashSetupManager
-            val teardownTaskRegisterHandler = CoreGraph.teardownTaskRegisterHandler
-            teardownTaskRegisterHandler.handlers.add(crashSetupManager)
-            teardownTaskRegisterHandler.install()
+            val crashHook = CrashComponents.crashHook
+            val dispatcher = CoreGraph.eventDispatcher
+            dispatcher.listeners.add(crashHook)
+            dispatcher.install()
         }
 
         // ANR
@@ -127,7 +127,7 @@ internal object ZennonixCrashTracker : BaseModule() {
                     anrMessage.put("errortype", "native")
                     anrMessage.put("listofhappenedtime", timeStamp)
                     val anrTimeStamp = anrExitInfo.timestamp
-                    // The database write is not awaited, so release() returns before the ANR is
+                    // The database write is not awaited, so start() returns before the ANR is
                     // stored.
                     CoroutineScope(Dispatchers.IO).launch { updateANR.updateANR(anrTimeStamp, anrMessage) }
                     if(isDebuggable){
@@ -143,12 +143,12 @@ internal object ZennonixCrashTracker : BaseModule() {
         }
     }
 
-    override fun getSessionConfig(): Nothing? = null
+    override fun getSessionListener(): Nothing? = null
 
-    override fun getStatsConfig(): CrashStatsConfig? {
-        return CrashComponents.statsConfig
+    override fun getActivityListener(): ActivityEventListener? {
+        return CrashComponents.activityListener
     }
 
-    override fun getFeedbackConfig(): Nothing? = null
+    override fun getFragmentListener(): Nothing? = null
 
 }

@@ -57,12 +57,12 @@ object ZennonixFeedback : BaseModule() {
 
     override fun getModuleType(): ZennonixModule = ZennonixModule.IN_APP_FEEDBACK
 
-    override fun release() {
+    override fun start() {
     }
 
-    override fun getSessionConfig(): Nothing? = null
+    override fun getSessionListener(): Nothing? = null
 
-    override fun getStatsConfig(): Nothing? = null
+    override fun getActivityListener(): Nothing? = null
 
-    override fun getFeedbackConfig(): Nothing? = null
+    override fun getFragmentListener(): Nothing? = null
 }

@@ -32,7 +32,7 @@ public final class ZennonixLogger extends BaseModule {
     }
 
     @Override
-    public void release() {
+    public void start() {
 
     }
 
@@ -41,17 +41,17 @@ public final class ZennonixLogger extends BaseModule {
      * null.
      */
     @Override
-    public Void getSessionConfig() {
+    public Void getSessionListener() {
         return null;
     }
 
     @Override
-    public Void getStatsConfig() {
+    public Void getActivityListener() {
         return null;
     }
 
     @Override
-    public Void getFeedbackConfig() {
+    public Void getFragmentListener() {
         return null;
     }
 }

@@ -52,22 +52,22 @@ public final class RemoteConfigModuleImpl extends BaseModule {
     }
 
     @Override
-    public void release() {
+    public void start() {
 
     }
 
     @Override
-    public Void getSessionConfig() {
+    public Void getSessionListener() {
         return null;
     }
 
     @Override
-    public Void getStatsConfig() {
+    public Void getActivityListener() {
         return null;
     }
 
     @Override
-    public Void getFeedbackConfig() {
+    public Void getFragmentListener() {
         return null;
     }
 

@@ -12,7 +12,6 @@ import core.AppticsCore;
 
 import modules.TrackingState;
 
-import java.util.LinkedHashSet;
 
 /**
  * Bridges the settings screen to the module registry, the tracker level and stored preferences.
@@ -21,7 +20,6 @@ public final class SettingActionImpl implements SettingsState {
 
     @Override
     public int getLevel() {
-        LinkedHashSet pendingSet = BaseModule.pendingSet;
         return BaseModule.trackingLevel;
     }
 
@@ -35,7 +33,6 @@ public final class SettingActionImpl implements SettingsState {
 
     @Override
     public boolean isEnabled() {
-        LinkedHashSet pendingSet = BaseModule.pendingSet;
         // True only when a logger module is registered.
         return ZennonixRegistry.getModule(ZennonixModule.LOGGER) != null;
     }
@@ -82,7 +79,6 @@ public final class SettingActionImpl implements SettingsState {
 
     @Override
     public boolean isLoading() {
-        LinkedHashSet pendingSet = BaseModule.pendingSet;
         // True only when a crash tracker module is registered, whatever the stored level.
         return ZennonixRegistry.getModule(ZennonixModule.CRASH_TRACKER) != null;
     }

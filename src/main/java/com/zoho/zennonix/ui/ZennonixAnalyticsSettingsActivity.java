@@ -34,7 +34,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.LinkedHashSet;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,13 +66,11 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
 
     @Override
     public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
-        LinkedHashSet pendingSet = BaseModule.pendingSet;
         super.applyOverrideConfiguration(overrideConfiguration);
     }
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        LinkedHashSet pendingSet = BaseModule.pendingSet;
         // The incoming context is wrapped before the base class attaches it, so this screen's
         // resources resolve through AppContextWrapper.
         super.attachBaseContext(new AppContextWrapper(newBase));

@@ -87,7 +87,7 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        for (module in SdkModule.pendingSet) {
+        for (module in SdkModule.modules) {
             // Shared setup runs only once for all modules
             if (!SdkModule.initialized.getAndSet(true)) {
                 SdkModule.initTime = System.currentTimeMillis()
@@ -130,7 +130,7 @@ class MainActivity : ComponentActivity() {
                     trackingState.setState(state)
                 }
             }
-            (module as SdkModule).release()
+            (module as SdkModule).start()
         }
 
         SdkModule.themeResId = R.style.ZennonixCustomTheme

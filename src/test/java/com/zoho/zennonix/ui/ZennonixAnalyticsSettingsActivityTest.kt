@@ -26,11 +26,11 @@ import org.robolectric.RobolectricTestRunner
 class ZennonixAnalyticsSettingsActivityTest {
     /** The crash module is not in the build yet; this registers one of its type. */
     object CrashModule : BaseModule() {
-        override fun getStatsConfig() = null
-        override fun getSessionConfig() = null
-        override fun getFeedbackConfig() = null
+        override fun getActivityListener() = null
+        override fun getSessionListener() = null
+        override fun getFragmentListener() = null
         override fun getModuleType() = ZennonixModule.CRASH_TRACKER
-        override fun release() {}
+        override fun start() {}
     }
 
     @Before
@@ -38,7 +38,7 @@ class ZennonixAnalyticsSettingsActivityTest {
         // What the start leaves behind: context, modules, config level, tracking state, logs on.
         AppticsCore.appContext = ApplicationProvider.getApplicationContext()
         ModuleLoader.load("com.zoho.zennonix.logger.ZennonixLogger")
-        BaseModule.pendingSet.add(CrashModule)
+        BaseModule.modules.add(CrashModule)
         BaseModule.trackingLevel = 1
         AppticsCore.getTrackingState().setState(4)
         ZennonixLogger.e.value.preferences.edit().putBoolean("isLogsTrackingEnabled", true).apply()
@@ -47,7 +47,7 @@ class ZennonixAnalyticsSettingsActivityTest {
     @After
     fun stop() {
         // The SDK graph outlives the test's application: leave its stores as a fresh start finds them.
-        BaseModule.pendingSet.clear()
+        BaseModule.modules.clear()
         BaseModule.trackingLevel = -1
         AppticsCore.getPreferences().edit().clear().commit()
         ZennonixLogger.e.value.preferences.edit().clear().commit()
@@ -73,7 +73,7 @@ class ZennonixAnalyticsSettingsActivityTest {
         screen.findViewById<View>(R.id.toolbar_back_action)!!.performClick()
         assertTrue(screen.isFinishing)
         // Without a crash module the crash section hides.
-        BaseModule.pendingSet.remove(CrashModule)
+        BaseModule.modules.remove(CrashModule)
         assertFalse(open().get().shown(R.id.share_crash_switch))
     }
 

@@ -71,13 +71,13 @@ class SdkStartTest {
         File("target/home-screen.txt").writeText(rule.onRoot().printToString(Int.MAX_VALUE))
         assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.IN_APP_UPDATE, ModuleType.REMOTE_CONFIG,
             ModuleType.LOGGER),
-            SdkModule.pendingSet.map { (it as SdkModule).moduleType }.toSet())
+            SdkModule.modules.map { (it as SdkModule).moduleType }.toSet())
         // The shared setup's crash listener, then the crash module's own hook (an earlier start in this test JVM adds the hook again).
-        assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashSetupManager), Dependencies.eventDispatcher.listeners.take(2))
+        assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashHook), Dependencies.eventDispatcher.listeners.take(2))
         val initTime = SdkModule.initTime
         // A second activity runs the same start: each config is listed once, the shared setup does not run again.
         Robolectric.buildActivity(MainActivity::class.java).create()
-        assertEquals(listOf(AnalyticsModuleImpl.INSTANCE.sessionConfig), SdkModule.pendingEvents)
+        assertEquals(listOf(AnalyticsModuleImpl.INSTANCE.sessionListener), SdkModule.sessionListeners)
         assertEquals(initTime, SdkModule.initTime)
         assertSame(first.get(), SdkModule.getCurrentActivity())
         assertNotEquals(0L, SdkModule.lastResumeTime)
