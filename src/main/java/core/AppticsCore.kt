@@ -6,7 +6,7 @@ import app.analytics.AnalyticsSessionManager
 import app.crash.UncaughtExceptionDispatcher
 import app.db.insert.DeviceInfoCollector
 import app.db.insert.DeviceTrackingState
-import app.engagement.SdkConfig
+import app.engagement.ZennonixEngagementManager
 import app.jwt.FreshTokenGenerator
 import app.jwt.TokenProvider
 import app.jwt.TokenRefresher
@@ -65,7 +65,7 @@ object AppticsCore {
     /** The logger module's log upload. */
     val logsManager by lazy { LogSyncManager(appContext) }
 
-    val engagementManager by lazy { SdkConfig(appContext, sdkPreferences, userManager, sdkDeviceManager, database, ZennonixAuthProtocol(jwtManager)) }
+    val engagementManager by lazy { ZennonixEngagementManager(appContext, sdkPreferences, userManager, sdkDeviceManager, database, ZennonixAuthProtocol(jwtManager)) }
 
     private val sdkSyncManager by lazy { s9.SyncManager() }
 

@@ -16,7 +16,7 @@ class ANRDBHandler {
         val known = db.query("SELECT rowId FROM ANRStats WHERE timeStamp = ?", arrayOf<Any>(timeStamp)).use { it.count > 0 }
         if (known) return
         val values = ContentValues().apply {
-            put("deviceRowId", AppticsCore.getDeviceManager().state)
+            put("deviceRowId", AppticsCore.getDeviceManager().deviceRowId)
             put("userRowId", -1)
             put("timeStamp", timeStamp)
             put("anrJson", anrJson.toString())

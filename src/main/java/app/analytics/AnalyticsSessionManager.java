@@ -10,7 +10,7 @@ import com.zoho.zennonix.analytics.AnalyticsModuleImpl;
 
 import fd.k;
 
-import app.engagement.SdkConfig;
+import app.engagement.ZennonixEngagementManager;
 import app.updates.UpdatesRepository;
 import app.zennonix.BaseModule;
 
@@ -45,7 +45,7 @@ import androidx.fragment.app.Fragment;
 public final class AnalyticsSessionManager {
     public WeakReference activityRef;
     public final Context context;
-    public final SdkConfig engagementManager;
+    public final ZennonixEngagementManager engagementManager;
     public boolean isPaused;
     public final w_2 mainDispatcher;
     public final UpdatesRepository moduleUpdates;
@@ -54,7 +54,7 @@ public final class AnalyticsSessionManager {
     public final w_2 workerDispatcher;
     public boolean hasResumed;
 
-    public AnalyticsSessionManager(Context appContext, SdkConfig zennonixEngagementManager, UpdatesRepository zennonixModuleUpdates, SyncManager appSyncManager) {
+    public AnalyticsSessionManager(Context appContext, ZennonixEngagementManager zennonixEngagementManager, UpdatesRepository zennonixModuleUpdates, SyncManager appSyncManager) {
         xd.e_2 defaultDispatcher = m0_2.a;
         xd.d_2 worker = xd.d_2.h;
         rd.d_2 zennonixMainDispatcher = m_2.a;

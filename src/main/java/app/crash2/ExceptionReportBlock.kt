@@ -13,7 +13,7 @@ class ExceptionReportBlock(private val throwable: Throwable, completion: Continu
     override suspend fun invoke(scope: CoroutineScope) {
         AppticsCore.database // opens the database on first use
         val values = ContentValues().apply {
-            put("deviceRowId", AppticsCore.getDeviceManager().state)
+            put("deviceRowId", AppticsCore.getDeviceManager().deviceRowId)
             put("userRowId", -1)
             put("crashJson", CrashReportBuilder.buildReport(throwable).toString())
             put("syncFailedCounter", 0)

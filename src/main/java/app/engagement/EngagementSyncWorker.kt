@@ -1,75 +1,74 @@
 package app.engagement
 
 import android.util.Log
-import module.DebugLog as ZennonixDebug
+import module.DebugLog
 import app.zennonix.withTransaction
-import core.AppticsCore as PreferenceStore
+import core.AppticsCore
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
 import modules.TrackingState
 
-internal class EngagementSyncWorker constructor(private val syncManager: SyncManager, private val forceSync: Boolean) {
+internal class EngagementSyncWorker constructor(private val manager: ZennonixEngagementManager, private val forceSync: Boolean) {
     suspend operator fun invoke() {
-        val mutex = syncManager.mutex
+        val mutex = manager.mutex
         // Also held back while the user's consent (the tracking state) keeps usage tracking off.
-        if (!PreferenceStore.getPreferences().getBoolean("engagement_tracking_status", true) ||
-            PreferenceStore.getTrackingState().getState() in listOf(TrackingState.NO_TRACKING.level,
+        if (!AppticsCore.getPreferences().getBoolean("engagement_tracking_status", true) ||
+            AppticsCore.getTrackingState().getState() in listOf(TrackingState.NO_TRACKING.level,
                 TrackingState.ONLY_CRASH_TRACKING_WITH_PII.level, TrackingState.ONLY_CRASH_TRACKING_WITHOUT_PII.level)) {
-            if (ZennonixDebug.isEnabled()) {
+            if (DebugLog.isEnabled()) {
                 Log.d("Zennonix Debug", "Engagement not added due to disabled status.", null)
             }
             return
         }
         // A run already holding the mutex makes this call return at once instead of waiting.
         if (mutex.isLocked) {
-            if (ZennonixDebug.isEnabled()) {
+            if (DebugLog.isEnabled()) {
                 Log.d("Zennonix Debug", "Sync Engagement mutex has been locked.", null)
             }
             return
         }
         mutex.withLock {
-            val forceSync = forceSync
             // The cutoff is now minus seven days, and stale records are purged before any record
             // is fetched.
             val thresholdDate = Calendar.getInstance().apply {
                 add(Calendar.DATE, -7)
             }
-            syncManager.dbHolder.withTransaction {
-                PurgeStaleRecords(thresholdDate, syncManager).invoke(this)
+            manager.databaseProvider.withTransaction {
+                PurgeStaleRecords(thresholdDate, manager).invoke(this)
             }
             val pendingRecord = Ref.ObjectRef<EngagementStats?>()
-            pendingRecord.element = syncManager.dbHolder.withTransaction {
+            pendingRecord.element = manager.databaseProvider.withTransaction {
                 LatestEngagementStatsFetcher().invoke(this)
             }
             var syncedEntries = 0
             // Records are sent newest first, walking back by rowId
-            while (pendingRecord.element != null && syncedEntries < syncManager.limit) {
-                pendingRecord.element?.let { head ->
-                    val code = """Engagement Stats:${head.statsJson}"""
-                    val id = head.rowId
-                    if (ZennonixDebug.isEnabled()) {
-                        Log.d("Zennonix Debug", code, null)
+            while (pendingRecord.element != null && syncedEntries < manager.limit) {
+                pendingRecord.element?.let { record ->
+                    val message = """Engagement Stats:${record.statsJson}"""
+                    val id = record.rowId
+                    if (DebugLog.isEnabled()) {
+                        Log.d("Zennonix Debug", message, null)
                     }
                     val result =
-                        syncManager.sendStat(
+                        manager.sendStat(
                             id,
-                            head.deviceRowId,
-                            head.userRowId,
-                            head.statsJson
+                            record.deviceRowId,
+                            record.userRowId,
+                            record.statsJson
                         )
                     // Only resultCode 3 leaves the last-synced time unchanged; every other code, 5
                     // included, updates it.
                     if (result.resultCode != 3) {
-                        syncManager.prefs.edit().putLong("lastEngagementSyncedTime", System.currentTimeMillis()).apply()
+                        manager.prefs.edit().putLong("lastEngagementSyncedTime", System.currentTimeMillis()).apply()
                     }
                     // Code 5 marks sync blocked and ends the run, leaving older records unsent;
                     // any other code clears the flag.
                     if (result.resultCode == 5) {
-                        syncManager.prefs.edit().putBoolean("isEngagementSyncBlocked", true).apply()
+                        manager.prefs.edit().putBoolean("isEngagementSyncBlocked", true).apply()
                         return
                     } else {
-                        syncManager.prefs.edit().putBoolean("isEngagementSyncBlocked", false).apply()
+                        manager.prefs.edit().putBoolean("isEngagementSyncBlocked", false).apply()
                     }
                     syncedEntries++
                     // With forceSync only the newest record is sent
@@ -78,7 +77,7 @@ internal class EngagementSyncWorker constructor(private val syncManager: SyncMan
                     } else {
                         // The fetcher reads the current record's rowId before this assignment
                         // replaces it, so each pass moves one record older.
-                        pendingRecord.element = syncManager.dbHolder.withTransaction {
+                        pendingRecord.element = manager.databaseProvider.withTransaction {
                             PreviousEngagementStatsFetcher(pendingRecord).invoke(this)
                         }
                     }

@@ -36,7 +36,7 @@ internal class PayloadSender(
         appInfo: AppInfo,
         userInfo: ZennonixUserInfo?,
         payload: JSONObject,
-        config: SdkConfig,
+        config: ZennonixEngagementManager,
     ): Any? {
         // Throws if the app info yields no meta JSON, so nothing is sent without it.
         val metaJson = appInfo.toJson()!!

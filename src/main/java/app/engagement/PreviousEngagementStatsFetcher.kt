@@ -12,7 +12,7 @@ internal class PreviousEngagementStatsFetcher(private val statsHolder: Ref.Objec
         // Returns null without querying when statsHolder is empty; otherwise returns the record
         // with the largest rowId below the held one, or null if none is older.
         return statsHolder.element?.let {
-            val dao = db.u()
+            val dao = db.getStatsDao()
             // Next older record before the one held in statsHolder
             val query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM EngagementStats WHERE rowId < ? ORDER BY rowId DESC LIMIT 1",

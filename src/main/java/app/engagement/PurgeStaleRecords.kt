@@ -9,7 +9,7 @@ import java.util.Calendar
  */
 internal class PurgeStaleRecords(
     private val calendar: Calendar,
-    private val config: SdkConfig,
+    private val config: ZennonixEngagementManager,
 ) {
     suspend operator fun invoke(db: ZennonixDB): Unit {
         val statsDao = db.getStatsDao()

@@ -26,7 +26,7 @@ public final class ZennonixManager {
   /**
    * Atomic, and starts at -1 rather than 0.
    */
-  public final AtomicInteger counter = new AtomicInteger(-1);
+  public final AtomicInteger cachedUserRowId = new AtomicInteger(-1);
 
   public ZennonixManager(Context context, ZennonixNetwork zennonixNetwork,
       ZennonixDatabaseHolder zennonixDB, TokenProvider zennonixJwtManager,

@@ -40,7 +40,7 @@ class CrashConsentTest {
         val crash = JSONObject().put("issuename", "kept back").put("errortype", "native").put("message", "trace").toString()
         fun storeCrash() = ZennonixDatabaseHolder.database.openHelper.writableDatabase.execSQL(
             "INSERT INTO CrashStats (deviceRowId, userRowId, crashJson, syncFailedCounter, sessionStartTime) VALUES (?, -1, ?, 0, ?)",
-            arrayOf<Any>(AppticsCore.getDeviceManager().state, crash, System.currentTimeMillis()))
+            arrayOf<Any>(AppticsCore.getDeviceManager().deviceRowId, crash, System.currentTimeMillis()))
         storeCrash()
         fun crashUploads() = SdkServer.uploads().count { it["path"]!!.endsWith("crash/add") }
         val sent = crashUploads()

@@ -29,7 +29,7 @@ class CrashSyncAnswerTest {
         val db = ZennonixDatabaseHolder.database.openHelper.writableDatabase
         db.execSQL("DELETE FROM CrashStats")
         db.execSQL("INSERT INTO CrashStats (deviceRowId, userRowId, crashJson, syncFailedCounter, sessionStartTime) VALUES (?, -1, ?, 0, ?)",
-            arrayOf<Any>(AppticsCore.getDeviceManager().state, "{\"issuename\":\"x\",\"errortype\":\"native\"}", System.currentTimeMillis()))
+            arrayOf<Any>(AppticsCore.getDeviceManager().deviceRowId, "{\"issuename\":\"x\",\"errortype\":\"native\"}", System.currentTimeMillis()))
         System.setProperty("sdkserver.status", status)
         runBlocking { AppticsCore.statsSyncManager.sendStats() }
         val failures = db.query("SELECT syncFailedCounter FROM CrashStats").use { it.moveToFirst(); it.getInt(0) }

@@ -140,7 +140,7 @@ class CrashTrackerTest {
         val body = JSONObject().put("issuename", "big").put("errortype", "native").put("message", "x".repeat(300_000)).toString()
         repeat(2) {
             sql().execSQL("INSERT INTO CrashStats (deviceRowId, userRowId, crashJson, syncFailedCounter, sessionStartTime) VALUES (?, -1, ?, 0, ?)",
-                arrayOf<Any>(AppticsCore.getDeviceManager().state, body, System.currentTimeMillis()))
+                arrayOf<Any>(AppticsCore.getDeviceManager().deviceRowId, body, System.currentTimeMillis()))
         }
         val sent = crashUploads().size
         runBlocking { AppticsCore.statsSyncManager.sendStats() }

@@ -147,7 +147,7 @@ class EngagementTest {
     @Test
     fun aSyncKeepsAndSendsOnlyTheNewestRowsUpToTheLimit() {
         val core = AppticsCore.engagementManager
-        val manager = SdkConfig(app, core.prefs, core.userManager, core.deviceManager, core.databaseProvider, ZennonixAuthProtocol(AppticsCore.jwtManager), 2)
+        val manager = ZennonixEngagementManager(app, core.prefs, core.userManager, core.deviceManager, core.databaseProvider, ZennonixAuthProtocol(AppticsCore.jwtManager), 2)
         BaseModule.lastResumeTime = System.currentTimeMillis()
         store(1, 2, 3)
         val before = engagementUploads().size

@@ -23,7 +23,7 @@ import xd.e_2;
 import zd.c_2;
 
 /**
- * state starts at -1. The two queues are created empty with each instance.
+ * deviceRowId starts at -1. The two queues are created empty with each instance.
  */
 public final class DeviceInfoCollector {
     public final Context context;
@@ -36,7 +36,7 @@ public final class DeviceInfoCollector {
     public final c_2 sendQueue;
     public final c_2 retryQueue;
     public final w_2 dispatcher;
-    public int state;
+    public int deviceRowId;
 
     public DeviceInfoCollector(Context context, ZennonixNetwork zennonixNetwork, ZennonixDatabaseHolder zennonixDatabaseHolder, TokenProvider zennonixJwtManager, DeviceTrackingState deviceTrackingState, MigrationTask migrationTask, SharedPreferences sharedPreferences) {
         e_2 defaultDispatcher = m0_2.a;
@@ -57,7 +57,7 @@ public final class DeviceInfoCollector {
         this.migration = migrationTask;
         this.preferences = sharedPreferences;
         this.dispatcher = dispatcher;
-        this.state = -1;
+        this.deviceRowId = -1;
         this.sendQueue = new c_2();
         this.retryQueue = new c_2();
     }

@@ -16,7 +16,7 @@ class DeviceSyncJob(private val collector: DeviceInfoCollector, completion: Cont
     override suspend fun invoke(scope: CoroutineScope): Unit = collector.sendQueue.withLock {
         val stored = collector.fetchDeviceInfo() as ZennonixDeviceInfo?
         if (stored != null && !stored.isDirty) {
-            collector.state = stored.rowId
+            collector.deviceRowId = stored.rowId
         } else {
             val info = DeviceInfoCollector.buildDeviceInfo(collector, collector.context)
             suspendCoroutineUninterceptedOrReturn<Any?> { DeviceInfoCollector.sendInfo(collector, info, stored?.deviceId, it, 0) }

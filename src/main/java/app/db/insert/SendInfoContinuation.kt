@@ -42,7 +42,7 @@ class SendInfoContinuation(
             row.isDirty = false
             row.isValid = true
         }
-        collector.state = saveDeviceInfo(row)
+        collector.deviceRowId = saveDeviceInfo(row)
         return row
     }
 }

@@ -38,7 +38,7 @@ class FeedbackSyncManager(
         val userInfo = metadata?.let { DatabaseAccess.query(zennonixUserManager.zennonixDB, UserInfoQuery(it)) }
         // A state of -1 means no stored app id; without one from device info either, no entity can
         // be built.
-        val appId = zennonixDeviceManager.state.takeIf { it != -1 } ?: (zennonixDeviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?)?.rowId ?: return null
+        val appId = zennonixDeviceManager.deviceRowId.takeIf { it != -1 } ?: (zennonixDeviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?)?.rowId ?: return null
         
         // The user row id is -1 when metadata is null or matches no stored user.
         return FeedbackEntity(appId, userInfo?.rowId ?: -1).apply {

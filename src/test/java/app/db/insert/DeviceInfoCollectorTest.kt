@@ -37,6 +37,6 @@ class DeviceInfoCollectorTest {
         val row = collector.fetchDeviceInfo() as ZennonixDeviceInfo
         assertEquals(true, row.isDirty)
         assertNull(row.deviceId)
-        assertEquals(row.rowId, collector.state)
+        assertEquals(row.rowId, collector.deviceRowId)
     }
 }

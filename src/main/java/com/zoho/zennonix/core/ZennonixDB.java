@@ -8,8 +8,4 @@ public abstract class ZennonixDB extends o5.m_2 {
     public app.engagement.EngagementStatsDao getStatsDao() {
         return new app.engagement.EngagementStatsDao(this);
     }
-
-    public app.engagement.EngagementStatsDao u() {
-        return getStatsDao();
-    }
 }

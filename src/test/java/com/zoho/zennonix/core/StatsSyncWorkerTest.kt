@@ -34,7 +34,7 @@ class StatsSyncWorkerTest {
         AppticsCore.database
         val db = app.zennonix.ZennonixDatabaseHolder.database.openHelper.writableDatabase
         db.execSQL("INSERT INTO CrashStats (deviceRowId, userRowId, crashJson, syncFailedCounter, sessionStartTime) VALUES (?, -1, ?, 0, ?)",
-            arrayOf<Any>(AppticsCore.getDeviceManager().state, crash, System.currentTimeMillis()))
+            arrayOf<Any>(AppticsCore.getDeviceManager().deviceRowId, crash, System.currentTimeMillis()))
         runBlocking { AppticsCore.getSyncManager().sync() }
         fun work() = WorkManager.getInstance(AppticsCore.appContext).getWorkInfosForUniqueWork("StatsSyncWorker").get().single()
         // The worker starts on the main thread and finishes on WorkManager's own.

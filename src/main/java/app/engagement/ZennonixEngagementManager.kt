@@ -16,14 +16,12 @@ import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
 
-typealias SyncManager = SdkConfig
-
 /**
  * The engagement manager, which is also the engagement sync's manager: it keeps the finished sessions and screen
  * views until flush() stores them as one EngagementStats row, and uploads stored rows one at a time, at most [limit]
  * a run.
  */
-class SdkConfig(
+class ZennonixEngagementManager(
     @JvmField val context: Context,
     @JvmField val prefs: SharedPreferences,
     @JvmField val userManager: ZennonixManager,
@@ -33,7 +31,6 @@ class SdkConfig(
     @JvmField val limit: Int = 50,
 ) : EngagementManager {
     @JvmField val mutex = Mutex()
-    val dbHolder: ZennonixDatabaseHolder get() = databaseProvider
     private var sessions = JSONArray()
     private var screens = JSONArray()
 
@@ -47,8 +44,8 @@ class SdkConfig(
             if (sessions.length() + screens.length() == 0) return@synchronized null
             JSONObject().put("sessions", sessions).put("screens", screens).also { sessions = JSONArray(); screens = JSONArray() }
         } ?: return
-        runBlocking(Dispatchers.IO) { InsertEngagementStats(this@SdkConfig, 1, payload).invoke(this) }
-        CoroutineScope(Dispatchers.IO).launch { EngagementSyncWorker(this@SdkConfig, true).invoke() }
+        runBlocking(Dispatchers.IO) { InsertEngagementStats(this@ZennonixEngagementManager, 1, payload).invoke(this) }
+        CoroutineScope(Dispatchers.IO).launch { EngagementSyncWorker(this@ZennonixEngagementManager, true).invoke() }
     }
 
     /** Sends row [rowId] with its device's identity and token and its user (none for -1), then removes it or counts the failure. */
@@ -56,7 +53,7 @@ class SdkConfig(
         val response = authProtocol.execute(deviceRowId, userRowId) { client, token, appInfo, userInfo ->
             PayloadSender().sendEngagement(client, token, appInfo, userInfo, JSONObject(data ?: "{}"), this)
         }
-        dbHolder.withTransaction { EngagementStatsPruner(response, rowId).invoke(this) }
+        databaseProvider.withTransaction { SentEngagementStatsSettler(response, rowId).invoke(this) }
         return response
     }
 }
