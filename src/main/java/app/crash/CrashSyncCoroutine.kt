@@ -12,10 +12,10 @@ import java.util.ArrayList
  * the last argument differs: 0 after a failed response and 1 after a successful one.
  */
 suspend fun ZennonixDB.syncCrashRows(
-    settings: ApiResponse,
+    response: ApiResponse,
     processRowsList: ArrayList<Pair<Long, Long>>,
 ) {
-    if (!settings.success) {
+    if (!response.success) {
         val dao = s()
         d_2.c(dao.db, CrashRowsCallable(dao, processRowsList, 0))
         val message = "ZennonixCrashTracker - Sync failed counter called. Crash process rows: $processRowsList"

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.db.insert.InsertMeta
 import app.engagement.PayloadSender
 import app.network.ApiResponse
-import app.network.buildAnrRequest
+import app.network.buildCrashReportRequest
 import com.zoho.zennonix.core.ZennonixDB
 import core.AppticsCore
 import java.util.Calendar
@@ -15,7 +15,6 @@ import org.json.JSONObject
 
 /** A crash or non-fatal row as the sync reads it; the body is the row's crashJson or nonFatalJson. */
 class CrashEntry(@JvmField val deviceRowId: Int, @JvmField val userRowId: Int, @JvmField val rowId: Int, @JvmField val crashJson: String) {
-    val jsonBody: String get() = crashJson
 }
 
 /** A (deviceRowId, userRowId) group of stored rows. */
@@ -45,43 +44,43 @@ private fun ZennonixDB.settle(table: String, response: ApiResponse, ids: List<In
     else sql().execSQL("UPDATE $table SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId IN ($marks)", ids.toTypedArray())
 }
 
-internal class FatalSyncContinuation(arity: Int, completion: Continuation<*>?) : suspend (ZennonixDB) -> List<CrashStatGroup> {
+internal class CrashGroupsQuery(arity: Int, completion: Continuation<*>?) : suspend (ZennonixDB) -> List<CrashStatGroup> {
     override suspend fun invoke(db: ZennonixDB) = db.groups("CrashStats")
 }
 
-internal class NonFatalSyncContinuation(arity: Int, completion: Continuation<*>?) : suspend (ZennonixDB) -> List<CrashStatGroup> {
+internal class NonFatalGroupsQuery(arity: Int, completion: Continuation<*>?) : suspend (ZennonixDB) -> List<CrashStatGroup> {
     override suspend fun invoke(db: ZennonixDB) = db.groups("NonFatalStats")
 }
 
-internal class RecentCrashFilter(syncer: CrashSyncer, private val cutoff: Calendar, completion: Continuation<*>?) : suspend (ZennonixDB) -> Int {
+internal class OldCrashPurge(syncer: CrashSyncer, private val cutoff: Calendar, completion: Continuation<*>?) : suspend (ZennonixDB) -> Int {
     override suspend fun invoke(db: ZennonixDB) = db.purge("CrashStats", cutoff)
 }
 
-internal class RecentNonFatalFilter(syncer: CrashSyncer, private val cutoff: Calendar, completion: Continuation<*>?) : suspend (ZennonixDB) -> Int {
+internal class OldNonFatalPurge(syncer: CrashSyncer, private val cutoff: Calendar, completion: Continuation<*>?) : suspend (ZennonixDB) -> Int {
     override suspend fun invoke(db: ZennonixDB) = db.purge("NonFatalStats", cutoff)
 }
 
-internal class FatalCrashStatsQuery(private val group: CrashStatGroup, completion: Continuation<*>?) : suspend (ZennonixDB) -> CrashEntry? {
+internal class FirstCrashQuery(private val group: CrashStatGroup, completion: Continuation<*>?) : suspend (ZennonixDB) -> CrashEntry? {
     override suspend fun invoke(db: ZennonixDB) = db.rowAfter("CrashStats", "crashJson", group, 0)
 }
 
-internal class FatalBodyAppender(private val last: CrashEntry, private val group: CrashStatGroup, completion: Continuation<*>?) : suspend (ZennonixDB) -> CrashEntry? {
+internal class NextCrashQuery(private val last: CrashEntry, private val group: CrashStatGroup, completion: Continuation<*>?) : suspend (ZennonixDB) -> CrashEntry? {
     override suspend fun invoke(db: ZennonixDB) = db.rowAfter("CrashStats", "crashJson", group, last.rowId)
 }
 
-internal class NonFatalCrashStatsQuery(private val group: CrashStatGroup, completion: Continuation<*>?) : suspend (ZennonixDB) -> CrashEntry? {
+internal class FirstNonFatalQuery(private val group: CrashStatGroup, completion: Continuation<*>?) : suspend (ZennonixDB) -> CrashEntry? {
     override suspend fun invoke(db: ZennonixDB) = db.rowAfter("NonFatalStats", "nonFatalJson", group, 0)
 }
 
-internal class CrashStatsQuery(private val last: CrashEntry, private val group: CrashStatGroup, completion: Continuation<*>?) : suspend (ZennonixDB) -> CrashEntry? {
+internal class NextNonFatalQuery(private val last: CrashEntry, private val group: CrashStatGroup, completion: Continuation<*>?) : suspend (ZennonixDB) -> CrashEntry? {
     override suspend fun invoke(db: ZennonixDB) = db.rowAfter("NonFatalStats", "nonFatalJson", group, last.rowId)
 }
 
-internal class OldNonFatalRemover(private val response: ApiResponse, private val ids: List<Int>, completion: Continuation<*>?) : suspend (ZennonixDB) -> Unit {
+internal class SentCrashSettler(private val response: ApiResponse, private val ids: List<Int>, completion: Continuation<*>?) : suspend (ZennonixDB) -> Unit {
     override suspend fun invoke(db: ZennonixDB) = db.settle("CrashStats", response, ids)
 }
 
-internal class SyncedNonFatalRemover(private val response: ApiResponse, private val ids: List<Int>, completion: Continuation<*>?) : suspend (ZennonixDB) -> Unit {
+internal class SentNonFatalSettler(private val response: ApiResponse, private val ids: List<Int>, completion: Continuation<*>?) : suspend (ZennonixDB) -> Unit {
     override suspend fun invoke(db: ZennonixDB) = db.settle("NonFatalStats", response, ids)
 }
 
@@ -97,7 +96,7 @@ internal class CrashRequestSender(
     override suspend fun invoke(scope: CoroutineScope): ApiResponse {
         val meta = InsertMeta.forDevice(deviceRowId) ?: return ApiResponse(null)
         val token = syncer.zennonixAuthProtocol.token(meta.deviceId) ?: return ApiResponse(null).apply { code = 4 }
-        val request = buildAnrRequest(if (type == 1) "crash" else "nonfatal", "Bearer $token", meta.mapId, meta.apId,
+        val request = buildCrashReportRequest(if (type == 1) "crash" else "nonfatal", "Bearer $token", meta.mapId, meta.apId,
             AppticsCore.appContext.packageName, meta.deviceId, null, null, null, CrashSyncer.sendCrashPayload(syncer, crashes, meta))
         return AppticsCore.network.sendRequest(request)
     }

@@ -42,9 +42,9 @@ internal class CrashSyncer(
 
     suspend fun syncFatalCrashes() {
         if (isCrashTrackingOff()) return
-        val statsArray = ZennonixUtils.withDatabase(
+        val crashGroups = ZennonixUtils.withDatabase(
             zennonixDB,
-            FatalSyncContinuation(2, null)
+            CrashGroupsQuery(2, null)
         )
 
         val currentTime = System.currentTimeMillis()
@@ -75,7 +75,7 @@ internal class CrashSyncer(
             return
         }
 
-        if (statsArray == null || statsArray.isEmpty()) {
+        if (crashGroups == null || crashGroups.isEmpty()) {
             return
         }
 
@@ -83,36 +83,36 @@ internal class CrashSyncer(
         // The cutoff is seven days before now.
         calendar.add(Calendar.DAY_OF_MONTH, -7)
 
-        ZennonixUtils.withDatabase(zennonixDB, RecentCrashFilter(this@CrashSyncer, calendar, null))
+        ZennonixUtils.withDatabase(zennonixDB, OldCrashPurge(this@CrashSyncer, calendar, null))
 
-        statsArray.forEach { crashStat ->
+        crashGroups.forEach { group ->
             val crashObjects = JSONArray()
             val crashIds = ArrayList<Int>()
             var currentLength = 0
-            var crashId = ZennonixUtils.withDatabase(
+            var row = ZennonixUtils.withDatabase(
                 zennonixDB,
-                FatalCrashStatsQuery(crashStat, null))
+                FirstCrashQuery(group, null))
 
-            block@ while (crashId != null && currentLength < maxPayloadLength) {
+            block@ while (row != null && currentLength < maxPayloadLength) {
                 // A body is taken only if its raw length plus the current length fits. At 499,000
                 // a 1,500-character body stops the batch and stays stored. A single body over
                 // 500,000 leaves the batch empty.
-                if (crashId.jsonBody.length.plus(currentLength) <= maxPayloadLength) {
-                    crashObjects.put(JSONObject(crashId.jsonBody))
-                    crashIds.add(crashId.rowId)
+                if (row.crashJson.length.plus(currentLength) <= maxPayloadLength) {
+                    crashObjects.put(JSONObject(row.crashJson))
+                    crashIds.add(row.rowId)
                     // Length comes from the re-serialized array, not a sum of raw body lengths, so
                     // brackets and commas count. Two 10-character bodies that serialize unchanged
                     // give 23.
                     currentLength = crashObjects.toString().length
-                    crashId = ZennonixUtils.withDatabase(
+                    row = ZennonixUtils.withDatabase(
                         zennonixDB,
-                        FatalBodyAppender(crashId, crashStat, null))
+                        NextCrashQuery(row, group, null))
                 } else {
                     if (DebugSettings.isLoggingEnabled()) {
                         Log.d(
                             "Zennonix Debug",
                             "ZennonixCrashTracker - The crash body length has exceeded " +
-                                crashId.jsonBody.length.plus(currentLength) +
+                                row.crashJson.length.plus(currentLength) +
                                 ".", null)
                     }
                     break@block
@@ -122,16 +122,16 @@ internal class CrashSyncer(
             val batchCount = crashObjects.length()
             if (batchCount > 0) {
                 val normalizedContent = CrashSyncer.normalizeErrors(crashObjects)
-                val senderResult = withContext(
+                val response = withContext(
                     workerDispatcher,
                     CrashRequestSender(false, this@CrashSyncer,
-                        crashStat.deviceRowId, crashStat.userRowId,
+                        group.deviceRowId, group.userRowId,
                         1, normalizedContent, null)
                 )
 
                 // Result code 3 leaves the timestamp untouched, so the next call is not throttled
                 // by this attempt.
-                if (senderResult.resultCode != 3) {
+                if (response.code != 3) {
                     preferences.edit()
                         .putLong("lastExceptionsSyncedTime", System.currentTimeMillis())
                         .apply()
@@ -140,7 +140,7 @@ internal class CrashSyncer(
                 // Code 5 sets the blocked flag and returns at once, so the remaining stat groups
                 // wait for a later call. Any other code clears the flag and hands the result and
                 // row ids to the remover.
-                if (senderResult.resultCode == 5) {
+                if (response.code == 5) {
                     preferences.edit()
                         .putBoolean("isExceptionSyncBlocked", true)
                         .apply()
@@ -152,7 +152,7 @@ internal class CrashSyncer(
 
                     ZennonixUtils.withDatabase(
                         zennonixDB,
-                        OldNonFatalRemover(senderResult, crashIds, null)
+                        SentCrashSettler(response, crashIds, null)
                     )
                 }
             } else {
@@ -177,43 +177,43 @@ internal class CrashSyncer(
             return
         }
 
-        val nonFatalStats = ZennonixUtils.withDatabase(
+        val nonFatalGroups = ZennonixUtils.withDatabase(
             zennonixDB,
-            NonFatalSyncContinuation(2, null)
+            NonFatalGroupsQuery(2, null)
         )
 
-        if (nonFatalStats != null) {
-            val nonFatalCount = nonFatalStats.size
+        if (nonFatalGroups != null) {
+            val nonFatalCount = nonFatalGroups.size
             if (nonFatalCount > 0) {
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.DAY_OF_MONTH, -7)
-                ZennonixUtils.withDatabase(zennonixDB, RecentNonFatalFilter(this@CrashSyncer, calendar, null))
+                ZennonixUtils.withDatabase(zennonixDB, OldNonFatalPurge(this@CrashSyncer, calendar, null))
             }
         }
 
         // A null result ends the sync. The seven-day filter above runs only for a non-empty list.
-        if (nonFatalStats == null) return
+        if (nonFatalGroups == null) return
 
-        nonFatalStats.forEach { stats ->
+        nonFatalGroups.forEach { group ->
             val crashes = JSONArray()
             val exceptionIds = ArrayList<Int>()
             var currentLength = 0
-            var crashStat = ZennonixUtils.withDatabase(
-                zennonixDB, NonFatalCrashStatsQuery(stats, null))
+            var row = ZennonixUtils.withDatabase(
+                zennonixDB, FirstNonFatalQuery(group, null))
 
-            block@ while (crashStat != null && currentLength < maxPayloadLength) {
-                if (crashStat.jsonBody.length.plus(currentLength) <= maxPayloadLength) {
-                    crashes.put(JSONObject(crashStat.jsonBody))
-                    exceptionIds.add(crashStat.rowId)
+            block@ while (row != null && currentLength < maxPayloadLength) {
+                if (row.crashJson.length.plus(currentLength) <= maxPayloadLength) {
+                    crashes.put(JSONObject(row.crashJson))
+                    exceptionIds.add(row.rowId)
                     currentLength = crashes.toString().length
-                    crashStat = ZennonixUtils.withDatabase(
-                        zennonixDB, CrashStatsQuery(crashStat, stats, null))
+                    row = ZennonixUtils.withDatabase(
+                        zennonixDB, NextNonFatalQuery(row, group, null))
                 } else {
                     if (DebugSettings.isLoggingEnabled()) {
                         Log.d(
                             "Zennonix Debug",
                             "ZennonixCrashTracker - The crash body length has exceeded " +
-                                crashStat.jsonBody.length.plus(currentLength) +
+                                row.crashJson.length.plus(currentLength) +
                                 ".", null)
                     }
                     break@block
@@ -223,20 +223,20 @@ internal class CrashSyncer(
             val crashesCount = crashes.length()
             if (crashesCount > 0) {
                 val normalizedContent = CrashSyncer.normalizeErrors(crashes)
-                val result = withContext(
+                val response = withContext(
                     workerDispatcher,
                     CrashRequestSender(false, this@CrashSyncer,
-                        stats.deviceRowId, stats.userRowId,
+                        group.deviceRowId, group.userRowId,
                         2, normalizedContent, null)
                 )
 
-                if (result.resultCode != 3) {
+                if (response.code != 3) {
                     preferences.edit()
                         .putLong("lastExceptionsSyncedTime", System.currentTimeMillis())
                         .apply()
                 }
 
-                if (result.resultCode == 5) {
+                if (response.code == 5) {
                     preferences.edit()
                         .putBoolean("isExceptionSyncBlocked", true)
                         .apply()
@@ -247,7 +247,7 @@ internal class CrashSyncer(
                         .apply()
                     ZennonixUtils.withDatabase(
                         zennonixDB,
-                        SyncedNonFatalRemover(result, exceptionIds, null))
+                        SentNonFatalSettler(response, exceptionIds, null))
                 }
             } else {
                 if (DebugSettings.isLoggingEnabled()) {

@@ -9,13 +9,13 @@ import java.util.ArrayList
 
 /**
  * Both outcomes pass the whole processRowsList to NonFatalRowsCallable, even when it is empty.
- * Only the last argument differs: 0 when settings.isSuccess is false and 1 when it is true.
+ * Only the last argument differs: 0 when response.success is false and 1 when it is true.
  */
 suspend fun ZennonixDB.syncNonFatalRows(
-    settings: ApiResponse,
+    response: ApiResponse,
     processRowsList: ArrayList<Pair<Long, Long>>,
 ) {
-    if (!settings.success) {
+    if (!response.success) {
         val dao = x()
         d_2.c(dao.db, NonFatalRowsCallable(dao, processRowsList, 0))
         val message = "ZennonixCrashTracker - Sync failed counter called. Non fatal process rows: $processRowsList"

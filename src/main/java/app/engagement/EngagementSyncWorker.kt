@@ -57,14 +57,14 @@ internal class EngagementSyncWorker constructor(private val manager: ZennonixEng
                             record.userRowId,
                             record.statsJson
                         )
-                    // Only resultCode 3 leaves the last-synced time unchanged; every other code, 5
+                    // Only code 3 leaves the last-synced time unchanged; every other code, 5
                     // included, updates it.
-                    if (result.resultCode != 3) {
+                    if (result.code != 3) {
                         manager.prefs.edit().putLong("lastEngagementSyncedTime", System.currentTimeMillis()).apply()
                     }
                     // Code 5 marks sync blocked and ends the run, leaving older records unsent;
                     // any other code clears the flag.
-                    if (result.resultCode == 5) {
+                    if (result.code == 5) {
                         manager.prefs.edit().putBoolean("isEngagementSyncBlocked", true).apply()
                         return
                     } else {

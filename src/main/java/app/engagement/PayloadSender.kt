@@ -2,16 +2,16 @@ package app.engagement
 
 import android.content.Context
 import android.os.Build
-import app.crash.CrashSyncer as CrashInfo
-import app.db.insert.AppInfo
+import app.crash.CrashSyncer
+import app.db.insert.InsertMeta
 import app.feedback.logs.FeedbackEntity
 import app.feedback.logs.FeedbackSyncManager
 import app.login.ZennonixUserInfo
 import app.logs.LogSyncManager
 import app.network.RequestBuilder
 import app.network.uploadRequest
-import app.network.RequestClient
-import app.network.buildAnrRequest
+import app.network.ZennonixNetwork
+import app.network.buildCrashReportRequest
 import app.network.buildUpdatesRequest
 import app.updates.UpdatesRepository
 import org.json.JSONArray
@@ -25,24 +25,24 @@ import java.net.URLEncoder
 internal class PayloadSender(
     private val feedback: FeedbackEntity? = null,
     private val feedbackManager: FeedbackSyncManager? = null,
-) : suspend (RequestClient, String, AppInfo, ZennonixUserInfo?) -> Any? {
+) : suspend (ZennonixNetwork, String, InsertMeta, ZennonixUserInfo?) -> Any? {
     /** The feedback post (PayloadSender(feedback, manager)) that FeedbackSyncManager hands to ZennonixAuthProtocol.execute. */
-    override suspend fun invoke(client: RequestClient, sessionToken: String, appInfo: AppInfo, userInfo: ZennonixUserInfo?): Any? =
+    override suspend fun invoke(client: ZennonixNetwork, sessionToken: String, appInfo: InsertMeta, userInfo: ZennonixUserInfo?): Any? =
         sendFeedback(client, sessionToken, appInfo, userInfo, feedback!!, feedbackManager!!)
 
     suspend fun sendEngagement(
-        client: RequestClient,
+        client: ZennonixNetwork,
         sessionToken: String,
-        appInfo: AppInfo,
+        appInfo: InsertMeta,
         userInfo: ZennonixUserInfo?,
         payload: JSONObject,
-        config: ZennonixEngagementManager,
+        manager: ZennonixEngagementManager,
     ): Any? {
         // Throws if the app info yields no meta JSON, so nothing is sent without it.
         val metaJson = appInfo.toJson()!!
         // Changes the caller's object: it keeps the "meta" key after this call.
         payload.put("meta", metaJson)
-        val body = app.zennonix.ZennonixUtils.encode(config.context, payload.toString())
+        val body = app.zennonix.ZennonixUtils.encode(manager.context, payload.toString())
         val events = if (payload.has("events")) payload.getJSONArray("events") else null
         // Payloads whose first event carries a numeric "event" id go to the v1_1 endpoint.
         val useV1 = if (events != null && events.length() != 0) {
@@ -71,14 +71,14 @@ internal class PayloadSender(
     }
 
     suspend fun sendAnr(
-        client: RequestClient,
+        client: ZennonixNetwork,
         sessionToken: String,
-        appInfo: AppInfo,
+        appInfo: InsertMeta,
         userInfo: ZennonixUserInfo?,
         anrPayload: JSONArray,
-        crash: CrashInfo,
+        syncer: CrashSyncer,
     ): Any? {
-        val context = crash.context
+        val context = syncer.context
         val bearerToken = authHeader(sessionToken)
         val mapId = appInfo.mapId
         val apId = appInfo.apId
@@ -93,14 +93,14 @@ internal class PayloadSender(
             put("exceptiondetails", anrPayload)
         }
         val body = app.zennonix.ZennonixUtils.encode(context, payload.toString())
-        val request = buildAnrRequest("anr", bearerToken, mapId, apId, packageName, deviceId, anonDeviceId, customerGroup, userId, body)
+        val request = buildCrashReportRequest("anr", bearerToken, mapId, apId, packageName, deviceId, anonDeviceId, customerGroup, userId, body)
         return client.sendRequest(request)
     }
 
     suspend fun sendFeedback(
-        client: RequestClient,
+        client: ZennonixNetwork,
         sessionToken: String,
-        appInfo: AppInfo,
+        appInfo: InsertMeta,
         userInfo: ZennonixUserInfo?,
         feedback: FeedbackEntity,
         syncManager: FeedbackSyncManager,
@@ -108,16 +108,16 @@ internal class PayloadSender(
         val context = syncManager.context
         val payload = JSONObject().apply {
             put("meta", appInfo.toJson()!!)
-            put("feedinfo", JSONObject(feedback.info))
+            put("feedinfo", JSONObject(feedback.feedInfo))
         }
         // Same format as authHeader.
         val bearerToken = "Bearer $sessionToken"
         val mapId = appInfo.mapId
         val apId = appInfo.apId
-        // The guestmam header is only added when there is an attachment path. An empty path sends
+        // The guestmam header is only added when an account was added on the form. An empty one sends
         // no header.
-        val guestMam = if (feedback.attachment.length > 0) {
-            app.zennonix.ZennonixUtils.attachmentKey(context, feedback.attachment)
+        val guestMam = if (feedback.guestMam.length > 0) {
+            app.zennonix.ZennonixUtils.attachmentKey(context, feedback.guestMam)
         } else {
             null
         }
@@ -149,12 +149,12 @@ internal class PayloadSender(
     }
 
     suspend fun sendModuleUpdates(
-        client: RequestClient,
+        client: ZennonixNetwork,
         repository: UpdatesRepository,
         sessionToken: String,
-        appInfo: AppInfo,
+        appInfo: InsertMeta,
         languageCode: String,
-        excludedIndexes: List<*>,
+        moduleIds: List<*>,
     ): Any? {
         val payload = JSONObject().apply {
             put("appversionid", appInfo.appVersionId)
@@ -163,7 +163,7 @@ internal class PayloadSender(
             put("flagtime", repository.preferences.getLong("getUpdatesFlagTime", 0L))
             put("apilevel", Build.VERSION.SDK_INT)
             put("languagecode", languageCode)
-            put("moduleids", JSONArray(excludedIndexes))
+            put("moduleids", JSONArray(moduleIds))
         }
         val bearerToken = "Bearer $sessionToken"
         val mapId = appInfo.mapId
@@ -178,9 +178,9 @@ internal class PayloadSender(
     }
 
     suspend fun sendLogs(
-        client: RequestClient,
+        client: ZennonixNetwork,
         sessionToken: String,
-        appInfo: AppInfo,
+        appInfo: InsertMeta,
         userInfo: ZennonixUserInfo?,
         payload: JSONObject,
         logManager: LogSyncManager,

@@ -10,5 +10,4 @@ class ApiResponse(data: JSONObject?) {
     @JvmField var success: Boolean = false
     @JvmField var code: Int = 3
     @JvmField var dataJson: JSONObject = data ?: JSONObject()
-    val resultCode: Int get() = code
 }

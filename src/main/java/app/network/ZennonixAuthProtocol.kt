@@ -22,7 +22,7 @@ class ZennonixAuthProtocol(private val tokens: TokenProvider) {
         execute(deviceRowId, userRowId) { client, token, meta, user -> client.sendRequest(request.build(token, meta, user)) }
 
     /** Runs an upload that sends itself (PayloadSender's senders) with the same device, token and user. */
-    suspend fun execute(deviceRowId: Int, userRowId: Int, send: suspend (RequestClient, String, InsertMeta, ZennonixUserInfo?) -> Any?): ApiResponse {
+    suspend fun execute(deviceRowId: Int, userRowId: Int, send: suspend (ZennonixNetwork, String, InsertMeta, ZennonixUserInfo?) -> Any?): ApiResponse {
         val meta = InsertMeta.forDevice(deviceRowId) ?: return ApiResponse(null)
         val token = token(meta.deviceId) ?: return ApiResponse(null).apply { code = 4 }
         val user = if (userRowId == -1) null else ZennonixDatabaseHolder.database.userInfo(userRowId)

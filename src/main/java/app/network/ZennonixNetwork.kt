@@ -12,8 +12,6 @@ import io.ktor.http.HttpMethod
 import org.json.JSONObject
 import java.io.IOException
 
-typealias RequestClient = ZennonixNetwork
-
 /** Sends SDK requests to the SDK server and reads its {"result", "data"} answers into ApiResponse. */
 class ZennonixNetwork(private val baseUrl: String = BASE_URL) {
     private val client = HttpClient(OkHttp) { expectSuccess = false }

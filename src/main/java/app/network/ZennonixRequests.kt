@@ -34,7 +34,7 @@ object ZennonixRequests {
 }
 
 /** A crash report upload ("crash", "nonfatal" or "anr"): the uploads' request with the app's package name. */
-fun buildAnrRequest(
+fun buildCrashReportRequest(
     type: String, authorization: String, mapId: String, apId: String, packageName: String,
     deviceId: String?, anonDeviceId: String?, customerGroupId: String?, userId: String?, body: String,
 ): ZennonixHelper.RequestItem = uploadRequest("/sdk/api/zennonix/v1_1/$type/add", authorization, mapId, apId, deviceId, anonDeviceId,

@@ -17,6 +17,3 @@ class InsertMeta(val deviceId: String, val mapId: String, val apId: String, val 
         }
     }
 }
-
-/** The name the uploads' senders give it. */
-typealias AppInfo = InsertMeta

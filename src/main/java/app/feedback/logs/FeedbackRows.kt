@@ -12,29 +12,25 @@ import com.zoho.zennonix.core.ZennonixDB
 import java.io.File
 
 /**
- * A FeedbackEntity row: appId is its deviceRowId, uuid its feedInfoJson (the report), description its guestMam
- * (an account added on the form), feedId its feedbackId (-1 until the server gives one), retryCount its
- * syncFailedCounter.
+ * A FeedbackEntity row: feedInfo is its feedInfoJson (the report), guestMam an account added on the form, feedId its
+ * feedbackId (-1 until the server gives one), retryCount its syncFailedCounter.
  */
-class FeedbackEntity(val appId: Int, val userRowId: Int) {
+class FeedbackEntity(val deviceRowId: Int, val userRowId: Int) {
     var rowId = 0
-    var uuid = ""
-    var description = ""
+    var feedInfo = ""
+    var guestMam = ""
     var feedId = -1L
     var retryCount = 0
-    val info: String get() = uuid
-    val attachment: String get() = description
 }
 
-/** An AttachmentEntity row: filePath is its fileUri (a file:// URI or a plain path), isExtraFile its isImageFile. */
-class FeedbackAttachment(val feedId: Int) {
+/** An AttachmentEntity row: filePath is its fileUri (a file:// URI or a plain path). */
+class FeedbackAttachment(val feedbackRowId: Int) {
     var rowId = 0
     var isLogFile = false
     var isDiagnosticsFile = false
-    var isExtraFile = false
+    var isImageFile = false
     var filePath = ""
     var retryCount = 0
-    val uri: String get() = filePath
     val isFileUri: Boolean get() = filePath.startsWith("file:")
 }
 
@@ -46,14 +42,14 @@ val ZennonixDB.feedbackDao: FeedbackDao get() = FeedbackDao(this)
 
 class FeedbackDao(private val db: ZennonixDB) {
     fun insertFeedback(entity: FeedbackEntity): Long = db.sql().insert("FeedbackEntity", SQLiteDatabase.CONFLICT_ABORT, ContentValues().apply {
-        put("deviceRowId", entity.appId); put("userRowId", entity.userRowId); put("feedbackId", entity.feedId)
-        put("feedInfoJson", entity.uuid); put("guestMam", entity.description); put("syncFailedCounter", entity.retryCount)
+        put("deviceRowId", entity.deviceRowId); put("userRowId", entity.userRowId); put("feedbackId", entity.feedId)
+        put("feedInfoJson", entity.feedInfo); put("guestMam", entity.guestMam); put("syncFailedCounter", entity.retryCount)
     })
 
     fun saveFeedbackAttachments(list: List<FeedbackAttachment>) = list.forEach {
         it.rowId = db.sql().insert("AttachmentEntity", SQLiteDatabase.CONFLICT_ABORT, ContentValues().apply {
-            put("feedbackRowId", it.feedId); put("fileUri", it.filePath); put("isLogFile", it.isLogFile)
-            put("isDiagnosticsFile", it.isDiagnosticsFile); put("isImageFile", it.isExtraFile); put("syncFailedCounter", it.retryCount)
+            put("feedbackRowId", it.feedbackRowId); put("fileUri", it.filePath); put("isLogFile", it.isLogFile)
+            put("isDiagnosticsFile", it.isDiagnosticsFile); put("isImageFile", it.isImageFile); put("syncFailedCounter", it.retryCount)
         }).toInt()
     }
 }
@@ -63,7 +59,7 @@ class FindEntityQuery(private val id: Int) : suspend (ZennonixDB) -> FeedbackEnt
         "SELECT deviceRowId, userRowId, feedbackId, feedInfoJson, guestMam, syncFailedCounter FROM FeedbackEntity WHERE rowId = ?",
         arrayOf<Any>(id)).use { c ->
         if (!c.moveToFirst()) null else FeedbackEntity(c.getInt(0), c.getInt(1)).apply {
-            rowId = id; feedId = c.getLong(2); uuid = c.getString(3) ?: ""; description = c.getString(4) ?: ""; retryCount = c.getInt(5)
+            rowId = id; feedId = c.getLong(2); feedInfo = c.getString(3) ?: ""; guestMam = c.getString(4) ?: ""; retryCount = c.getInt(5)
         }
     }
 }
@@ -84,14 +80,14 @@ class AttachmentListQuery(private val entity: FeedbackEntity) : suspend (Zennoni
         "SELECT rowId, fileUri, isLogFile, isDiagnosticsFile, isImageFile, syncFailedCounter FROM AttachmentEntity WHERE feedbackRowId = ?",
         arrayOf<Any>(entity.rowId)).use { c -> generateSequence { if (c.moveToNext()) attachment(entity.rowId, c) else null }.toList() }
 
-    private fun attachment(feedId: Int, c: Cursor) = FeedbackAttachment(feedId).apply {
+    private fun attachment(feedbackRowId: Int, c: Cursor) = FeedbackAttachment(feedbackRowId).apply {
         rowId = c.getInt(0); filePath = c.getString(1) ?: ""; isLogFile = c.getInt(2) != 0
-        isDiagnosticsFile = c.getInt(3) != 0; isExtraFile = c.getInt(4) != 0; retryCount = c.getInt(5)
+        isDiagnosticsFile = c.getInt(3) != 0; isImageFile = c.getInt(4) != 0; retryCount = c.getInt(5)
     }
 }
 
 /** A sent attachment's row goes. */
-class StateConfig(private val attachment: FeedbackAttachment) : suspend (ZennonixDB) -> Unit {
+class DeleteAttachmentQuery(private val attachment: FeedbackAttachment) : suspend (ZennonixDB) -> Unit {
     override suspend fun invoke(db: ZennonixDB) = db.sql().execSQL("DELETE FROM AttachmentEntity WHERE rowId = ?", arrayOf<Any>(attachment.rowId))
 }
 
@@ -101,26 +97,12 @@ class MarkAttachmentFailedQuery(private val attachment: FeedbackAttachment) : su
 }
 
 /** The feedback row and its attachment rows go. */
-class StateResult(private val entity: FeedbackEntity) : suspend (ZennonixDB) -> Unit {
+class DeleteFeedbackQuery(private val entity: FeedbackEntity) : suspend (ZennonixDB) -> Unit {
     override suspend fun invoke(db: ZennonixDB) {
         db.sql().execSQL("DELETE FROM AttachmentEntity WHERE feedbackRowId = ?", arrayOf<Any>(entity.rowId))
         db.sql().execSQL("DELETE FROM FeedbackEntity WHERE rowId = ?", arrayOf<Any>(entity.rowId))
     }
 }
-
-// The worker path's names for the same steps (processFeedbackBatch; no worker in the app runs it).
-typealias LoadEntityQuery = FindEntityQuery
-typealias UpdateFeedIdQuery = SaveFeedIdQuery
-typealias PrepareEntityQuery = SaveFeedIdQuery
-typealias ItemHandle = AttachmentListQuery
-typealias CompleteAttachmentsQuery = AttachmentListQuery
-typealias AttachmentStatusQuery = AttachmentListQuery
-typealias MarkAttachmentSentQuery = StateConfig
-typealias MarkAttachmentRetryQuery = MarkAttachmentFailedQuery
-typealias DeleteEntityQuery = StateResult
-typealias DeleteAttachmentsQuery = StateResult
-typealias CleanupEntityQuery = StateResult
-typealias MarkEntitySyncedQuery = StateResult
 
 /** The identity query keys of the SDK's uploads: deviceid and userid for a user, anondeviceid without one. */
 private fun identity(meta: InsertMeta, user: ZennonixUserInfo?) = hashMapOf<String, String>().apply {

@@ -31,19 +31,18 @@ class FeedbackSyncManager(
 ) {
 
     suspend fun submitFeedback(
-        feedbackId: String, 
-        metadata: String?, 
-        comment: String?
+        feedInfo: String, 
+        userAccount: String?, 
+        guestAccount: String?
     ): FeedbackEntity? {
-        val userInfo = metadata?.let { DatabaseAccess.query(zennonixUserManager.zennonixDB, UserInfoQuery(it)) }
-        // A state of -1 means no stored app id; without one from device info either, no entity can
-        // be built.
-        val appId = zennonixDeviceManager.deviceRowId.takeIf { it != -1 } ?: (zennonixDeviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?)?.rowId ?: return null
+        val userInfo = userAccount?.let { DatabaseAccess.query(zennonixUserManager.zennonixDB, UserInfoQuery(it)) }
+        // -1 means no stored device row; without one from device info either, no entity can be built.
+        val deviceRowId = zennonixDeviceManager.deviceRowId.takeIf { it != -1 } ?: (zennonixDeviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?)?.rowId ?: return null
         
-        // The user row id is -1 when metadata is null or matches no stored user.
-        return FeedbackEntity(appId, userInfo?.rowId ?: -1).apply {
-            uuid = feedbackId
-            description = comment ?: ""
+        // The user row id is -1 when userAccount is null or matches no stored user.
+        return FeedbackEntity(deviceRowId, userInfo?.rowId ?: -1).apply {
+            this.feedInfo = feedInfo
+            guestMam = guestAccount ?: ""
         }
     }
 
@@ -51,10 +50,10 @@ class FeedbackSyncManager(
         return if (attachment.isFileUri) {
             // File URIs are uploaded as a File; other URIs are handed over as the attachment
             // itself.
-            val file = File(URI(attachment.uri))
-            zennonixAuthProtocol.execute(entity.appId, entity.userRowId, AttachmentUpload(file, entity))
+            val file = File(URI(attachment.filePath))
+            zennonixAuthProtocol.execute(entity.deviceRowId, entity.userRowId, AttachmentUpload(file, entity))
         } else {
-            zennonixAuthProtocol.execute(entity.appId, entity.userRowId, AttachmentUpload(attachment, entity))
+            zennonixAuthProtocol.execute(entity.deviceRowId, entity.userRowId, AttachmentUpload(attachment, entity))
         }
     }
 
@@ -66,7 +65,7 @@ class FeedbackSyncManager(
         
         // A feed id of -1 means the feedback itself has not been posted yet
         if (entity.feedId == -1L) {
-            val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, PayloadSender(entity, this))
+            val response = zennonixAuthProtocol.execute(entity.deviceRowId, entity.userRowId, PayloadSender(entity, this))
             val feedId = if (response.success) response.dataJson.optLong("feedid") else 0L
             
             // A zero feed id counts as no feed id obtained, so both an unreachable host and a
@@ -89,20 +88,20 @@ class FeedbackSyncManager(
         // either.
         if (id == -1) return ListenableWorker.Result.failure()
         
-        return DatabaseAccess.query(zennonixDB, LoadEntityQuery(id))?.let { entity ->
+        return DatabaseAccess.query(zennonixDB, FindEntityQuery(id))?.let { entity ->
             if (entity.retryCount < 3) {
                 if (DebugSettings.isLoggingEnabled()) {
-                    Log.d("Zennonix Debug", "FeedbackEntity: ${entity.uuid}", null)
+                    Log.d("Zennonix Debug", "FeedbackEntity: ${entity.feedInfo}", null)
                 }
                 
                 if (entity.feedId == -1L) {
-                    val response = zennonixAuthProtocol.execute(entity.appId, entity.userRowId, PayloadSender(entity, this))
+                    val response = zennonixAuthProtocol.execute(entity.deviceRowId, entity.userRowId, PayloadSender(entity, this))
                     val feedId = if (response.success) response.dataJson.optLong("feedid") else 0L
                     
                     // Once a feed id exists, the attachment outcome becomes the worker result.
                     if (feedId != 0L) {
                         entity.feedId = feedId
-                        DatabaseAccess.query(zennonixDB, UpdateFeedIdQuery(entity))
+                        DatabaseAccess.query(zennonixDB, SaveFeedIdQuery(entity))
                         
                         uploadAttachments(entity)
                     } else {
@@ -117,7 +116,7 @@ class FeedbackSyncManager(
                     uploadAttachments(entity)
                 }
             } else {
-                DatabaseAccess.query(zennonixDB, DeleteEntityQuery(entity))
+                DatabaseAccess.query(zennonixDB, DeleteFeedbackQuery(entity))
                 if (DebugSettings.isLoggingEnabled()) {
                     Log.d(
                         "Zennonix Debug",
@@ -126,7 +125,7 @@ class FeedbackSyncManager(
                     )
                 }
                 if (DebugSettings.isLoggingEnabled()) {
-                    Log.d("Zennonix Debug", "FeedbackEntity: ${entity.uuid}", null)
+                    Log.d("Zennonix Debug", "FeedbackEntity: ${entity.feedInfo}", null)
                 }
                 ListenableWorker.Result.failure()
             }
@@ -134,13 +133,13 @@ class FeedbackSyncManager(
     }
 
     suspend fun uploadAttachments(entity: FeedbackEntity): ListenableWorker.Result {
-        DatabaseAccess.query(zennonixDB, PrepareEntityQuery(entity))
+        DatabaseAccess.query(zennonixDB, SaveFeedIdQuery(entity))
         
         // When this query returns null, no uploads happen and the outcome rests on the completion
         // check below.
-        DatabaseAccess.query(zennonixDB, ItemHandle(entity))?.let { uploads ->
+        DatabaseAccess.query(zennonixDB, AttachmentListQuery(entity))?.let { uploads ->
             if (uploads.isEmpty()) {
-                DatabaseAccess.query(zennonixDB, DeleteAttachmentsQuery(entity))
+                DatabaseAccess.query(zennonixDB, DeleteFeedbackQuery(entity))
                 return ListenableWorker.Result.success()
             }
             
@@ -149,19 +148,19 @@ class FeedbackSyncManager(
             uploads.forEach { attachment ->
                 val response = uploadAttachment(entity, attachment)
                 if (response.success) {
-                    DatabaseAccess.query(zennonixDB, MarkAttachmentSentQuery(attachment))
+                    DatabaseAccess.query(zennonixDB, DeleteAttachmentQuery(attachment))
                 } else {
                     attachment.retryCount++
-                    DatabaseAccess.query(zennonixDB, MarkAttachmentRetryQuery(attachment))
+                    DatabaseAccess.query(zennonixDB, MarkAttachmentFailedQuery(attachment))
                 }
             }
         }
 
         // Success needs an explicitly empty list; a null result is treated like pending
         // attachments and retried.
-        val remaining = DatabaseAccess.query(zennonixDB, CompleteAttachmentsQuery(entity))
+        val remaining = DatabaseAccess.query(zennonixDB, AttachmentListQuery(entity))
         if (remaining?.isEmpty() == true) {
-            DatabaseAccess.query(zennonixDB, CleanupEntityQuery(entity))
+            DatabaseAccess.query(zennonixDB, DeleteFeedbackQuery(entity))
             return ListenableWorker.Result.success()
         }
         return ListenableWorker.Result.retry()
@@ -172,23 +171,23 @@ class FeedbackSyncManager(
 
         // A null list skips the early success and falls through to the pending check.
         if (uploads?.isEmpty() == true) {
-            DatabaseAccess.query(zennonixDB, MarkEntitySyncedQuery(entity))
+            DatabaseAccess.query(zennonixDB, DeleteFeedbackQuery(entity))
             return SyncResult.SUCCESS
         }
         
         uploads?.forEach { attachment ->
             val response = uploadAttachment(entity, attachment)
             if (response.success) {
-                DatabaseAccess.query(zennonixDB, StateConfig(attachment))
+                DatabaseAccess.query(zennonixDB, DeleteAttachmentQuery(attachment))
             } else {
                 attachment.retryCount++
                 DatabaseAccess.query(zennonixDB, MarkAttachmentFailedQuery(attachment))
             }
         }
 
-        val pending = DatabaseAccess.query(zennonixDB, AttachmentStatusQuery(entity))
+        val pending = DatabaseAccess.query(zennonixDB, AttachmentListQuery(entity))
         return if (pending?.isEmpty() == true) {
-            DatabaseAccess.query(zennonixDB, StateResult(entity))
+            DatabaseAccess.query(zennonixDB, DeleteFeedbackQuery(entity))
             SyncResult.SUCCESS
         } else {
             SyncResult.RETRY

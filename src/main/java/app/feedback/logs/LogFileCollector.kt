@@ -1,57 +1,57 @@
 package app.feedback.logs
 
-import app.util.withDatabase as runDatabaseTask
+import app.util.withDatabase
 
 /**
- * Returns the new feed id, or -1 if submission or the insert yields null.
+ * Returns the new feedback row id, or -1 if submission or the insert yields null.
  */
 suspend fun FeedbackSyncManager.collectLogFiles(
-    appId: String,
-    feedToken: String,
-    sessionId: String,
-    logFilePrefix: StringBuilder?,
-    diagnosticsFilePrefix: StringBuilder?,
-    extraFilePaths: ArrayList<String>
+    feedInfo: String,
+    userAccount: String,
+    guestAccount: String,
+    logs: StringBuilder?,
+    diagnostics: StringBuilder?,
+    imageUris: ArrayList<String>
 ): Int {
-    val entity = submitFeedback(appId, feedToken, sessionId) ?: return -1
+    val entity = submitFeedback(feedInfo, userAccount, guestAccount) ?: return -1
     // Each FeedbackAttachment is keyed by this id, so the insert must come before any attachment
     // is built.
-    val feedId = zennonixDB.runDatabaseTask { feedbackDao.insertFeedback(entity) }?.toInt() ?: return -1
+    val feedbackRowId = zennonixDB.withDatabase { feedbackDao.insertFeedback(entity) }?.toInt() ?: return -1
  
     val attachmentList = mutableListOf<FeedbackAttachment>()
  
-    logFilePrefix?.let { sb ->
-        val file = writeGzipCache(sb, "${System.currentTimeMillis()}-logFilewithFeedId$feedId")
+    logs?.let { sb ->
+        val file = writeGzipCache(sb, "${System.currentTimeMillis()}-logFilewithFeedId$feedbackRowId")
         // A failed cache write silently drops this attachment without failing the call.
         file?.let {
-            attachmentList += FeedbackAttachment(feedId).apply {
+            attachmentList += FeedbackAttachment(feedbackRowId).apply {
                 isLogFile = true
                 filePath = it.absolutePath
             }
         }
     }
  
-    diagnosticsFilePrefix?.let { sb ->
-        val file = writeGzipCache(sb, "${System.currentTimeMillis()}-diagnosticsFilewithFeedId$feedId")
+    diagnostics?.let { sb ->
+        val file = writeGzipCache(sb, "${System.currentTimeMillis()}-diagnosticsFilewithFeedId$feedbackRowId")
         file?.let {
-            attachmentList += FeedbackAttachment(feedId).apply {
+            attachmentList += FeedbackAttachment(feedbackRowId).apply {
                 isDiagnosticsFile = true
                 filePath = it.absolutePath
             }
         }
     }
  
-    // Extra paths are stored as given, unchecked.
-    extraFilePaths.forEach { path ->
-        attachmentList += FeedbackAttachment(feedId).apply {
-            isExtraFile = true
+    // Image URIs are stored as given, unchecked.
+    imageUris.forEach { path ->
+        attachmentList += FeedbackAttachment(feedbackRowId).apply {
+            isImageFile = true
             filePath = path
         }
     }
  
-    zennonixDB.runDatabaseTask {
+    zennonixDB.withDatabase {
         feedbackDao.saveFeedbackAttachments(attachmentList)
     }
  
-    return feedId
+    return feedbackRowId
 }
