@@ -7,7 +7,7 @@ import org.json.JSONObject
 import update.UpdateInfo
 
 /** The in-app update module's observer of the app-update JSON the module updates publish: hands the UpdateInfo to the sink once. */
-class AppUpdateObserver(@JvmField val first: ValueSink, @JvmField val second: LiveData<Any?>) : Observer<Any?> {
+class AppUpdateObserver(@JvmField val sink: ValueSink, @JvmField val source: LiveData<Any?>) : Observer<Any?> {
     /**
      * Posts an UpdateInfo only when "hasupdate" is true, and posts null otherwise. getString
      * throws if "updateid", "latestversion" or "option" is missing. The final call runs after
@@ -15,7 +15,6 @@ class AppUpdateObserver(@JvmField val first: ValueSink, @JvmField val second: Li
      */
     override fun onChanged(value: Any?) {
         val json = value as JSONObject?
-        val sink = this.first
         if (json != null && json.optBoolean("hasupdate")) {
             val popupInfo = json.optJSONObject("popupinfo")
             val updateDetails = json.optJSONObject("updatedetails")
@@ -58,6 +57,6 @@ class AppUpdateObserver(@JvmField val first: ValueSink, @JvmField val second: Li
         } else {
             sink.post(null)
         }
-        this.second.removeObserver(this)
+        this.source.removeObserver(this)
     }
 }

@@ -39,7 +39,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
             default:
                 // Every kind other than 0 and 1 lands here. It returns the tracker's lazily held
                 // syncer, not a new object.
-                return (CrashSyncer) ZennonixCrashTracker.INSTANCE.c.getValue();
+                return (CrashSyncer) ZennonixCrashTracker.INSTANCE.crashSyncer.getValue();
         }
     }
 }

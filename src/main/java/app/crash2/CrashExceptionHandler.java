@@ -14,8 +14,6 @@ public final class CrashExceptionHandler implements CrashHandler {
 
     @Override
     public Object handleException(Throwable throwable, UncaughtExceptionDispatcher uncaughtExceptionDispatcher) {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
         // The report block runs on the IO dispatcher. The caller's continuation is passed so this

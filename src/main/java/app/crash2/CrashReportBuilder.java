@@ -13,14 +13,11 @@ import codes.Codes;
 
 import contexts.ContextHolder;
 
-import kotlin.Lazy;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,68 +27,66 @@ public final class CrashReportBuilder {
     public static JSONObject buildReport(Throwable throwable) throws IOException, JSONException {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-        Throwable tempThrowable = throwable;
+        Throwable current = throwable;
         // The count starts at 1 for the top throwable, so the cap of ten covers it plus nine
         // causes.
         int seenCause = 1;
 
-        String crashLog = throwable.getMessage();
+        String issueName = throwable.getMessage();
         // A null message becomes empty only for issuename. The log line below prints "null"
         // instead.
-        if (crashLog == null) {
-            crashLog = "";
+        if (issueName == null) {
+            issueName = "";
         }
 
-        SizeLimitedOutputStream byteArrayOutStream = new SizeLimitedOutputStream();
+        SizeLimitedOutputStream traceStream = new SizeLimitedOutputStream();
         // Writes up to ten throwables of the cause chain, each followed by its stack trace.
-        while (tempThrowable != null && seenCause <= 10) {
+        while (current != null && seenCause <= 10) {
             StringBuilder causeString = new StringBuilder();
             // Only causes after the first get the "Caused by: " prefix, as in a JVM stack trace.
             if (seenCause > 1) {
                 causeString.append("\nCaused by: ");
             }
-            String canonicalName = tempThrowable.getClass().getCanonicalName();
+            String canonicalName = current.getClass().getCanonicalName();
             // Classes without a canonical name, such as anonymous ones, print an empty name before
             // ": ".
             if (canonicalName == null) {
                 canonicalName = "";
             }
             // Example: "java.lang.IllegalStateException: boom".
-            causeString.append(canonicalName + ": " + tempThrowable.getMessage());
+            causeString.append(canonicalName + ": " + current.getMessage());
 
-            String causeString1 = causeString.toString();
-            Intrinsics.checkNotNullExpressionValue(causeString1, "causeString.toString()");
-            byte[] causeString2 = causeString1.getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(causeString2, "this as java.lang.String).getBytes(charset)");
-            byteArrayOutStream.write(causeString2);
+            String causeText = causeString.toString();
+            Intrinsics.checkNotNullExpressionValue(causeText, "causeString.toString()");
+            byte[] causeBytes = causeText.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(causeBytes, "this as java.lang.String).getBytes(charset)");
+            traceStream.write(causeBytes);
 
-            for (StackTraceElement currentStack : tempThrowable.getStackTrace()) {
+            for (StackTraceElement currentStack : current.getStackTrace()) {
                 String methodName = currentStack.getClassName() + "." + currentStack.getMethodName();
                 // Example frame: "\n\tat a.B.run(B.java:42)". An unknown file name prints as
                 // "null".
-                String classMethod = "(" + currentStack.getFileName() + ":" + currentStack.getLineNumber() + ")";
+                String location = "(" + currentStack.getFileName() + ":" + currentStack.getLineNumber() + ")";
                 StringBuilder stackFrame = new StringBuilder();
-                stackFrame.append("\n\tat ").append(methodName).append(classMethod);
+                stackFrame.append("\n\tat ").append(methodName).append(location);
 
-                String stackFrame1 = stackFrame.toString();
-                Intrinsics.checkNotNullExpressionValue(stackFrame1, "stackFrame.toString()");
-                Charset charset = Charsets.UTF_8;
-                byte[] stackFrame2 = stackFrame1.getBytes(charset);
-                Intrinsics.checkNotNullExpressionValue(stackFrame2, "this as java.lang.String).getBytes(charset)");
+                String frameText = stackFrame.toString();
+                Intrinsics.checkNotNullExpressionValue(frameText, "stackFrame.toString()");
+                byte[] frameBytes = frameText.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(frameBytes, "this as java.lang.String).getBytes(charset)");
                 // Each write is all-or-nothing under the stream's cap. A frame that does not fit
                 // is dropped whole, and shorter later frames may still be added.
-                byteArrayOutStream.write(stackFrame2);
+                traceStream.write(frameBytes);
             }
 
             // A cycle in the cause chain is not detected. The cap of ten ends the loop then.
-            tempThrowable = tempThrowable.getCause();
+            current = current.getCause();
             seenCause++;
         }
-        byte[] byteArrayOutStream2 = byteArrayOutStream.toByteArray();
-        Intrinsics.checkNotNullExpressionValue(byteArrayOutStream2, "byteArrayOutStream.toByteArray()");
+        byte[] traceBytes = traceStream.toByteArray();
+        Intrinsics.checkNotNullExpressionValue(traceBytes, "byteArrayOutStream.toByteArray()");
         // Only whole encoded strings were written, so decoding never meets a split character.
-        String updatedCrashLog = new String(byteArrayOutStream2, Charsets.UTF_8);
-        Lazy deviceInfo = DeviceInfo.instance;
+        String trace = new String(traceBytes, Charsets.UTF_8);
 
         // One timestamp is used for both happenedat and listofhappenedtime.
         long currentTime = System.currentTimeMillis();
@@ -107,18 +102,18 @@ public final class CrashReportBuilder {
         jsonObject.put("sessionstarttime", BaseModule.lastResumeTime);
         ZennonixCrashTracker.INSTANCE.getClass();
         jsonObject.put("customproperties", new JSONObject());
-        String canonicalName1 = "";
-        jsonObject.put("issuename", crashLog);
+        String screenName = "";
+        jsonObject.put("issuename", issueName);
         ZennonixCrashTracker.INSTANCE.getClass();
         Activity currentActivity = BaseModule.getCurrentActivity();
         String activityName = currentActivity == null ? null : currentActivity.getClass().getCanonicalName();
         if (activityName != null) {
-            canonicalName1 = activityName;
+            screenName = activityName;
         }
         // Empty when there is no current activity or it has no canonical name.
-        jsonObject.put("screenname", canonicalName1);
+        jsonObject.put("screenname", screenName);
         jsonObject.put("happenedat", currentTime);
-        jsonObject.put("message", updatedCrashLog);
+        jsonObject.put("message", trace);
         // Each report describes a single occurrence.
         jsonObject.put("happenedcount", 1);
         jsonObject.put("listofhappenedtime", currentTime);

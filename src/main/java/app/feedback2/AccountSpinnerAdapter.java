@@ -24,7 +24,7 @@ public final class AccountSpinnerAdapter extends ArrayAdapter {
       super(activity, R.layout.za_mail_spinner_layout);
       this.activity = activity;
       // 16dp converted to pixels
-      this.horizontalPadding = (int)TypedValue.applyDimension(1, 16.0F, activity.getResources().getDisplayMetrics());
+      this.horizontalPadding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, activity.getResources().getDisplayMetrics());
    }
 
    /**

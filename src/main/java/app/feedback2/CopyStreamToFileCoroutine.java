@@ -33,9 +33,7 @@ public final class CopyStreamToFileCoroutine extends wc.i_2 implements ed.e_2 {
 
    @Override
    public final uc.c_2 n(Object value, uc.c_2 completion) {
-      InputStream stream = this.stream;
-      byte[] buffer = this.buffer;
-      return new CopyStreamToFileCoroutine(this.file, stream, buffer, completion);
+      return new CopyStreamToFileCoroutine(this.file, this.stream, this.buffer, completion);
    }
 
    @Override

@@ -47,9 +47,9 @@ public final class FaceDetectionCallback implements j7.a_2 {
             int mode = ModuleSettings.getMode();
             ZennonixImageAnnotationActivity activity = this.activity;
             if (mode == 1) {
-               activity.undoItems.addAll(paths);
+               activity.portraitMaskPaths.addAll(paths);
             } else {
-               activity.drawnItems.addAll(paths);
+               activity.landscapeMaskPaths.addAll(paths);
             }
          }
       }

@@ -16,7 +16,7 @@ import n5.w0_2;
 import n5.z_2;
 
 /**
- * Reads the LogsViewModel from the activity's dataHolder on every call, so count, type and text
+ * Reads the LogsViewModel from the activity's logsViewModel on every call, so count, type and text
  * come from the same logs list.
  */
 public final class LogsAdapter extends z_2 {
@@ -29,29 +29,29 @@ public final class LogsAdapter extends z_2 {
 
    @Override
    public int a() {
-      return ((LogsViewModel)this.activity.dataHolder.getValue()).logs.size();
+      return ((LogsViewModel)this.activity.logsViewModel.getValue()).logs.size();
    }
 
    // Headings use view type 0, plain log lines view type 1
    @Override
    public int c(int position) {
-      return !((LogEntry)((LogsViewModel)this.activity.dataHolder.getValue()).logs.get(position)).isHeading ? 1 : 0;
+      return !((LogEntry)((LogsViewModel)this.activity.logsViewModel.getValue()).logs.get(position)).isHeading ? 1 : 0;
    }
 
    @Override
    public void d(w0_2 holder, int position) {
-      qc.n_2 dataHolder = this.activity.dataHolder;
+      qc.n_2 logsViewModel = this.activity.logsViewModel;
       // Binds by holder class, not view type. Both layouts must contain R.id.log, since both kinds
       // set the entry's log text there.
       if (holder instanceof LogViewHolder) {
          LogViewHolder logHolder = (LogViewHolder)holder;
-         String log = ((LogEntry)((LogsViewModel)dataHolder.getValue()).logs.get(position)).log;
+         String log = ((LogEntry)((LogsViewModel)logsViewModel.getValue()).logs.get(position)).log;
          ((TextView)logHolder.itemView.findViewById(R.id.log)).setText(log);
          return;
       }
       if (holder instanceof HeadingViewHolder) {
          HeadingViewHolder headingHolder = (HeadingViewHolder)holder;
-         String log = ((LogEntry)((LogsViewModel)dataHolder.getValue()).logs.get(position)).log;
+         String log = ((LogEntry)((LogsViewModel)logsViewModel.getValue()).logs.get(position)).log;
          ((TextView)headingHolder.itemView.findViewById(R.id.log)).setText(log);
       }
 

@@ -1,5 +1,6 @@
 package app.feedback2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -68,8 +69,7 @@ public final class ReturnToFeedbackCoroutine extends wc.i_2 implements ed.e_2 {
          intent.putExtra("fileName", this.fileName);
          activity.startActivity(intent);
       } else {
-         // -1 is Activity.RESULT_OK.
-         activity.setResult(-1, intent);
+         activity.setResult(Activity.RESULT_OK, intent);
       }
 
       j.f_2 progressDialog = this.progressDialog;

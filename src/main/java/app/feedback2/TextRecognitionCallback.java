@@ -56,12 +56,12 @@ public final class TextRecognitionCallback implements j7.a_2 {
                paths.add(path);
             }
 
-            int mode = NetworkUtils.getOrientation();
+            int orientation = NetworkUtils.getOrientation();
             ZennonixImageAnnotationActivity activity = this.activity;
-            if (mode == 1) {
-               activity.undoItems.addAll(paths);
+            if (orientation == 1) {
+               activity.portraitMaskPaths.addAll(paths);
             } else {
-               activity.drawnItems.addAll(paths);
+               activity.landscapeMaskPaths.addAll(paths);
             }
          }
       }

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 
 /**
  * Equality and hashing use only mappedDeviceId, authToken, fetchedTimeInMillis and isAnonymous.
- * expiresAt, deviceType and tokenHistory never affect them.
+ * anonymousIdTime, mappedIdForRefresh and mappedUserIds never affect them.
  */
 public final class JwtInfo {
     public final String mappedDeviceId;
     public String authToken;
     public long fetchedTimeInMillis;
-    public long expiresAt;
+    public long anonymousIdTime;
     public final boolean isAnonymous;
-    public String deviceType;
-    public ArrayList tokenHistory;
+    public String mappedIdForRefresh;
+    public ArrayList mappedUserIds;
 
     public JwtInfo(String mappedDeviceId, String authToken, long fetchedTimeInMillis, boolean isAnonymous) {
         fd.k.e(mappedDeviceId, "mappedDeviceId");
@@ -22,9 +22,9 @@ public final class JwtInfo {
         this.authToken = authToken;
         this.fetchedTimeInMillis = fetchedTimeInMillis;
         this.isAnonymous = isAnonymous;
-        // deviceType and tokenHistory start empty rather than null.
-        this.deviceType = "";
-        this.tokenHistory = new ArrayList();
+        // mappedIdForRefresh and mappedUserIds start empty rather than null.
+        this.mappedIdForRefresh = "";
+        this.mappedUserIds = new ArrayList();
     }
 
     @Override

@@ -15,19 +15,19 @@ fun TokenProvider.readJwt(deviceId: String): JwtInfo? {
             cursor.getInt(cursor.getColumnIndexOrThrow("isAnonymous")) != 0).apply {
             cursor.getString(cursor.getColumnIndexOrThrow("mappedUserIds"))?.let { ids ->
                 val list = JSONArray(ids)
-                for (i in 0 until list.length()) tokenHistory.add(list.getString(i))
+                for (i in 0 until list.length()) mappedUserIds.add(list.getString(i))
             }
         }
     }
 }
 
-/** Inserts or replaces the device's row; expiresAt, deviceType and tokenHistory are anonymousIdTime, mappedIdForRefresh and mappedUserIds. */
+/** Inserts or replaces the device's row. */
 fun TokenProvider.writeJwt(info: JwtInfo) {
     val values = ContentValues().apply {
         put("mappedDeviceId", info.mappedDeviceId); put("authToken", info.authToken)
         put("fetchedTimeInMillis", info.fetchedTimeInMillis); put("isAnonymous", info.isAnonymous)
-        put("anonymousIdTime", info.expiresAt); put("mappedIdForRefresh", info.deviceType)
-        put("mappedUserIds", JSONArray(info.tokenHistory).toString())
+        put("anonymousIdTime", info.anonymousIdTime); put("mappedIdForRefresh", info.mappedIdForRefresh)
+        put("mappedUserIds", JSONArray(info.mappedUserIds).toString())
     }
     ZennonixDatabaseHolder.database.openHelper.writableDatabase.insert("ZennonixJwtInfo", SQLiteDatabase.CONFLICT_REPLACE, values)
 }
@@ -35,7 +35,7 @@ fun TokenProvider.writeJwt(info: JwtInfo) {
 /** Keeps the token a user registration answered with, for its device, mapped to the user. */
 fun TokenProvider.storeUserToken(zennonixUserId: String, token: String, deviceId: String) {
     val info = JwtInfo(deviceId, token, System.currentTimeMillis(), false)
-    readJwt(deviceId)?.tokenHistory?.let { info.tokenHistory.addAll(it) }
-    if (zennonixUserId !in info.tokenHistory) info.tokenHistory.add(zennonixUserId)
+    readJwt(deviceId)?.mappedUserIds?.let { info.mappedUserIds.addAll(it) }
+    if (zennonixUserId !in info.mappedUserIds) info.mappedUserIds.add(zennonixUserId)
     writeJwt(info)
 }

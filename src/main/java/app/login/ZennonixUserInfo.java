@@ -44,16 +44,16 @@ public final class ZennonixUserInfo {
       return false;
     }
 
-    ZennonixUserInfo name = (ZennonixUserInfo) other;
-    if (!k.a(this.userId, name.userId)) {
+    ZennonixUserInfo that = (ZennonixUserInfo) other;
+    if (!k.a(this.userId, that.userId)) {
       return false;
     }
 
-    if (!k.a(this.appVersionId, name.appVersionId)) {
+    if (!k.a(this.appVersionId, that.appVersionId)) {
       return false;
     }
 
-    return this.isCurrent == name.isCurrent;
+    return this.isCurrent == that.isCurrent;
   }
 
   @Override
@@ -61,10 +61,8 @@ public final class ZennonixUserInfo {
     // Uses the same three fields as equals; isCurrent adds 1 or 0 after the running value is
     // multiplied by 31.
     int result = this.userId.hashCode();
-    int prime1 = 31;
-    result = result * prime1 + this.appVersionId.hashCode();
-    int prime2 = 31;
-    result = result * prime2 + (this.isCurrent ? 1 : 0);
+    result = result * 31 + this.appVersionId.hashCode();
+    result = result * 31 + (this.isCurrent ? 1 : 0);
     return result;
   }
 

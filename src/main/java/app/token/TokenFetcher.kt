@@ -13,7 +13,7 @@ object TokenFetcher {
         if (kept != null && kept.authToken.isNotEmpty() && !forceRefresh) return kept.authToken
         val token = (if (kept != null && kept.authToken.isNotEmpty()) provider.tokenRefresher.refresh(kept.authToken) else null)
             ?: provider.freshTokenGenerator.generate(deviceId) ?: return null
-        provider.writeJwt(JwtInfo(deviceId, token, System.currentTimeMillis(), false).apply { kept?.let { tokenHistory.addAll(it.tokenHistory) } })
+        provider.writeJwt(JwtInfo(deviceId, token, System.currentTimeMillis(), false).apply { kept?.let { mappedUserIds.addAll(it.mappedUserIds) } })
         return token
     }
 }

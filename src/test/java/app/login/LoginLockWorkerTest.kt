@@ -62,7 +62,7 @@ class LoginLockWorkerTest {
         assertEquals(users + 1, SdkServer.users().size)
         val user = manager.zennonixDB.withDatabase { readSavedAuth(1) }!!
         assertEquals(true, SdkServer.users().containsKey(user.zennonixUserId))
-        assertEquals(listOf(user.zennonixUserId), manager.zennonixJwtManager.readJwt(deviceId(manager))!!.tokenHistory)
+        assertEquals(listOf(user.zennonixUserId), manager.zennonixJwtManager.readJwt(deviceId(manager))!!.mappedUserIds)
     }
 
     @Test

@@ -32,13 +32,13 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
         k.e(e, "e");
         ZennonixImageAnnotation imageAnnotation = this.annotation;
         SmartMaskViewModel viewModel = imageAnnotation.getViewModel();
-        ArrayList<Path> pathListSmartMaskLandscapeSaved = viewModel.landscapeSavedPaths;
-        ArrayList<Path> pathListSmartMaskPortraitSaved = viewModel.portraitSavedPaths;
+        ArrayList<Path> pathListSmartMaskLandscapeSaved = viewModel.landscapeRectanglePaths;
+        ArrayList<Path> pathListSmartMaskPortraitSaved = viewModel.portraitRectanglePaths;
         HashMap<Integer, Integer> hashMapIntIntSmartMaskUndo = viewModel.actionHistory;
         HashMap<Integer, Integer> pathIndexMapSmartMaskLandscapeUsed = viewModel.landscapeIndexMap;
-        ArrayList<Path> pathListSmartMaskLandscapeUsed = viewModel.landscapeUsedPaths;
+        ArrayList<Path> pathListSmartMaskLandscapeUsed = viewModel.activeLandscapeMaskPaths;
         HashMap<Integer, Integer> pathIndexMapSmartMaskPortraitUsed = viewModel.portraitIndexMap;
-        ArrayList<Path> pathListSmartMaskPortraitUsed = viewModel.portraitUsedPaths;
+        ArrayList<Path> pathListSmartMaskPortraitUsed = viewModel.activePortraitMaskPaths;
         ArrayList<Path> pathListSmartMaskLandscapeTransform = viewModel.landscapeTransformPaths;
         ArrayList<Path> pathListSmartMaskPortraitTransform = viewModel.portraitTransformPaths;
         RectF boundsSmartMask = viewModel.boundsRect;
@@ -141,25 +141,25 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
             }
         } else if (num != null && num.intValue() == 2) {
             if (viewModel.isPortraitMode) {
-                l.u0(viewModel.portraitOverlayBitmaps);
+                l.u0(viewModel.portraitScribblePaths);
             } else {
-                l.u0(viewModel.portraitRedoPaths);
+                l.u0(viewModel.landscapeScribblePaths);
             }
         } else if (num != null && num.intValue() == 1) {
             if (viewModel.isPortraitMode) {
                 l.u0(viewModel.portraitBlurPaths);
                 l.u0(viewModel.portraitBlurBitmaps);
             } else {
-                l.u0(viewModel.landscapeRedoPaths);
+                l.u0(viewModel.landscapeBlurPaths);
                 l.u0(viewModel.landscapeBlurBitmaps);
             }
         } else if (num != null && num.intValue() == 0) {
             if (viewModel.isPortraitMode) {
-                l.u0(viewModel.portraitRestorePaths);
-                l.u0(viewModel.portraitRestoreBitmaps);
+                l.u0(viewModel.portraitArrowCoordinates);
+                l.u0(viewModel.portraitArrowPaths);
             } else {
-                l.u0(viewModel.landscapeRestoreBitmaps);
-                l.u0(viewModel.landscapeEraseBitmaps);
+                l.u0(viewModel.landscapeArrowCoordinates);
+                l.u0(viewModel.landscapeArrowPaths);
             }
         }
 

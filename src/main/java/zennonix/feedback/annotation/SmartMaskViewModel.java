@@ -54,9 +54,9 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public final ArrayList landscapeMaskPaths = new ArrayList();
     
-    public final ArrayList landscapeUsedPaths = new ArrayList();
+    public final ArrayList activeLandscapeMaskPaths = new ArrayList();
     
-    public final ArrayList portraitUsedPaths = new ArrayList();
+    public final ArrayList activePortraitMaskPaths = new ArrayList();
     
     public final h0_2 portraitModeLive = new h0_2(true);
     
@@ -80,31 +80,31 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public Bitmap sourceBitmap;
     
-    public final ArrayList portraitOverlayBitmaps = new ArrayList(2);
+    public final ArrayList portraitScribblePaths = new ArrayList(2);
 
     public final ArrayList portraitBlurPaths = new ArrayList(2);
     
-    public final ArrayList portraitRestoreBitmaps = new ArrayList(2);
+    public final ArrayList portraitArrowPaths = new ArrayList(2);
     
-    public final ArrayList portraitSavedPaths = new ArrayList(2);
+    public final ArrayList portraitRectanglePaths = new ArrayList(2);
     
-    public final ArrayList portraitRestorePaths = new ArrayList(2);
+    public final ArrayList portraitArrowCoordinates = new ArrayList(2);
 
-    public final ArrayList portraitOverlayPaths = new ArrayList();
+    public final ArrayList portraitScribbleTransformPaths = new ArrayList();
     
-    public final ArrayList landscapeOverlayPaths = new ArrayList();
+    public final ArrayList landscapeScribbleTransformPaths = new ArrayList();
     
     public final ArrayList portraitTransformPaths = new ArrayList();
     
     public final ArrayList landscapeTransformPaths = new ArrayList();
 
-    public final ArrayList portraitBlurMaskPaths = new ArrayList();
+    public final ArrayList portraitBlurTransformPaths = new ArrayList();
     
-    public final ArrayList landscapeBlurMaskPaths = new ArrayList();
+    public final ArrayList landscapeBlurTransformPaths = new ArrayList();
     
-    public final ArrayList portraitTrimPaths = new ArrayList();
+    public final ArrayList portraitRectangleTransformPaths = new ArrayList();
     
-    public final ArrayList landscapeTrimPaths = new ArrayList();
+    public final ArrayList landscapeRectangleTransformPaths = new ArrayList();
 
     /**
      * These four angles are 30, 20, 4 and 8 degrees; createMaskPath fans its outline lines at
@@ -118,19 +118,19 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public final double angle8Radians = 0.13962634015954636;
 
-    public final ArrayList portraitSmartPaths = new ArrayList();
+    public final ArrayList portraitArrowTransformPaths = new ArrayList();
     
-    public final ArrayList landscapeSmartPaths = new ArrayList();
+    public final ArrayList landscapeArrowTransformPaths = new ArrayList();
     
-    public final ArrayList portraitRedoPaths = new ArrayList(2);
+    public final ArrayList landscapeScribblePaths = new ArrayList(2);
     
-    public final ArrayList landscapeRedoPaths = new ArrayList(2);
+    public final ArrayList landscapeBlurPaths = new ArrayList(2);
 
-    public final ArrayList landscapeEraseBitmaps = new ArrayList(2);
+    public final ArrayList landscapeArrowPaths = new ArrayList(2);
     
-    public final ArrayList landscapeSavedPaths = new ArrayList(2);
+    public final ArrayList landscapeRectanglePaths = new ArrayList(2);
     
-    public final ArrayList landscapeRestoreBitmaps = new ArrayList(2);
+    public final ArrayList landscapeArrowCoordinates = new ArrayList(2);
 
     public float offsetX;
     
@@ -146,7 +146,7 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public final RectF boundsRect = new RectF();
     
-    public final RectF insetBounds = new RectF();
+    public final RectF rawBounds = new RectF();
     
     public final HashMap<Integer, Integer> actionHistory = new HashMap<>();
     
@@ -161,30 +161,6 @@ public final class SmartMaskViewModel extends ViewModel {
     public final HashMap portraitIndexMap = new HashMap();
 
     public final HashMap landscapeIndexMap = new HashMap();
-
-    // The annotation view's names for the lists above (paths per tool and orientation, the tools' undo order).
-    public ArrayList getLandscapeBlurPaths() { return landscapeRedoPaths; }
-    public ArrayList getPortraitScribblePaths() { return portraitOverlayBitmaps; }
-    public ArrayList getLandscapeScribblePaths() { return portraitRedoPaths; }
-    public ArrayList getPathListForRectangleForPortrait() { return portraitSavedPaths; }
-    public ArrayList getPathListForRectangleForLandscape() { return landscapeSavedPaths; }
-    public ArrayList getCoordinatesListsForArrowForPortrait() { return portraitRestorePaths; }
-    public ArrayList getPortraitArrowPaths() { return portraitRestoreBitmaps; }
-    public ArrayList getCoordinatesListsForArrowForLandscape() { return landscapeRestoreBitmaps; }
-    public ArrayList getLandscapeArrowPaths() { return landscapeEraseBitmaps; }
-    public ArrayList getPathListSmartMaskPortraitTransform() { return portraitTransformPaths; }
-    public ArrayList getPathListSmartMaskLandscapeTransform() { return landscapeTransformPaths; }
-    public ArrayList getActivePortraitMaskPaths() { return portraitUsedPaths; }
-    public ArrayList getActiveLandscapeMaskPaths() { return landscapeUsedPaths; }
-    public ArrayList getPortraitScribbleTransformPaths() { return portraitOverlayPaths; }
-    public ArrayList getLandscapeScribbleTransformPaths() { return landscapeOverlayPaths; }
-    public ArrayList getPathListForBlurForPortraitTransform() { return portraitBlurMaskPaths; }
-    public ArrayList getPathListForBlurForLandscapeTransform() { return landscapeBlurMaskPaths; }
-    public ArrayList getPathListForRectangleForPortraitTransform() { return portraitTrimPaths; }
-    public ArrayList getPathListForRectangleForLandscapeTransform() { return landscapeTrimPaths; }
-    public ArrayList getPortraitArrowTransformPaths() { return portraitSmartPaths; }
-    public ArrayList getLandscapeArrowTransformPaths() { return landscapeSmartPaths; }
-    public RectF getScratchBounds() { return insetBounds; }
 
     /**
      * The tag must be non-null and its text an integer. Values outside 0 to 3 throw and never
@@ -207,14 +183,14 @@ public final class SmartMaskViewModel extends ViewModel {
     }
 
     /**
-     * boundsRect ends shifted back by the offset, while insetBounds keeps the raw bounds. Example:
+     * boundsRect ends shifted back by the offset, while rawBounds keeps the raw bounds. Example:
      * left 50 with offsetX 20 gives 30.
      */
     public final void computeBoundsWithInset(Path path) {
         boundsRect.setEmpty();
-        insetBounds.setEmpty();
+        rawBounds.setEmpty();
         path.computeBounds(boundsRect, true);
-        path.computeBounds(insetBounds, true);
+        path.computeBounds(rawBounds, true);
         RectF rectF = boundsRect;
         rectF.left -= offsetX;
         rectF.right -= offsetX;
@@ -301,7 +277,7 @@ public final class SmartMaskViewModel extends ViewModel {
      * exist.
      */
     public final void refreshBitmapAt(int index, int lastIndex) {
-        Path path = (Path) (isPortraitMode ? portraitBlurPaths : landscapeRedoPaths).get(index);
+        Path path = (Path) (isPortraitMode ? portraitBlurPaths : landscapeBlurPaths).get(index);
         k.d(path, "if (isPortraitMode) path\u2026orBlurForLandscape[index]");
         computeBoundsWithInset(path);
         if (index != lastIndex - 1) return;
@@ -382,7 +358,7 @@ public final class SmartMaskViewModel extends ViewModel {
         arrayList.clear();
         // Example: maskWidth 540 over widthPixels 1080 gives an x scale of 0.5.
         transformMatrix.setScale(((float) maskWidth) / ((float) displayMetrics.widthPixels), ((float) maskHeight) / ((float) displayMetrics.heightPixels));
-        ArrayList<Path> arrayList2 = portraitUsedPaths;
+        ArrayList<Path> arrayList2 = activePortraitMaskPaths;
         int size = arrayList2.size();
         for (int i = 0; i < size; i++) {
             Object obj = arrayList2.get(i);
@@ -394,7 +370,7 @@ public final class SmartMaskViewModel extends ViewModel {
             }
         }
         transformMatrix.setScale(((float) maskWidth) / ((float) displayMetrics.heightPixels), ((float) maskHeight) / ((float) displayMetrics.widthPixels));
-        ArrayList<Path> arrayList3 = landscapeUsedPaths;
+        ArrayList<Path> arrayList3 = activeLandscapeMaskPaths;
         int size2 = arrayList3.size();
         for (int i2 = 0; i2 < size2; i2++) {
             Object obj2 = arrayList3.get(i2);
@@ -416,7 +392,7 @@ public final class SmartMaskViewModel extends ViewModel {
         ArrayList<Path> arrayList = landscapeTransformPaths;
         arrayList.clear();
         transformMatrix.setScale(((float) imageWidth) / ((float) displayMetrics.widthPixels), ((float) imageHeight) / ((float) displayMetrics.heightPixels));
-        ArrayList<Path> arrayList2 = landscapeUsedPaths;
+        ArrayList<Path> arrayList2 = activeLandscapeMaskPaths;
         int size = arrayList2.size();
         for (int i = 0; i < size; i++) {
             Object obj = arrayList2.get(i);
@@ -428,7 +404,7 @@ public final class SmartMaskViewModel extends ViewModel {
             }
         }
         transformMatrix.setScale(((float) imageWidth) / ((float) displayMetrics.heightPixels), ((float) imageHeight) / ((float) displayMetrics.widthPixels));
-        ArrayList<Path> arrayList3 = portraitUsedPaths;
+        ArrayList<Path> arrayList3 = activePortraitMaskPaths;
         int size2 = arrayList3.size();
         for (int i2 = 0; i2 < size2; i2++) {
             Object obj2 = arrayList3.get(i2);

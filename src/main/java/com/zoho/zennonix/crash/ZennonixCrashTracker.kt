@@ -9,7 +9,7 @@ import app.crash.CrashSyncer
 import app.network.ZennonixAuthProtocol
 import app.zennonix.BaseModule
 import app.zennonix.DeviceUtils
-import app.zennonix.ZennonixModule as ModuleType
+import app.zennonix.ZennonixModule
 import app.zennonix.NetworkUtils.getEdge
 import app.zennonix.NetworkUtils.getNetworkStatus
 import app.zennonix.NetworkUtils.getOrientation
@@ -20,7 +20,7 @@ import common.isDebuggable
 import crashsetup.CrashComponents
 import app.analytics.ActivityEventListener
 import display.orientationName
-import core.AppticsCore as CoreGraph
+import core.AppticsCore
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.InputStreamReader
@@ -36,8 +36,8 @@ import tracking.ANRDBHandler
  * from the platform's exit history.
  */
 internal object ZennonixCrashTracker : BaseModule() {
-    override fun getModuleType(): ModuleType {
-        return ModuleType.CRASH_TRACKER
+    override fun getModuleType(): ZennonixModule {
+        return ZennonixModule.CRASH_TRACKER
     }
 
     private val anrEnabled = true
@@ -46,9 +46,9 @@ internal object ZennonixCrashTracker : BaseModule() {
 
     /** The crash uploads (ComponentFactory's tracker value). */
     @JvmField
-    val c = lazy {
-        CrashSyncer(CoreGraph.appContext, CoreGraph.database, ZennonixAuthProtocol(CoreGraph.jwtManager), CoreGraph.getDeviceManager(),
-            CoreGraph.getTrackingState(), CoreGraph.getPreferences())
+    val crashSyncer = lazy {
+        CrashSyncer(AppticsCore.appContext, AppticsCore.database, ZennonixAuthProtocol(AppticsCore.jwtManager), AppticsCore.getDeviceManager(),
+            AppticsCore.getTrackingState(), AppticsCore.getPreferences())
     }
 
     /**
@@ -58,7 +58,7 @@ internal object ZennonixCrashTracker : BaseModule() {
     override fun start() {
         if(anrEnabled){
             val crashHook = CrashComponents.crashHook
-            val dispatcher = CoreGraph.eventDispatcher
+            val dispatcher = AppticsCore.eventDispatcher
             dispatcher.listeners.add(crashHook)
             dispatcher.install()
         }
@@ -68,14 +68,14 @@ internal object ZennonixCrashTracker : BaseModule() {
             if(isDebuggable){
                 Log.d("Zennonix Debug", "ZennonixCrashTracker - ANR has been initialized.", null)
             }
-            val activityManager = CoreGraph.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val activityManager = AppticsCore.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // A pid of 0 asks for exits of any process of this package, capped at 10 records. Only
             // the newest is checked, so an ANR followed by another exit is never reported.
-            val exitInfos = activityManager.getHistoricalProcessExitReasons(CoreGraph.appContext.packageName, 0, 10)
+            val exitInfos = activityManager.getHistoricalProcessExitReasons(AppticsCore.appContext.packageName, 0, 10)
             if(exitInfos.isNotEmpty()){
                 val anrExitInfo = exitInfos[0]
                 if (anrExitInfo.reason == ApplicationExitInfo.REASON_ANR) {
-                    val updateANR = anrLazy.value
+                    val anrHandler = anrLazy.value
                     val timeStamp = anrExitInfo.timestamp
                     val issueName = anrExitInfo.description
                     val anrMessage = JSONObject()
@@ -115,12 +115,12 @@ internal object ZennonixCrashTracker : BaseModule() {
                     anrMessage.put("customproperties", JSONObject())
                     anrMessage.put("screenname", getCurrentActivity()?.javaClass?.canonicalName ?: "")
                     anrMessage.put("sessionstarttime", lastResumeTime)
-                    anrMessage.put("ram", getRam(CoreGraph.appContext))
+                    anrMessage.put("ram", getRam(AppticsCore.appContext))
                     anrMessage.put("rom", getRom())
                     anrMessage.put("edge", getEdge())
-                    anrMessage.put("batterystatus", DeviceUtils.getBatteryLevel(CoreGraph.appContext))
+                    anrMessage.put("batterystatus", DeviceUtils.getBatteryLevel(AppticsCore.appContext))
                     anrMessage.put("orientation", orientationName(getOrientation()))
-                    anrMessage.put("serviceprovider", getServiceProvider(CoreGraph.appContext))
+                    anrMessage.put("serviceprovider", getServiceProvider(AppticsCore.appContext))
                     anrMessage.put("networkstatus", getNetworkStatus())
                     anrMessage.put("message", message)
                     anrMessage.put("happenedcount", 1)
@@ -129,7 +129,7 @@ internal object ZennonixCrashTracker : BaseModule() {
                     val anrTimeStamp = anrExitInfo.timestamp
                     // The database write is not awaited, so start() returns before the ANR is
                     // stored.
-                    CoroutineScope(Dispatchers.IO).launch { updateANR.updateANR(anrTimeStamp, anrMessage) }
+                    CoroutineScope(Dispatchers.IO).launch { anrHandler.updateANR(anrTimeStamp, anrMessage) }
                     if(isDebuggable){
                         Log.d("Zennonix Debug", "ZennonixCrashTracker - ANR captured.", null)
                     }

@@ -26,7 +26,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.ViewModelProvider
 
 import zennonix.feedback.annotation.AnnotationTapListener
-import zennonix.feedback.annotation.Point as Coordinate
+import zennonix.feedback.annotation.Point
 import zennonix.feedback.annotation.SmartMaskViewModel
 import zennonix.feedback.annotation.UnitResultFunction
 
@@ -35,7 +35,7 @@ import com.zoho.entranz.R
 import kotlin.math.pow
 import kotlin.math.sqrt
 
-import logging.AppLogger as FeedbackLogger
+import logging.AppLogger
 
 /**
  * Custom view component used for annotating the image and capturing the feedback bitmap.
@@ -103,20 +103,20 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
 
         val portraitBlurPaths = viewModel.portraitBlurPaths
         val portraitArrowPaths = viewModel.portraitArrowPaths
-        val pathListForRectangleForPortrait = viewModel.pathListForRectangleForPortrait
+        val portraitRectanglePaths = viewModel.portraitRectanglePaths
         val landscapeMaskBitmaps = viewModel.landscapeMaskBitmaps
         val portraitMaskBitmaps = viewModel.portraitMaskBitmaps
         val portraitScribblePaths = viewModel.portraitScribblePaths
-        val pathListForBlurForLandscapeTransform = viewModel.pathListForBlurForLandscapeTransform
-        val pathListForRectangleForLandscapeTransform = viewModel.pathListForRectangleForLandscapeTransform
+        val landscapeBlurTransformPaths = viewModel.landscapeBlurTransformPaths
+        val landscapeRectangleTransformPaths = viewModel.landscapeRectangleTransformPaths
         val landscapeArrowTransformPaths = viewModel.landscapeArrowTransformPaths
         val landscapeScribbleTransformPaths = viewModel.landscapeScribbleTransformPaths
         val landscapeBlurPaths = viewModel.landscapeBlurPaths
         val landscapeArrowPaths = viewModel.landscapeArrowPaths
-        val pathListForRectangleForLandscape = viewModel.pathListForRectangleForLandscape
+        val landscapeRectanglePaths = viewModel.landscapeRectanglePaths
         val landscapeScribblePaths = viewModel.landscapeScribblePaths
-        val pathListForBlurForPortraitTransform = viewModel.pathListForBlurForPortraitTransform
-        val pathListForRectangleForPortraitTransform = viewModel.pathListForRectangleForPortraitTransform
+        val portraitBlurTransformPaths = viewModel.portraitBlurTransformPaths
+        val portraitRectangleTransformPaths = viewModel.portraitRectangleTransformPaths
         val portraitArrowTransformPaths = viewModel.portraitArrowTransformPaths
         val portraitScribbleTransformPaths = viewModel.portraitScribbleTransformPaths
         val transformedBounds = viewModel.transformedBounds
@@ -214,8 +214,8 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                 // don't stack duplicate copies.
                 portraitScribbleTransformPaths.clear()
                 portraitArrowTransformPaths.clear()
-                pathListForRectangleForPortraitTransform.clear()
-                pathListForBlurForPortraitTransform.clear()
+                portraitRectangleTransformPaths.clear()
+                portraitBlurTransformPaths.clear()
                 portraitMaskBitmaps.clear()
 
                 for (i in landscapeScribblePaths.indices) {
@@ -226,17 +226,17 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
 
                 // Rectangles are stored as two corners and drawn with drawRect. They are turned
                 // into a closed path here because only a Path can be mapped through the matrix.
-                for (i in pathListForRectangleForLandscape.indices) {
+                for (i in landscapeRectanglePaths.indices) {
                     val path = Path()
-                    val start: Coordinate = (pathListForRectangleForLandscape[i] as ArrayList<*>)[0] as Coordinate
-                    val end: Coordinate = (pathListForRectangleForLandscape[i] as ArrayList<*>)[1] as Coordinate
+                    val start: Point = (landscapeRectanglePaths[i] as ArrayList<*>)[0] as Point
+                    val end: Point = (landscapeRectanglePaths[i] as ArrayList<*>)[1] as Point
                     path.moveTo(start.x, start.y)
                     path.lineTo(start.x, end.y)
                     path.lineTo(end.x, end.y)
                     path.lineTo(end.x, start.y)
                     path.close()
                     path.transform(transformMatrix)
-                    pathListForRectangleForPortraitTransform.add(path)
+                    portraitRectangleTransformPaths.add(path)
                 }
 
                 for (i in landscapeArrowPaths.indices) {
@@ -250,11 +250,11 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                 for (i in landscapeBlurPaths.indices) {
                     val path = Path()
                     (landscapeBlurPaths[i] as Path).transform(transformMatrix, path)
-                    pathListForBlurForPortraitTransform.add(path)
+                    portraitBlurTransformPaths.add(path)
 
                     // cropSourceBitmap takes no arguments and works from the bounds computed just
                     // before, so keep these two calls in this order.
-                    viewModel.computeBounds(pathListForBlurForPortraitTransform[i] as Path)
+                    viewModel.computeBounds(portraitBlurTransformPaths[i] as Path)
                     val croppedBitmap = viewModel.cropSourceBitmap()
 
                     if (croppedBitmap != null) {
@@ -298,8 +298,8 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
 
                 landscapeScribbleTransformPaths.clear()
                 landscapeArrowTransformPaths.clear()
-                pathListForRectangleForLandscapeTransform.clear()
-                pathListForBlurForLandscapeTransform.clear()
+                landscapeRectangleTransformPaths.clear()
+                landscapeBlurTransformPaths.clear()
                 landscapeMaskBitmaps.clear()
 
                 for (i in portraitScribblePaths.indices) {
@@ -308,17 +308,17 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                     landscapeScribbleTransformPaths.add(path)
                 }
 
-                for (i in pathListForRectangleForPortrait.indices) {
+                for (i in portraitRectanglePaths.indices) {
                     val path = Path()
-                    val start: Coordinate = (pathListForRectangleForPortrait[i] as ArrayList<*>)[0] as Coordinate
-                    val end: Coordinate = (pathListForRectangleForPortrait[i] as ArrayList<*>)[1] as Coordinate
+                    val start: Point = (portraitRectanglePaths[i] as ArrayList<*>)[0] as Point
+                    val end: Point = (portraitRectanglePaths[i] as ArrayList<*>)[1] as Point
                     path.moveTo(start.x, start.y)
                     path.lineTo(start.x, end.y)
                     path.lineTo(end.x, end.y)
                     path.lineTo(end.x, start.y)
                     path.close()
                     path.transform(transformMatrix)
-                    pathListForRectangleForLandscapeTransform.add(path)
+                    landscapeRectangleTransformPaths.add(path)
                 }
 
                 for (i in portraitArrowPaths.indices) {
@@ -330,9 +330,9 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                 for (i in portraitBlurPaths.indices) {
                     val path = Path()
                     (portraitBlurPaths[i] as Path).transform(transformMatrix, path)
-                    pathListForBlurForLandscapeTransform.add(path)
+                    landscapeBlurTransformPaths.add(path)
 
-                    viewModel.computeBounds(pathListForBlurForLandscapeTransform[i] as Path)
+                    viewModel.computeBounds(landscapeBlurTransformPaths[i] as Path)
                     val croppedBitmap = viewModel.cropSourceBitmap()
 
                     if (croppedBitmap != null) {
@@ -422,7 +422,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
             viewModel.image = BitmapFactory.decodeFileDescriptor(fileDescriptor, rect, options)
             parcelFileDescriptor.close()
         } catch (e: Exception) {
-            FeedbackLogger.log(
+            AppLogger.log(
                 "ZennonixFeedback:\n " + e.stackTraceToString()
             )
         }
@@ -544,7 +544,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                 }
             } catch (e: Exception) {
                 println("Error while inflating bitmap from TypedArray")
-                FeedbackLogger.log(
+                AppLogger.log(
                     "ZennonixFeedback:\n " + e.stackTraceToString()
                 )
             }
@@ -555,7 +555,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
             viewModel.styleAttributes?.recycle()
             viewModel.styleAttributes = null
         } catch (e: Exception) {
-            FeedbackLogger.log(
+            AppLogger.log(
                 "ZennonixFeedback:\n " + e.stackTraceToString()
             )
         }
@@ -564,23 +564,23 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
     override fun onDraw(canvas: Canvas?) {
         if (canvas != null) {
             val image = viewModel.image
-            val pathListForBlurForLandscapeTransform = viewModel.pathListForBlurForLandscapeTransform
-            val pathListForRectangleForLandscapeTransform = viewModel.pathListForRectangleForLandscapeTransform
+            val landscapeBlurTransformPaths = viewModel.landscapeBlurTransformPaths
+            val landscapeRectangleTransformPaths = viewModel.landscapeRectangleTransformPaths
             val landscapeScribbleTransformPaths = viewModel.landscapeScribbleTransformPaths
             val landscapeArrowTransformPaths = viewModel.landscapeArrowTransformPaths
-            val pathListForBlurForPortraitTransform = viewModel.pathListForBlurForPortraitTransform
-            val scratchBounds = viewModel.scratchBounds
+            val portraitBlurTransformPaths = viewModel.portraitBlurTransformPaths
+            val rawBounds = viewModel.rawBounds
 
             if (image != null && viewModel.sourceBitmap != null) {
                 val portraitArrowTransformPaths = viewModel.portraitArrowTransformPaths
                 val portraitScribbleTransformPaths = viewModel.portraitScribbleTransformPaths
                 val portraitScribblePaths = viewModel.portraitScribblePaths
-                val pathListForRectangleForPortraitTransform = viewModel.pathListForRectangleForPortraitTransform
-                val pathListForRectangleForPortrait = viewModel.pathListForRectangleForPortrait
+                val portraitRectangleTransformPaths = viewModel.portraitRectangleTransformPaths
+                val portraitRectanglePaths = viewModel.portraitRectanglePaths
                 val portraitBlurPaths = viewModel.portraitBlurPaths
                 val boundsRect = viewModel.boundsRect
-                val pathListSmartMaskLandscapeTransform = viewModel.pathListSmartMaskLandscapeTransform
-                val pathListSmartMaskPortraitTransform = viewModel.pathListSmartMaskPortraitTransform
+                val landscapeTransformPaths = viewModel.landscapeTransformPaths
+                val portraitTransformPaths = viewModel.portraitTransformPaths
                 val landscapeArrowPaths = viewModel.landscapeArrowPaths
                 val portraitArrowPaths = viewModel.portraitArrowPaths
 
@@ -596,20 +596,20 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                 if (viewModel.isPortraitMode) {
                     if (viewModel.isPortraitModeValue()) {
                         var pathIndex = 0
-                        val pathCount = pathListSmartMaskPortraitTransform.size
+                        val pathCount = portraitTransformPaths.size
                         while (pathIndex < pathCount) {
                             viewModel.computeBoundsWithOffset(
-                                pathListSmartMaskPortraitTransform[pathIndex] as Path
+                                portraitTransformPaths[pathIndex] as Path
                             )
-                            val pathForClip = pathListSmartMaskPortraitTransform[pathIndex] as Path
-                            scratchBounds.setEmpty()
-                            pathForClip.computeBounds(scratchBounds, true)
+                            val pathForClip = portraitTransformPaths[pathIndex] as Path
+                            rawBounds.setEmpty()
+                            pathForClip.computeBounds(rawBounds, true)
                             // boundsRect is read right after computeBoundsWithOffset, the only
                             // preceding call that can set it. The blurred source under the path's
                             // rounded-out bounds is scaled into it.
                             canvas.drawBitmap(
                                 viewModel.sourceBitmap!!,
-                                Rect().also { scratchBounds.roundOut(it) },
+                                Rect().also { rawBounds.roundOut(it) },
                                 boundsRect,
                                 null
                             )
@@ -622,48 +622,48 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                     while (pathIndex < pathCount) {
                         viewModel.refreshBitmapAt(pathIndex, portraitBlurPaths.size)
                         // The position is clamped to the image's top-left corner:
-                        // scratchBounds.left 12 with offsetX 40 draws at x = 40.
+                        // rawBounds.left 12 with offsetX 40 draws at x = 40.
                         canvas.drawBitmap(
                             viewModel.portraitBlurBitmaps[pathIndex],
-                            if (scratchBounds.left >= viewModel.offsetX) scratchBounds.left else viewModel.offsetX,
-                            if (scratchBounds.top >= viewModel.offsetY) scratchBounds.top else viewModel.offsetY,
+                            if (rawBounds.left >= viewModel.offsetX) rawBounds.left else viewModel.offsetX,
+                            if (rawBounds.top >= viewModel.offsetY) rawBounds.top else viewModel.offsetY,
                             null
                         )
                         pathIndex++
                     }
 
                     pathIndex = 0
-                    val blurTransformCount = pathListForBlurForPortraitTransform.size
+                    val blurTransformCount = portraitBlurTransformPaths.size
                     while (pathIndex < blurTransformCount) {
-                        // Runs before the draw whose position reads scratchBounds.
+                        // Runs before the draw whose position reads rawBounds.
                         viewModel.computeBounds(
-                            pathListForBlurForPortraitTransform[pathIndex] as Path
+                            portraitBlurTransformPaths[pathIndex] as Path
                         )
                         canvas.drawBitmap(
                             viewModel.portraitMaskBitmaps[pathIndex],
-                            if (scratchBounds.left >= viewModel.offsetX) scratchBounds.left else viewModel.offsetX,
-                            if (scratchBounds.top >= viewModel.offsetY) scratchBounds.top else viewModel.offsetY,
+                            if (rawBounds.left >= viewModel.offsetX) rawBounds.left else viewModel.offsetX,
+                            if (rawBounds.top >= viewModel.offsetY) rawBounds.top else viewModel.offsetY,
                             null
                         )
                         pathIndex++
                     }
 
                     pathIndex = 0
-                    val rectangleCount = pathListForRectangleForPortrait.size
+                    val rectangleCount = portraitRectanglePaths.size
                     while (pathIndex < rectangleCount) {
-                        val start: Coordinate =
-                            (pathListForRectangleForPortrait[pathIndex] as ArrayList<*>)[0] as Coordinate
-                        val end: Coordinate =
-                            (pathListForRectangleForPortrait[pathIndex] as ArrayList<*>)[1] as Coordinate
+                        val start: Point =
+                            (portraitRectanglePaths[pathIndex] as ArrayList<*>)[0] as Point
+                        val end: Point =
+                            (portraitRectanglePaths[pathIndex] as ArrayList<*>)[1] as Point
                         canvas.drawRect(start.x, start.y, end.x, end.y, fillPaint)
                         pathIndex++
                     }
 
                     pathIndex = 0
-                    val rectangleTransformCount = pathListForRectangleForPortraitTransform.size
+                    val rectangleTransformCount = portraitRectangleTransformPaths.size
                     while (pathIndex < rectangleTransformCount) {
                         canvas.drawPath(
-                            pathListForRectangleForPortraitTransform[pathIndex] as Path,
+                            portraitRectangleTransformPaths[pathIndex] as Path,
                             fillPaint
                         )
                         pathIndex++
@@ -706,7 +706,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                         } else {
                             // The last arrow is still being drawn until the finger is lifted
                             val arrowPath = viewModel.createMaskPath(
-                                viewModel.coordinatesListsForArrowForPortrait[pathIndex] as ArrayList<*>
+                                viewModel.portraitArrowCoordinates[pathIndex] as ArrayList<*>
                             )
                             if (viewModel.isMaskEnabled) {
                                 blurPaint.alpha = 255
@@ -733,17 +733,17 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                 } else {
                     if (viewModel.isPortraitModeValue()) {
                         var pathIndex = 0
-                        val pathCount = pathListSmartMaskLandscapeTransform.size
+                        val pathCount = landscapeTransformPaths.size
                         while (pathIndex < pathCount) {
                             viewModel.computeBoundsWithOffset(
-                                pathListSmartMaskLandscapeTransform[pathIndex] as Path
+                                landscapeTransformPaths[pathIndex] as Path
                             )
-                            val pathForClip = pathListSmartMaskLandscapeTransform[pathIndex] as Path
-                            scratchBounds.setEmpty()
-                            pathForClip.computeBounds(scratchBounds, true)
+                            val pathForClip = landscapeTransformPaths[pathIndex] as Path
+                            rawBounds.setEmpty()
+                            pathForClip.computeBounds(rawBounds, true)
                             canvas.drawBitmap(
                                 viewModel.sourceBitmap!!,
-                                Rect().also { scratchBounds.roundOut(it) },
+                                Rect().also { rawBounds.roundOut(it) },
                                 boundsRect,
                                 null
                             )
@@ -757,44 +757,44 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                         viewModel.refreshBitmapAt(pathIndex, viewModel.landscapeBlurPaths.size)
                         canvas.drawBitmap(
                             viewModel.landscapeBlurBitmaps[pathIndex],
-                            if (scratchBounds.left >= viewModel.offsetX) scratchBounds.left else viewModel.offsetX,
-                            if (scratchBounds.top >= viewModel.offsetY) scratchBounds.top else viewModel.offsetY,
+                            if (rawBounds.left >= viewModel.offsetX) rawBounds.left else viewModel.offsetX,
+                            if (rawBounds.top >= viewModel.offsetY) rawBounds.top else viewModel.offsetY,
                             null
                         )
                         pathIndex++
                     }
 
                     pathIndex = 0
-                    val blurTransformCount = pathListForBlurForLandscapeTransform.size
+                    val blurTransformCount = landscapeBlurTransformPaths.size
                     while (pathIndex < blurTransformCount) {
                         viewModel.computeBounds(
-                            pathListForBlurForLandscapeTransform[pathIndex] as Path
+                            landscapeBlurTransformPaths[pathIndex] as Path
                         )
                         canvas.drawBitmap(
                             viewModel.landscapeMaskBitmaps[pathIndex],
-                            if (scratchBounds.left >= viewModel.offsetX) scratchBounds.left else viewModel.offsetX,
-                            if (scratchBounds.top >= viewModel.offsetY) scratchBounds.top else viewModel.offsetY,
+                            if (rawBounds.left >= viewModel.offsetX) rawBounds.left else viewModel.offsetX,
+                            if (rawBounds.top >= viewModel.offsetY) rawBounds.top else viewModel.offsetY,
                             null
                         )
                         pathIndex++
                     }
 
                     pathIndex = 0
-                    val rectangleCount = viewModel.pathListForRectangleForLandscape.size
+                    val rectangleCount = viewModel.landscapeRectanglePaths.size
                     while (pathIndex < rectangleCount) {
-                        val start: Coordinate =
-                            (viewModel.pathListForRectangleForLandscape[pathIndex] as ArrayList<*>)[0] as Coordinate
-                        val end: Coordinate =
-                            (viewModel.pathListForRectangleForLandscape[pathIndex] as ArrayList<*>)[1] as Coordinate
+                        val start: Point =
+                            (viewModel.landscapeRectanglePaths[pathIndex] as ArrayList<*>)[0] as Point
+                        val end: Point =
+                            (viewModel.landscapeRectanglePaths[pathIndex] as ArrayList<*>)[1] as Point
                         canvas.drawRect(start.x, start.y, end.x, end.y, fillPaint)
                         pathIndex++
                     }
 
                     pathIndex = 0
-                    val rectangleTransformCount = pathListForRectangleForLandscapeTransform.size
+                    val rectangleTransformCount = landscapeRectangleTransformPaths.size
                     while (pathIndex < rectangleTransformCount) {
                         canvas.drawPath(
-                            pathListForRectangleForLandscapeTransform[pathIndex] as Path,
+                            landscapeRectangleTransformPaths[pathIndex] as Path,
                             fillPaint
                         )
                         pathIndex++
@@ -834,7 +834,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                         } else {
                             // The last arrow is still being drawn until the finger is lifted
                             val arrowPath = viewModel.createMaskPath(
-                                viewModel.coordinatesListsForArrowForLandscape[pathIndex] as ArrayList<*>
+                                viewModel.landscapeArrowCoordinates[pathIndex] as ArrayList<*>
                             )
                             if (viewModel.isMaskEnabled) {
                                 blurPaint.alpha = 255
@@ -920,11 +920,11 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                     val lastTool: Int? = viewModel.actionHistory[viewModel.actionHistory.size - 1]
                     if (lastTool == 3) {
                         if (viewModel.isPortraitMode) {
-                            val end = (viewModel.pathListForRectangleForPortrait.last() as ArrayList<*>)[1] as Coordinate
+                            val end = (viewModel.portraitRectanglePaths.last() as ArrayList<*>)[1] as Point
                             end.x = event.x
                             end.y = event.y
                         } else {
-                            val end = (viewModel.pathListForRectangleForLandscape.last() as ArrayList<*>)[1] as Coordinate
+                            val end = (viewModel.landscapeRectanglePaths.last() as ArrayList<*>)[1] as Point
                             end.x = event.x
                             end.y = event.y
                         }
@@ -955,11 +955,11 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
                         }
                     } else if (lastTool == 0) {
                         if (viewModel.isPortraitMode) {
-                            val end = (viewModel.coordinatesListsForArrowForPortrait.last() as ArrayList<*>)[1] as Coordinate
+                            val end = (viewModel.portraitArrowCoordinates.last() as ArrayList<*>)[1] as Point
                             end.x = event.x
                             end.y = event.y
                         } else {
-                            val end = (viewModel.coordinatesListsForArrowForLandscape.last() as ArrayList<*>)[1] as Coordinate
+                            val end = (viewModel.landscapeArrowCoordinates.last() as ArrayList<*>)[1] as Point
                             end.x = event.x
                             end.y = event.y
                         }
@@ -996,29 +996,29 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
             } else if (tool == 3) {
                 // Both corners start at the touch-down point; index 1 is the corner that
                 // ACTION_MOVE drags. Only two of the four reserved slots are used.
-                val rectangleCorners = ArrayList<Coordinate>(4)
-                rectangleCorners.add(Coordinate(viewModel.pivotX, viewModel.pivotY))
-                rectangleCorners.add(Coordinate(viewModel.pivotX, viewModel.pivotY))
+                val rectangleCorners = ArrayList<Point>(4)
+                rectangleCorners.add(Point(viewModel.pivotX, viewModel.pivotY))
+                rectangleCorners.add(Point(viewModel.pivotX, viewModel.pivotY))
                 if (viewModel.isPortraitMode) {
-                    viewModel.pathListForRectangleForPortrait.add(rectangleCorners)
+                    viewModel.portraitRectanglePaths.add(rectangleCorners)
                 } else {
-                    viewModel.pathListForRectangleForLandscape.add(rectangleCorners)
+                    viewModel.landscapeRectanglePaths.add(rectangleCorners)
                 }
             } else if (tool == 0) {
                 // Stays off until ACTION_UP, so the new arrow is drawn translucent while it is
                 // dragged.
                 viewModel.isMaskEnabled = false
-                val arrowCoordinates = ArrayList<Coordinate>(4)
-                arrowCoordinates.add(Coordinate(viewModel.pivotX, viewModel.pivotY))
-                arrowCoordinates.add(Coordinate(viewModel.pivotX, viewModel.pivotY))
+                val arrowCoordinates = ArrayList<Point>(4)
+                arrowCoordinates.add(Point(viewModel.pivotX, viewModel.pivotY))
+                arrowCoordinates.add(Point(viewModel.pivotX, viewModel.pivotY))
                 if (viewModel.isPortraitMode) {
-                    viewModel.coordinatesListsForArrowForPortrait.add(arrowCoordinates)
+                    viewModel.portraitArrowCoordinates.add(arrowCoordinates)
                     // The empty placeholder keeps portraitArrowPaths the same length as
-                    // coordinatesListsForArrowForPortrait; onDraw fills it in by index after the
+                    // portraitArrowCoordinates; onDraw fills it in by index after the
                     // finger lifts.
                     viewModel.portraitArrowPaths.add(Path())
                 } else {
-                    viewModel.coordinatesListsForArrowForLandscape.add(arrowCoordinates)
+                    viewModel.landscapeArrowCoordinates.add(arrowCoordinates)
                     viewModel.landscapeArrowPaths.add(Path())
                 }
             }

@@ -50,14 +50,14 @@ import app.zennonix.ZennonixUtils
 import core.AppticsCore
 
 import app.feedback2.AccountSelectedListener
-import app.feedback2.AccountSpinnerAdapter as AccountsAdapter
-import app.feedback2.AttachmentsAdapter as AttachmentAdapter
+import app.feedback2.AccountSpinnerAdapter
+import app.feedback2.AttachmentsAdapter
 import app.feedback2.LoadAccountsCoroutine
 import app.feedback2.FeedbackException
 import app.feedback2.FeedbackViewModel
 import app.feedback2.InvalidFileFormatException
 
-import logging.AppLogger as DebugLogger
+import logging.AppLogger
 
 import app.models.Attachment
 
@@ -159,19 +159,19 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
             val newAttachment = createAttachment(uri)
             viewModel.attachments.add(newAttachment)
         } catch (e: InvalidFileFormatException) {
-            DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
             e.printStackTrace()
             showToast(getString(R.string.zennonix_invalid_file_format))
         } catch (e: FeedbackException) {
-            DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
             e.printStackTrace()
             showToast(getString(R.string.zennonix_max_file_size))
         } catch (e: IOException) {
-            DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
             e.printStackTrace()
             showToast(getString(R.string.zennonix_invalid_file))
         } catch (e: Exception) {
-            DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
             e.printStackTrace()
             showToast(getString(R.string.zennonix_something_went_wrong))
         }
@@ -214,7 +214,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
             pfd.close()
             return result
         } catch (ex: Exception) {
-            DebugLogger.log("ZennonixFeedback:\n ${ex.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${ex.stackTraceToString()}")
             pfd.close()
         }
         // Null means no thumbnail; createAttachment treats that as an invalid file format.
@@ -335,8 +335,8 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                         // The new account is inserted before the last entry, so the last entry
                         // keeps its place: ["a", "b", "c"] becomes ["a", "b", name, "c"].
                         viewModel.accounts.add(viewModel.accounts.size - 1, newAccountName)
-                        if (mailLayout.adapter is AccountsAdapter) {
-                            (mailLayout.adapter as AccountsAdapter).notifyDataSetChanged()
+                        if (mailLayout.adapter is AccountSpinnerAdapter) {
+                            (mailLayout.adapter as AccountSpinnerAdapter).notifyDataSetChanged()
                             // Posted so the click runs after the spinner has taken the refreshed
                             // adapter, firing the selection handling for the current position.
                             mailLayout.post { mailLayout.performItemClick(mailLayout.selectedView, mailLayout.selectedItemPosition, mailLayout.selectedItemPosition.toLong()) }
@@ -397,7 +397,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 viewModel.selectedAccountIndex = viewModel.accounts.size - 1
             }
             mailLayout.onItemSelectedListener = AccountSelectedListener(this@ZennonixFeedbackActivity)
-            mailLayout.adapter = AccountsAdapter(this@ZennonixFeedbackActivity)
+            mailLayout.adapter = AccountSpinnerAdapter(this@ZennonixFeedbackActivity)
             mailLayout.setSelection(viewModel.selectedAccountIndex)
         }
         updateAttachmentsView()
@@ -503,7 +503,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                         return true
                     } catch (e: NoClassDefFoundError) {
                         // Material components may be missing; fall back to the AppCompat dialog.
-                        DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+                        AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
                         AlertDialog.Builder(this)
                             .setMessage(getString(R.string.zennonix_no_txt_warning))
                             .setPositiveButton(getString(R.string.zennonix_no_txt_warning_action)) { dialog, _ ->
@@ -616,8 +616,8 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 if (attachmentsList.adapter == null) {
                     attachmentsList.layoutManager =
                         LinearLayoutManager(this@ZennonixFeedbackActivity, RecyclerView.VERTICAL, false)
-                    attachmentsList.adapter = AttachmentAdapter(this@ZennonixFeedbackActivity)
-                } else (attachmentsList.adapter as AttachmentAdapter).notifyDataSetChanged()
+                    attachmentsList.adapter = AttachmentsAdapter(this@ZennonixFeedbackActivity)
+                } else (attachmentsList.adapter as AttachmentsAdapter).notifyDataSetChanged()
             } else {
                 attachmentHeader.visibility = View.GONE
                 attachmentsList.visibility = View.GONE

@@ -17,7 +17,7 @@ import com.zoho.entranz.R
 /** Lists the system logs (extra isLogs true) or the diagnostic information a feedback carries, headings apart. */
 class ZennonixFeedbackDiagnosticsActivity : AppCompatActivity() {
     @JvmField
-    val dataHolder: qc.n_2 = qc.a_2.d { ViewModelProvider(this)[LogsViewModel::class.java] }
+    val logsViewModel: qc.n_2 = qc.a_2.d { ViewModelProvider(this)[LogsViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (BaseModule.themeResId != 0) {
@@ -30,7 +30,7 @@ class ZennonixFeedbackDiagnosticsActivity : AppCompatActivity() {
         val isLogs = intent.getBooleanExtra("isLogs", true)
         findViewById<TextView>(R.id.toolbar_title).setText(if (isLogs) R.string.zennonix_system_logs else R.string.zennonix_diagnostic_information)
         findViewById<View>(R.id.toolbar_back_action).setOnClickListener(ClickDispatcher(5, this))
-        val logs = (dataHolder.value as LogsViewModel).logs
+        val logs = (logsViewModel.value as LogsViewModel).logs
         if (logs.isEmpty()) logs.addAll(if (isLogs) LogGenerator.getLogs() else LogGenerator.getDiagnosticInfo())
         findViewById<RecyclerView>(R.id.logs_list).apply {
             layoutManager = LinearLayoutManager(this@ZennonixFeedbackDiagnosticsActivity)

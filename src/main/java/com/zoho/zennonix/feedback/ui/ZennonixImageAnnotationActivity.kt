@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.AppLogger as FeedbackLogger
+import logging.AppLogger
 import kotlinx.coroutines.withContext
 
 /**
@@ -35,10 +35,10 @@ import kotlinx.coroutines.withContext
 class ZennonixImageAnnotationActivity : AppCompatActivity() {
     /** The smart-mask paths found on the image, portrait and landscape: the annotation state's mask lists. */
     @JvmField
-    var undoItems = ArrayList<Any?>()
+    var portraitMaskPaths = ArrayList<Any?>()
 
     @JvmField
-    var drawnItems = ArrayList<Any?>()
+    var landscapeMaskPaths = ArrayList<Any?>()
 
     lateinit var annotation: ZennonixImageAnnotation
 
@@ -52,8 +52,8 @@ class ZennonixImageAnnotationActivity : AppCompatActivity() {
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         findViewById<View>(R.id.toolbar_back_action).setOnClickListener(ClickDispatcher(6, this))
         annotation = findViewById(R.id.annotation)
-        undoItems = annotation.viewModel.portraitMaskPaths
-        drawnItems = annotation.viewModel.landscapeMaskPaths
+        portraitMaskPaths = annotation.viewModel.portraitMaskPaths
+        landscapeMaskPaths = annotation.viewModel.landscapeMaskPaths
         annotation.imageUri = intent.data
         for (tool in listOf(R.id.tool_arrow, R.id.tool_blur, R.id.tool_scribble, R.id.tool_rectangle)) {
             findViewById<View>(tool).setOnClickListener { annotation.viewModel.setDrawStyleFromTag(it) }
@@ -65,7 +65,7 @@ class ZennonixImageAnnotationActivity : AppCompatActivity() {
                 try {
                     smartMask(TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromBitmap(annotation.viewModel.image!!, 0)))
                 } catch (e: Exception) {
-                    FeedbackLogger.log("ZennonixFeedback:\n " + e.stackTraceToString())
+                    AppLogger.log("ZennonixFeedback:\n " + e.stackTraceToString())
                 }
             }
         }
