@@ -25,19 +25,16 @@ public final class CheckedDispatcher implements CompoundButton.OnCheckedChangeLi
         switch (this.kind) {
             case 0: {
                 ZennonixAnalyticsSettingsActivity activity = (ZennonixAnalyticsSettingsActivity) this.view;
-                // reading the static field makes sure the activity class is initialized
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SettingViewModel viewModel = activity.getViewModel();
                 // Kinds 0 to 2 store the new state and then call saveTrackingState(). Kind 3 only
-                // passes the state to settingAction.setEnabled and does not save.
+                // passes the state to settingAction.setLogsEnabled and does not save.
                 viewModel.piiEnabled.setValue(isChecked);
                 viewModel.saveTrackingState();
                 return;
             }
             case 1: {
                 ZennonixAnalyticsSettingsActivity activity = (ZennonixAnalyticsSettingsActivity) this.view;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SettingViewModel viewModel = activity.getViewModel();
                 viewModel.crashEnabled.setValue(isChecked);
@@ -46,7 +43,6 @@ public final class CheckedDispatcher implements CompoundButton.OnCheckedChangeLi
             }
             case 2: {
                 ZennonixAnalyticsSettingsActivity activity = (ZennonixAnalyticsSettingsActivity) this.view;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SettingViewModel viewModel = activity.getViewModel();
                 viewModel.usageEnabled.setValue(isChecked);
@@ -55,9 +51,8 @@ public final class CheckedDispatcher implements CompoundButton.OnCheckedChangeLi
             }
             case 3: {
                 ZennonixAnalyticsSettingsActivity activity = (ZennonixAnalyticsSettingsActivity) this.view;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getViewModel().settingAction.setEnabled(isChecked);
+                activity.getViewModel().settingAction.setLogsEnabled(isChecked);
                 return;
             }
             // Other kinds were Material Chip's own listener, merged in by R8; the real Chip keeps it.

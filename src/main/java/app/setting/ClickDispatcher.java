@@ -25,8 +25,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ZennonixAnalyticsSettingsActivity zennonixAnalyticsSettingsActivity = (ZennonixAnalyticsSettingsActivity) this.target;
-                // reading the static field makes sure the activity class is initialized
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 // A null activity throws here, so finish() is never reached.
                 Intrinsics.checkNotNullParameter(zennonixAnalyticsSettingsActivity, "this$0");
                 zennonixAnalyticsSettingsActivity.finish();

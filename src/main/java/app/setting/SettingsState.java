@@ -3,20 +3,20 @@ package app.setting;
 import modules.TrackingState;
 
 /**
- * State accessors. setEnabled and setSettings are the only mutators declared here.
+ * State accessors. setLogsEnabled and setTrackingState are the only mutators declared here.
  */
 public interface SettingsState {
 	int getLevel();
 
-	TrackingState getSettings();
+	TrackingState getTrackingState();
 
-	boolean isEnabled();
+	boolean isLoggerRegistered();
 
-	boolean isLoading();
+	boolean isCrashTrackerRegistered();
 
-	boolean isVisible();
+	boolean isLogsEnabled();
 
-	void setEnabled(boolean enabled);
+	void setLogsEnabled(boolean enabled);
 
-	void setSettings(TrackingState settings);
+	void setTrackingState(TrackingState settings);
 }

@@ -30,7 +30,7 @@ public final class VisibilityBinder extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Integer visibility = (Integer) obj;
-                Group group = (Group) this.activity.detailsView.getValue();
+                Group group = (Group) this.activity.crashGroup.getValue();
                 // A null value throws here, before the view is changed. The int goes straight to
                 // setVisibility, so it should be View.VISIBLE, INVISIBLE or GONE.
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
@@ -40,50 +40,45 @@ public final class VisibilityBinder extends Lambda implements Function1 {
             }
             case 1: {
                 Integer visibility = (Integer) obj;
-                Group group = (Group) this.activity.footerView.getValue();
+                Group group = (Group) this.activity.userStatsGroup.getValue();
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
                 group.setVisibility(visibility.intValue());
                 return Unit.INSTANCE;
             }
             case 2: {
                 Integer visibility = (Integer) obj;
-                Group group = (Group) this.activity.headerView.getValue();
+                Group group = (Group) this.activity.logsGroup.getValue();
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
                 group.setVisibility(visibility.intValue());
                 return Unit.INSTANCE;
             }
             case 3: {
                 Boolean isChecked = (Boolean) obj;
-                // reading the static field makes sure the activity class is initialized
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
                 // Setting the checked state from code also fires any OnCheckedChangeListener
                 // attached to this view.
-                AppCompatCheckBox checkBox = (AppCompatCheckBox) this.activity.logsCheckBox.getValue();
+                AppCompatCheckBox checkBox = (AppCompatCheckBox) this.activity.piiCheckBox.getValue();
                 Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
                 checkBox.setChecked(isChecked.booleanValue());
                 return Unit.INSTANCE;
             }
             case 4: {
                 Boolean isChecked = (Boolean) obj;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                SwitchCompat switchView = (SwitchCompat) this.activity.usageSwitch.getValue();
+                SwitchCompat switchView = (SwitchCompat) this.activity.crashSwitch.getValue();
                 Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
                 switchView.setChecked(isChecked.booleanValue());
                 return Unit.INSTANCE;
             }
             case 5: {
                 Boolean isChecked = (Boolean) obj;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                SwitchCompat switchView = (SwitchCompat) this.activity.crashSwitch.getValue();
+                SwitchCompat switchView = (SwitchCompat) this.activity.usageSwitch.getValue();
                 Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
                 switchView.setChecked(isChecked.booleanValue());
                 return Unit.INSTANCE;
             }
-            // Every kind above 5 drives the switch held in piiSwitch.
+            // Every kind above 5 drives the switch held in logsSwitch.
             default: {
                 Boolean isEnabled = (Boolean) obj;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                SwitchCompat switchView = (SwitchCompat) this.activity.piiSwitch.getValue();
+                SwitchCompat switchView = (SwitchCompat) this.activity.logsSwitch.getValue();
                 Intrinsics.checkNotNullExpressionValue(isEnabled, "isEnabled");
                 switchView.setChecked(isEnabled.booleanValue());
                 return Unit.INSTANCE;

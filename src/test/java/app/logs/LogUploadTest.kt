@@ -41,7 +41,7 @@ class LogUploadTest {
         assertEquals(true, sentLogs().last().contains("exam started"))
 
         // Off in the settings: nothing more is kept or sent.
-        SettingActionImpl().setEnabled(false)
+        SettingActionImpl().setLogsEnabled(false)
         val sent = sentLogs().size
         AppLogger.log("exam ended")
         runBlocking { AppticsCore.statsSyncManager.sendStats() }

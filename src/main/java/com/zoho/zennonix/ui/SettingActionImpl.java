@@ -24,21 +24,21 @@ public final class SettingActionImpl implements SettingsState {
     }
 
     /**
-     * Writes the flag that isVisible reads back under the same key; apply() saves asynchronously.
+     * Writes the flag that isLogsEnabled reads back under the same key; apply() saves asynchronously.
      */
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setLogsEnabled(boolean enabled) {
         ZennonixLogger.e.getValue().getPreferences().edit().putBoolean("isLogsTrackingEnabled", enabled).apply();
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isLoggerRegistered() {
         // True only when a logger module is registered.
         return ZennonixRegistry.getModule(ZennonixModule.LOGGER) != null;
     }
 
     @Override
-    public TrackingState getSettings() {
+    public TrackingState getTrackingState() {
         // Maps the stored level to the TrackingState with the same level; a level matching none
         // gives UNKNOWN, never null.
         int level = AppticsCore.INSTANCE.getTrackingState().getState();
@@ -73,23 +73,23 @@ public final class SettingActionImpl implements SettingsState {
     }
 
     @Override
-    public void setSettings(TrackingState trackingState) {
+    public void setTrackingState(TrackingState trackingState) {
         AppticsCore.INSTANCE.getTrackingState().setState(trackingState.level);
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isCrashTrackerRegistered() {
         // True only when a crash tracker module is registered, whatever the stored level.
         return ZennonixRegistry.getModule(ZennonixModule.CRASH_TRACKER) != null;
     }
 
     @Override
-    public boolean isVisible() {
-        ZennonixLogger settings = ZennonixLogger.e.getValue();
-        boolean enabled = isEnabled();
+    public boolean isLogsEnabled() {
+        ZennonixLogger logger = ZennonixLogger.e.getValue();
+        boolean loggerRegistered = isLoggerRegistered();
         // False while no logger module is registered; otherwise the stored flag, which is false
         // if never written.
-        return !enabled ? enabled : settings.getPreferences().getBoolean("isLogsTrackingEnabled", false);
+        return !loggerRegistered ? loggerRegistered : logger.getPreferences().getBoolean("isLogsTrackingEnabled", false);
     }
 
     public boolean isInitialized() {

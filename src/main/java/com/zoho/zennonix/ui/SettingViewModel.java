@@ -1,5 +1,7 @@
 package com.zoho.zennonix.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -48,12 +50,12 @@ public final class SettingViewModel extends ViewModel {
                     state = TrackingState.USAGE_AND_CRASH_TRACKING_WITHOUT_PII;
                 }
 
-                this.settingAction.setSettings(state);
+                this.settingAction.setTrackingState(state);
                 this.refreshLogsSection();
                 if (state == noTracking) {
-                    this.detailsVisibility.setValue(8);
+                    this.detailsVisibility.setValue(View.GONE);
                 } else {
-                    this.detailsVisibility.setValue(0);
+                    this.detailsVisibility.setValue(View.VISIBLE);
                 }
 
                 return;
@@ -88,13 +90,13 @@ public final class SettingViewModel extends ViewModel {
             }
         }
 
-        this.settingAction.setSettings(state);
+        this.settingAction.setTrackingState(state);
         this.refreshLogsSection();
         // Details hide only for NO_TRACKING.
         if (state == noTracking) {
-            this.detailsVisibility.setValue(8);
+            this.detailsVisibility.setValue(View.GONE);
         } else {
-            this.detailsVisibility.setValue(0);
+            this.detailsVisibility.setValue(View.VISIBLE);
         }
     }
 
@@ -105,11 +107,11 @@ public final class SettingViewModel extends ViewModel {
     public final void applyLevel(boolean piiOn) {
         int level = this.settingAction.getLevel();
         if (level == 0) {
-            this.detailsVisibility.setValue(8);
+            this.detailsVisibility.setValue(View.GONE);
             return;
         }
 
-        this.detailsVisibility.setValue(0);
+        this.detailsVisibility.setValue(View.VISIBLE);
         this.piiEnabled.setValue(piiOn);
     }
 
@@ -119,15 +121,15 @@ public final class SettingViewModel extends ViewModel {
      */
     public final void refreshLogsSection() {
         Boolean logsVisible;
-        if (this.settingAction.isEnabled()) {
+        if (this.settingAction.isLoggerRegistered()) {
             MutableLiveData liveData = this.loggerVisibility;
-            Integer visible = 0;
+            Integer visible = View.VISIBLE;
             liveData.setValue(visible);
             liveData = this.logsEnabled;
-            logsVisible = this.settingAction.isVisible();
+            logsVisible = this.settingAction.isLogsEnabled();
             liveData.setValue(logsVisible);
         } else {
-            this.loggerVisibility.setValue(8);
+            this.loggerVisibility.setValue(View.GONE);
         }
     }
 
@@ -143,12 +145,12 @@ public final class SettingViewModel extends ViewModel {
         this.detailsVisibility = new MutableLiveData();
         // Seeded from crash module presence; ordinals 0 to 6 below overwrite it, so only other
         // ordinals keep this seed.
-        this.crashEnabled.setValue(Boolean.valueOf(settingAction.isLoading()));
+        this.crashEnabled.setValue(Boolean.valueOf(settingAction.isCrashTrackerRegistered()));
         boolean piiOn;
         boolean enabled;
         // Ordinals follow TrackingState declaration order; reordering the enum changes which
         // switches each state sets.
-        switch (settingAction.getSettings().ordinal()) {
+        switch (settingAction.getTrackingState().ordinal()) {
             case 0:
                 enabled = true;
                 this.crashEnabled.setValue(enabled);
@@ -187,23 +189,23 @@ public final class SettingViewModel extends ViewModel {
                 boolean disabled = false;
                 this.crashEnabled.setValue(disabled);
                 this.usageEnabled.setValue(disabled);
-                this.detailsVisibility.setValue(8);
+                this.detailsVisibility.setValue(View.GONE);
             default:
         }
 
         MutableLiveData crashSection = this.crashSectionVisibility;
         int visibility;
         // The crash section is visible only when a crash tracker module is registered.
-        if (settingAction.isLoading()) {
-            visibility = 0;
+        if (settingAction.isCrashTrackerRegistered()) {
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         crashSection.setValue(visibility);
         // Ordinals 0, 2 and 4 mean PII on; 1, 3, 5, 6 and 7 mean off; any other throws. This
         // overrides what applyLevel set.
-        switch (settingAction.getSettings().ordinal()) {
+        switch (settingAction.getTrackingState().ordinal()) {
             case 0:
             case 2:
             case 4:

@@ -50,13 +50,13 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
      * Views are looked up lazily on first getValue(), so none may be read before setContentView in
      * onCreate.
      */
-    public final Lazy logsCheckBox = LazyKt.lazy(new ViewLookup(this, 5));
-    public final Lazy usageSwitch = LazyKt.lazy(new ViewLookup(this, 0));
-    public final Lazy crashSwitch = LazyKt.lazy(new ViewLookup(this, 4));
-    public final Lazy detailsView = LazyKt.lazy(new ViewLookup(this, 1));
-    public final Lazy footerView = LazyKt.lazy(new ViewLookup(this, 6));
-    public final Lazy piiSwitch = LazyKt.lazy(new ViewLookup(this, 2));
-    public final Lazy headerView = LazyKt.lazy(new ViewLookup(this, 3));
+    public final Lazy piiCheckBox = LazyKt.lazy(new ViewLookup(this, 5));
+    public final Lazy crashSwitch = LazyKt.lazy(new ViewLookup(this, 0));
+    public final Lazy usageSwitch = LazyKt.lazy(new ViewLookup(this, 4));
+    public final Lazy crashGroup = LazyKt.lazy(new ViewLookup(this, 1));
+    public final Lazy userStatsGroup = LazyKt.lazy(new ViewLookup(this, 6));
+    public final Lazy logsSwitch = LazyKt.lazy(new ViewLookup(this, 2));
+    public final Lazy logsGroup = LazyKt.lazy(new ViewLookup(this, 3));
     /**
      * Handed to the view model factory so the model reads and writes settings through it.
      */
@@ -150,10 +150,10 @@ public final class ZennonixAnalyticsSettingsActivity extends AppCompatActivity {
         this.getViewModel().logsEnabled.observe(this,
                 new ObserverDispatcher(6, new VisibilityBinder(this,
                         6)));
-        ((AppCompatCheckBox) this.logsCheckBox.getValue()).setOnCheckedChangeListener(new CheckedDispatcher(this,
+        ((AppCompatCheckBox) this.piiCheckBox.getValue()).setOnCheckedChangeListener(new CheckedDispatcher(this,
                 0));
-        ((SwitchCompat) this.usageSwitch.getValue()).setOnCheckedChangeListener(new CheckedDispatcher(this, 1));
-        ((SwitchCompat) this.crashSwitch.getValue()).setOnCheckedChangeListener(new CheckedDispatcher(this, 2));
-        ((SwitchCompat) this.piiSwitch.getValue()).setOnCheckedChangeListener(new CheckedDispatcher(this, 3));
+        ((SwitchCompat) this.crashSwitch.getValue()).setOnCheckedChangeListener(new CheckedDispatcher(this, 1));
+        ((SwitchCompat) this.usageSwitch.getValue()).setOnCheckedChangeListener(new CheckedDispatcher(this, 2));
+        ((SwitchCompat) this.logsSwitch.getValue()).setOnCheckedChangeListener(new CheckedDispatcher(this, 3));
     }
 }
