@@ -49,11 +49,11 @@ public abstract class BaseModule {
     /**
      * Each of these is built on first getValue() and then reused by this instance.
      */
-    public final LazyValue eventManager = RuntimeUtils.lazy(ModuleInitializers.EVENT_MANAGER);
-    public final LazyValue timerHelper = RuntimeUtils.lazy(ModuleInitializers.TIMER_HELPER);
-    public final LazyValue repository = RuntimeUtils.lazy(ModuleInitializers.REPOSITORY);
+    public final LazyValue engagementManager = RuntimeUtils.lazy(ModuleInitializers.ENGAGEMENT_MANAGER);
+    public final LazyValue statsSyncManager = RuntimeUtils.lazy(ModuleInitializers.STATS_SYNC_MANAGER);
+    public final LazyValue database = RuntimeUtils.lazy(ModuleInitializers.DATABASE);
     public final LazyValue parentEventEmitter = RuntimeUtils.lazy(ModuleInitializers.PARENT_EVENT_EMITTER);
-    public final LazyValue moduleHelper = RuntimeUtils.lazy(ModuleInitializers.MODULE_HELPER);
+    public final LazyValue deviceManager = RuntimeUtils.lazy(ModuleInitializers.DEVICE_MANAGER);
 
     static {
         MutexFactory.create();

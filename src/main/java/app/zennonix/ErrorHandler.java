@@ -15,19 +15,19 @@ import runtime.UnitValue;
  */
 public final class ErrorHandler implements CrashCallback {
     public final EngagementManager engagementManager;
-    public final AnalyticsSessionManager lifeCycleDispatcher;
+    public final AnalyticsSessionManager sessionManager;
 
     public ErrorHandler(EngagementManager engagementManager, AnalyticsSessionManager analyticsSessionManager) {
         Intrinsics.checkNotNullParameter(engagementManager, "engagementManager");
         Intrinsics.checkNotNullParameter(analyticsSessionManager, "lifeCycleDispatcher");
         this.engagementManager = engagementManager;
-        this.lifeCycleDispatcher = analyticsSessionManager;
+        this.sessionManager = analyticsSessionManager;
     }
 
     @Override
-    public final Object onCrash(Throwable th, UncaughtExceptionDispatcher uncaughtExceptionDispatcher) {
+    public final Object onCrash(Throwable throwable, UncaughtExceptionDispatcher uncaughtExceptionDispatcher) {
         // Only forces a null check on the field, since dispatchAppEvent is static.
-        this.lifeCycleDispatcher.getClass();
+        this.sessionManager.getClass();
         AnalyticsSessionManager.dispatchAppEvent(2);
         this.engagementManager.flush();
         return UnitValue.INSTANCE;

@@ -21,9 +21,9 @@ public final class InitCoroutine extends SuspendLambdaBase implements
         Function2 {
     public final ZennonixDatabaseHolder store;
 
-    public InitCoroutine(ZennonixDatabaseHolder object, Continuation continuation) {
+    public InitCoroutine(ZennonixDatabaseHolder store, Continuation continuation) {
         super(2, continuation);
-        this.store = object;
+        this.store = store;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class InitCoroutine extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure.
         RuntimeUtils.throwOnFailure(obj);
-        LinkedHashSet linkedHashSet = BaseModule.modules;
+        LinkedHashSet modules = BaseModule.modules;
         return UnitValue.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 /** The initializers of BaseModule's per-module helpers; each names the part of the core graph it gives. */
 final class ModuleInitializers implements Function0<Object> {
-    static final ModuleInitializers EVENT_MANAGER = new ModuleInitializers(0);
-    static final ModuleInitializers TIMER_HELPER = new ModuleInitializers(1);
-    static final ModuleInitializers REPOSITORY = new ModuleInitializers(2);
+    static final ModuleInitializers ENGAGEMENT_MANAGER = new ModuleInitializers(0);
+    static final ModuleInitializers STATS_SYNC_MANAGER = new ModuleInitializers(1);
+    static final ModuleInitializers DATABASE = new ModuleInitializers(2);
     static final ModuleInitializers PARENT_EVENT_EMITTER = new ModuleInitializers(3);
-    static final ModuleInitializers MODULE_HELPER = new ModuleInitializers(4);
+    static final ModuleInitializers DEVICE_MANAGER = new ModuleInitializers(4);
 
     private final int kind;
 

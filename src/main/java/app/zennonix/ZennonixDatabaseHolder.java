@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sync.Mutex;
 
 public final class ZennonixDatabaseHolder {
-    public final Mutex eventBuffer;
+    public final Mutex mutex;
     public static ZennonixDB database;
 
     /**
@@ -19,7 +19,7 @@ public final class ZennonixDatabaseHolder {
     public ZennonixDatabaseHolder(Context context, DatabaseKey dbKey) {
         Intrinsics.checkNotNullParameter(dbKey,
                 "dbKey");
-        this.eventBuffer = new Mutex();
+        this.mutex = new Mutex();
         if (database == null) database = androidx.room.Room.databaseBuilder(context, ZennonixDB.class, dbKey.name).build();
     }
 }
