@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import app.feedback.logs.FindEntityQuery
-import app.feedback.logs.StateResult
+import app.feedback.logs.DeleteFeedbackQuery
 import app.zennonix.DatabaseAccess
 import kotlinx.coroutines.runBlocking
 
@@ -16,7 +16,7 @@ class FeedbackReceiver : BroadcastReceiver() {
             "RETRY" -> ContextCompat.startForegroundService(context, Intent(context, SendFeedbackForegroundService::class.java))
             "DELETE" -> runBlocking {
                 val db = ZennonixFeedback.syncManager.zennonixDB
-                DatabaseAccess.query(db, FindEntityQuery(ZennonixFeedback.pendingRowId))?.let { DatabaseAccess.query(db, StateResult(it)) }
+                DatabaseAccess.query(db, FindEntityQuery(ZennonixFeedback.pendingRowId))?.let { DatabaseAccess.query(db, DeleteFeedbackQuery(it)) }
                 ZennonixFeedback.pendingRowId = -1
             }
         }
