@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import app.zennonix.ZennonixDatabaseHolder
 import app.zennonix.ZennonixUtils
-import app.zennonix.DebugSettings
+import module.DebugLog
 import app.network.ZennonixAuthProtocol
 import app.db.insert.DeviceInfoCollector
 import app.db.insert.DeviceTrackingState
@@ -56,7 +56,7 @@ internal class CrashSyncer(
         // including the default when nothing was recorded, does not. Math.abs makes a clock set
         // backwards count the same.
         if ((1L) <= diff && diff < 15001L) {
-            if (DebugSettings.isLoggingEnabled()) {
+            if (DebugLog.isEnabled()) {
                 Log.d("Zennonix Debug",
                     "Crashes cannot be flushed within 15seconds interval.",
                     null)
@@ -67,7 +67,7 @@ internal class CrashSyncer(
         // The blocked flag holds only for 60 s after the last recorded sync. After that a sync is
         // tried again.
         if (this@CrashSyncer.preferences.getBoolean("isExceptionSyncBlocked", false) && diff < 60000L) {
-            if (DebugSettings.isLoggingEnabled()) {
+            if (DebugLog.isEnabled()) {
                 Log.d("Zennonix Debug",
                     "Crashes cannot be synced at this moment, Throttling Error",
                     null)
@@ -108,7 +108,7 @@ internal class CrashSyncer(
                         zennonixDB,
                         NextCrashQuery(row, group, null))
                 } else {
-                    if (DebugSettings.isLoggingEnabled()) {
+                    if (DebugLog.isEnabled()) {
                         Log.d(
                             "Zennonix Debug",
                             "ZennonixCrashTracker - The crash body length has exceeded " +
@@ -156,7 +156,7 @@ internal class CrashSyncer(
                     )
                 }
             } else {
-                if (DebugSettings.isLoggingEnabled()) {
+                if (DebugLog.isEnabled()) {
                     Log.d("Zennonix Debug",
                         "ZennonixCrashTracker - Crash Stats Array is Empty.", null)
                 }
@@ -209,7 +209,7 @@ internal class CrashSyncer(
                     row = ZennonixUtils.withDatabase(
                         zennonixDB, NextNonFatalQuery(row, group, null))
                 } else {
-                    if (DebugSettings.isLoggingEnabled()) {
+                    if (DebugLog.isEnabled()) {
                         Log.d(
                             "Zennonix Debug",
                             "ZennonixCrashTracker - The crash body length has exceeded " +
@@ -250,7 +250,7 @@ internal class CrashSyncer(
                         SentNonFatalSettler(response, exceptionIds, null))
                 }
             } else {
-                if (DebugSettings.isLoggingEnabled()) {
+                if (DebugLog.isEnabled()) {
                     Log.d("Zennonix Debug",
                         "ZennonixCrashTracker - Non fatal Stats Array is Empty.", null)
                 }

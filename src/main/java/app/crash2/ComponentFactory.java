@@ -4,7 +4,7 @@ import com.zoho.zennonix.crash.ZennonixCrashTracker;
 
 import app.crash.CrashSyncer;
 
-import contexts.ContextHolder;
+import core.AppticsCore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
                 return new ForegroundStateListener();
             case 1 :
                 ZennonixCrashTracker.INSTANCE.getClass();
-                ContextHolder.get();
+                AppticsCore.context();
                 return new CrashExceptionHandler();
             default:
                 // Every kind other than 0 and 1 lands here. It returns the tracker's lazily held

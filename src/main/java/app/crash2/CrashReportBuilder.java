@@ -11,7 +11,7 @@ import app.zennonix.NetworkUtils;
 
 import codes.Codes;
 
-import contexts.ContextHolder;
+import core.AppticsCore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,11 +93,11 @@ public final class CrashReportBuilder {
         JSONObject jsonObject = new JSONObject();
 
         jsonObject.put("networkstatus", NetworkUtils.getNetworkStatus());
-        jsonObject.put("serviceprovider", DeviceInfo.getServiceProvider(ContextHolder.get()));
+        jsonObject.put("serviceprovider", DeviceInfo.getServiceProvider(AppticsCore.context()));
         jsonObject.put("orientation", Codes.toCode(NetworkUtils.getOrientation()));
-        jsonObject.put("batterystatus", DeviceUtils.getBatteryLevel(ContextHolder.get()));
+        jsonObject.put("batterystatus", DeviceUtils.getBatteryLevel(AppticsCore.context()));
         jsonObject.put("edge", NetworkUtils.getEdge());
-        jsonObject.put("ram", DeviceInfo.getRam(ContextHolder.get()));
+        jsonObject.put("ram", DeviceInfo.getRam(AppticsCore.context()));
         jsonObject.put("rom", DeviceInfo.getRom());
         jsonObject.put("sessionstarttime", BaseModule.lastResumeTime);
         ZennonixCrashTracker.INSTANCE.getClass();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public class FeedbackViewModel extends ViewModel {
    public final ArrayList<String> accounts = new ArrayList<>();
-   public final ArrayList<String> selectedAttachments = new ArrayList<>();
+   public final ArrayList<String> addedAccounts = new ArrayList<>();
    /**
     * -1 means no account chosen yet. Otherwise it holds the spinner position picked.
     */

@@ -18,7 +18,7 @@ import org.json.JSONObject
 class LogSyncManager(val context: Context) {
     private var logs = JSONArray()
 
-    private fun isTracking() = ZennonixLogger.e.value.preferences.getBoolean("isLogsTrackingEnabled", false)
+    private fun isTracking() = ZennonixLogger.lazyInstance.value.preferences.getBoolean("isLogsTrackingEnabled", false)
 
     @Synchronized fun add(message: String) {
         if (isTracking()) logs.put(message)

@@ -11,8 +11,4 @@ class Attachment(@JvmField val uri: Uri, tempFileName: String, formattedFileSize
     @JvmField val title = tempFileName
     @JvmField var subTitle = formattedFileSize
     @JvmField var bitmap = thumbnail
-    var thumbnail: Bitmap get() = bitmap
-        set(value) { bitmap = value }
-    var formattedFileSize: String get() = subTitle
-        set(value) { subTitle = value }
 }

@@ -9,12 +9,4 @@ public final class LogEntry {
         this.log = log;
         this.isHeading = isHeading;
     }
-
-    public String getCaption() {
-        return log;
-    }
-
-    public boolean getApplyStrikeThrough() {
-        return isHeading;
-    }
 }

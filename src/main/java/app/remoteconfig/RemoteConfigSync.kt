@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class RemoteConfigSync {
     suspend fun sync(): Any? {
-        val callback = RemoteConfigModuleImpl.i()
+        val callback = RemoteConfigModuleImpl.handler
         val repository = AppticsCore.updatesRepository
         // Only an enabled context publishes updates, on the IO dispatcher; otherwise this returns
         // null without doing that work.

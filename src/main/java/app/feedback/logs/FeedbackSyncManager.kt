@@ -10,7 +10,7 @@ import app.engagement.PayloadSender
 import app.login.ZennonixManager
 import app.login.UserInfoQuery
 import app.db.insert.ZennonixDeviceInfo
-import app.zennonix.DebugSettings
+import module.DebugLog
 import app.network.ApiResponse
 import app.network.ZennonixAuthProtocol
 import java.io.File
@@ -90,7 +90,7 @@ class FeedbackSyncManager(
         
         return DatabaseAccess.query(zennonixDB, FindEntityQuery(id))?.let { entity ->
             if (entity.retryCount < 3) {
-                if (DebugSettings.isLoggingEnabled()) {
+                if (DebugLog.isEnabled()) {
                     Log.d("Zennonix Debug", "FeedbackEntity: ${entity.feedInfo}", null)
                 }
                 
@@ -117,14 +117,14 @@ class FeedbackSyncManager(
                 }
             } else {
                 DatabaseAccess.query(zennonixDB, DeleteFeedbackQuery(entity))
-                if (DebugSettings.isLoggingEnabled()) {
+                if (DebugLog.isEnabled()) {
                     Log.d(
                         "Zennonix Debug",
                         "Feedback sync threshold limit was exceeded. FeedbackEntity and attachments were deleted.",
                         null
                     )
                 }
-                if (DebugSettings.isLoggingEnabled()) {
+                if (DebugLog.isEnabled()) {
                     Log.d("Zennonix Debug", "FeedbackEntity: ${entity.feedInfo}", null)
                 }
                 ListenableWorker.Result.failure()

@@ -16,7 +16,7 @@ import app.zennonix.NetworkUtils.getOrientation
 import app.zennonix.DeviceInfo.getRam
 import app.zennonix.DeviceInfo.getRom
 import app.zennonix.DeviceInfo.getServiceProvider
-import common.isDebuggable
+import module.DebugLog
 import crashsetup.CrashComponents
 import app.analytics.ActivityEventListener
 import display.orientationName
@@ -65,7 +65,7 @@ internal object ZennonixCrashTracker : BaseModule() {
 
         // ANR
         if(sdkSupportsAnr && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-            if(isDebuggable){
+            if(DebugLog.isEnabled()){
                 Log.d("Zennonix Debug", "ZennonixCrashTracker - ANR has been initialized.", null)
             }
             val activityManager = AppticsCore.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -130,12 +130,12 @@ internal object ZennonixCrashTracker : BaseModule() {
                     // The database write is not awaited, so start() returns before the ANR is
                     // stored.
                     CoroutineScope(Dispatchers.IO).launch { anrHandler.updateANR(anrTimeStamp, anrMessage) }
-                    if(isDebuggable){
+                    if(DebugLog.isEnabled()){
                         Log.d("Zennonix Debug", "ZennonixCrashTracker - ANR captured.", null)
                     }
                 }
                 else{
-                    if(isDebuggable){
+                    if(DebugLog.isEnabled()){
                         Log.d("Zennonix Debug", "ZennonixCrash Tracker - No ANR found in ExitInfo.", null)
                     }
                 }

@@ -13,15 +13,15 @@ import com.zoho.entranz.R
 import core.AppticsCore
 
 /**
- * The in-app feedback module. z is true while shake-to-feedback is on; o() turns it off (the shake
- * detector's listener is unregistered by the caller).
+ * The in-app feedback module. shakeToFeedbackEnabled is true while shake-to-feedback is on; disableShakeToFeedback()
+ * turns it off (the shake detector's listener is unregistered by the caller).
  */
 object ZennonixFeedback : BaseModule() {
     @JvmField
-    var z = true
+    var shakeToFeedbackEnabled = true
 
-    fun o() {
-        z = false
+    fun disableShakeToFeedback() {
+        shakeToFeedbackEnabled = false
     }
 
     /** Small icon of the send notifications. */
@@ -49,7 +49,7 @@ object ZennonixFeedback : BaseModule() {
 
     /** Opens the feedback screen for the given type. */
     @JvmStatic
-    fun n(activity: Activity, type: String) {
+    fun openFeedback(activity: Activity, type: String) {
         LogGenerator.collect(activity)
         val intent = Intent().setClassName(activity, "com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity")
         activity.startActivity(intent.putExtra("type", type))

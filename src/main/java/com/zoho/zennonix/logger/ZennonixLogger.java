@@ -15,7 +15,7 @@ public final class ZennonixLogger extends BaseModule {
     public final static ZennonixLogger INSTANCE = new ZennonixLogger();
 
     /** The logger with its settings (getPreferences()), built on first use. */
-    public final static kotlin.Lazy<ZennonixLogger> e = kotlin.LazyKt.lazy(() -> INSTANCE);
+    public final static kotlin.Lazy<ZennonixLogger> lazyInstance = kotlin.LazyKt.lazy(() -> INSTANCE);
 
     private ZennonixLogger() {
 

@@ -13,7 +13,6 @@ import org.json.JSONObject;
 import stdlib.RemoteConfigHandler;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +33,6 @@ public final class RemoteConfigModuleImpl extends BaseModule {
     }
 
     public Object startRemoteConfig(Continuation<? super JSONObject> continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs the starter on the IO dispatcher and hands back either the JSONObject or a
         // suspension marker, as a suspending call does.
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, cont) -> new RemoteConfigStarter().start((Continuation) cont), continuation);
@@ -46,7 +44,6 @@ public final class RemoteConfigModuleImpl extends BaseModule {
     }
 
     public Object fetchRemoteConfig(Continuation<? super JSONObject> continuation) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Same pattern as startRemoteConfig, with the fetcher as the block.
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, cont) -> new RemoteConfigFetcher().fetch((Continuation) cont), continuation);
     }
@@ -77,10 +74,6 @@ public final class RemoteConfigModuleImpl extends BaseModule {
      * Static, so setHandler on any instance replaces it for all; it stays null until set.
      */
     public static RemoteConfigHandler handler;
-
-    public static RemoteConfigHandler i() {
-        return handler;
-    }
 
     public void setHandler(RemoteConfigHandler handler) {
         RemoteConfigModuleImpl.handler = handler;

@@ -28,7 +28,7 @@ public final class SettingActionImpl implements SettingsState {
      */
     @Override
     public void setLogsEnabled(boolean enabled) {
-        ZennonixLogger.e.getValue().getPreferences().edit().putBoolean("isLogsTrackingEnabled", enabled).apply();
+        ZennonixLogger.lazyInstance.getValue().getPreferences().edit().putBoolean("isLogsTrackingEnabled", enabled).apply();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SettingActionImpl implements SettingsState {
 
     @Override
     public boolean isLogsEnabled() {
-        ZennonixLogger logger = ZennonixLogger.e.getValue();
+        ZennonixLogger logger = ZennonixLogger.lazyInstance.getValue();
         boolean loggerRegistered = isLoggerRegistered();
         // False while no logger module is registered; otherwise the stored flag, which is false
         // if never written.

@@ -49,7 +49,7 @@ class MainActivity : ComponentActivity() {
 
         val window = activity.window
         PribetecApp(
-            { ZennonixFeedback.n(activity, "0") },
+            { ZennonixFeedback.openFeedback(activity, "0") },
             window
         )
     }
@@ -136,10 +136,10 @@ class MainActivity : ComponentActivity() {
         SdkModule.themeResId = R.style.ZennonixCustomTheme
         SdkModule.dialogThemeRes = R.style.ZennonixDialogStyle
 
-        ZennonixLogger.e.value.preferences.edit().putBoolean("isLogsTrackingEnabled", true).apply()
+        ZennonixLogger.lazyInstance.value.preferences.edit().putBoolean("isLogsTrackingEnabled", true).apply()
 
-        if (ZennonixFeedback.z) {
-            ZennonixFeedback.o()
+        if (ZennonixFeedback.shakeToFeedbackEnabled) {
+            ZennonixFeedback.disableShakeToFeedback()
             val shakeDetector = FeedbackDependencies.shakeDetector
             // If sensorManager is null, nothing is unregistered.
             shakeDetector.sensorManager?.unregisterListener(shakeDetector.listener)

@@ -100,7 +100,7 @@ class FeedbackTest {
     /** What the Settings screen's "Send feedback" calls (MainActivity's onFeedback). */
     private fun feedbackCall(): Intent {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ZennonixFeedback.n(host, "0")
+        ZennonixFeedback.openFeedback(host, "0")
         return shadowOf(host).nextStartedActivity
     }
 

@@ -41,7 +41,7 @@ class ZennonixAnalyticsSettingsActivityTest {
         BaseModule.modules.add(CrashModule)
         BaseModule.trackingLevel = 1
         AppticsCore.getTrackingState().setState(4)
-        ZennonixLogger.e.value.preferences.edit().putBoolean("isLogsTrackingEnabled", true).apply()
+        ZennonixLogger.lazyInstance.value.preferences.edit().putBoolean("isLogsTrackingEnabled", true).apply()
     }
 
     @After
@@ -50,7 +50,7 @@ class ZennonixAnalyticsSettingsActivityTest {
         BaseModule.modules.clear()
         BaseModule.trackingLevel = -1
         AppticsCore.getPreferences().edit().clear().commit()
-        ZennonixLogger.e.value.preferences.edit().clear().commit()
+        ZennonixLogger.lazyInstance.value.preferences.edit().clear().commit()
         stopKoin()
     }
 
@@ -60,7 +60,7 @@ class ZennonixAnalyticsSettingsActivityTest {
     private fun ZennonixAnalyticsSettingsActivity.checked(id: Int) = findViewById<CompoundButton>(id)!!.isChecked
     private fun ZennonixAnalyticsSettingsActivity.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
     private val state get() = AppticsCore.getTrackingState().getState()
-    private val logsOn get() = ZennonixLogger.e.value.preferences.getBoolean("isLogsTrackingEnabled", false)
+    private val logsOn get() = ZennonixLogger.lazyInstance.value.preferences.getBoolean("isLogsTrackingEnabled", false)
 
     @Test
     fun openedByItsIntentItShowsTheStoredConsent() {

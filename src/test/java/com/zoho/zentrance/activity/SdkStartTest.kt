@@ -82,7 +82,7 @@ class SdkStartTest {
         assertSame(first.get(), SdkModule.getCurrentActivity())
         assertNotEquals(0L, SdkModule.lastResumeTime)
         assertEquals(1, Dependencies.getTrackingState().getState())
-        assertEquals(true, ZennonixLogger.e.value.preferences.getBoolean("isLogsTrackingEnabled", false))
+        assertEquals(true, ZennonixLogger.lazyInstance.value.preferences.getBoolean("isLogsTrackingEnabled", false))
         var rows = deviceRows()
         for (i in 0 until 100) {
             if (rows.any { !it.isDirty }) break

@@ -41,7 +41,7 @@ import com.zoho.entranz.R
 
 import app.zennonix.AppContextWrapper
 import app.zennonix.BaseModule
-import app.zennonix.DebugSettings
+import module.DebugLog
 import app.zennonix.DeviceInfo
 import app.zennonix.DeviceUtils
 import app.zennonix.NetworkUtils
@@ -246,8 +246,8 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                         return@run
                     }
                     val currentAttachment = viewModel.attachments[attachmentPosition]
-                    currentAttachment.thumbnail = bitmap
-                    currentAttachment.formattedFileSize = formatFileSize(
+                    currentAttachment.bitmap = bitmap
+                    currentAttachment.subTitle = formatFileSize(
                         data.getLongExtra(
                             "fileSize",
                             -1L
@@ -326,9 +326,9 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                     } else {
                         // An account already listed is selected instead of added again;
                         // lastIndexOf picks its last occurrence.
-                        val previousAccountsCount = viewModel.accounts.lastIndexOf(newAccountName)
-                        if (previousAccountsCount != -1) {
-                            viewModel.selectedAccountIndex = previousAccountsCount
+                        val existingIndex = viewModel.accounts.lastIndexOf(newAccountName)
+                        if (existingIndex != -1) {
+                            viewModel.selectedAccountIndex = existingIndex
                             mailLayout.setSelection(viewModel.selectedAccountIndex)
                             return
                         }
@@ -343,7 +343,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                         }
                         // Marks the account as added on this screen; the send path reads this set
                         // to report it as addedAccount.
-                        viewModel.selectedAttachments.add(newAccountName)
+                        viewModel.addedAccounts.add(newAccountName)
                         return
                     }
                 }
@@ -420,7 +420,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
         systemLogsViewButton.setOnClickListener {
             val systemLogsBuilder = StringBuilder()
             for (entry in LogGenerator.getLogs()) {
-                systemLogsBuilder.append(entry.caption)
+                systemLogsBuilder.append(entry.log)
                 systemLogsBuilder.append("\n")
             }
 
@@ -435,11 +435,11 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
             for (entry in LogGenerator.getDiagnosticInfo()) {
                 // In this preview, entries flagged for strike-through get the dash marker in front
                 // of the caption.
-                if (entry.applyStrikeThrough) {
+                if (entry.isHeading) {
                     diagnosticInfoBuilder.append("------")
                 }
 
-                diagnosticInfoBuilder.append(entry.caption)
+                diagnosticInfoBuilder.append(entry.log)
 
                 diagnosticInfoBuilder.append("\n")
             }
@@ -522,12 +522,12 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 }
                 // Exactly one of the two account values is set, except when a screenshot is
                 // included and the first entry is chosen, where both stay null. An account added
-                // through the picker (listed in selectedAttachments) goes out as addedAccount, any
+                // through the picker (listed in addedAccounts) goes out as addedAccount, any
                 // other as userAccount.
                 val useSelectedAccount = !(ZennonixFeedback.includeScreenshot && selectedAccountPosition == 0 ||
-                        viewModel.selectedAttachments.contains(selectedAccount))
+                        viewModel.addedAccounts.contains(selectedAccount))
                 val userAccount = if (useSelectedAccount) selectedAccount else null
-                val addedAccount = if (viewModel.selectedAttachments.contains(selectedAccount)) selectedAccount else null
+                val addedAccount = if (viewModel.addedAccounts.contains(selectedAccount)) selectedAccount else null
 
                 // Missing extras fall back to orientation "0", type "0", source "1" and an empty
                 // screen name.
@@ -543,25 +543,25 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 var diagnosticInfo: StringBuilder? = null
                 var systemLogs: StringBuilder? = null
                 if (includeDiagnostics) {
-                    if (DebugSettings.isLoggingEnabled()) {
+                    if (DebugLog.isEnabled()) {
                         Log.d("Zennonix Debug", "ZennonixFeedback - Include Diagnostics was enabled.", null)
                     }
                     diagnosticInfo = StringBuilder()
                     for (entry in LogGenerator.getDiagnosticInfo()) {
-                        diagnosticInfo.append(entry.caption)
-                        if (entry.applyStrikeThrough) {
+                        diagnosticInfo.append(entry.log)
+                        if (entry.isHeading) {
                             diagnosticInfo.append("------")
                         }
                         diagnosticInfo.append("\n")
                     }
                 }
                 if (includeLogs) {
-                    if (DebugSettings.isLoggingEnabled()) {
+                    if (DebugLog.isEnabled()) {
                         Log.d("Zennonix Debug", "ZennonixFeedback - Include Logs was enabled.", null)
                     }
                     systemLogs = StringBuilder()
                     for (entry in LogGenerator.getLogs()) {
-                        systemLogs.append(entry.caption).append("\n")
+                        systemLogs.append(entry.log).append("\n")
                     }
                 }
                 // Counts the included text sections, from 0 to 2.

@@ -1,5 +1,0 @@
-package common
-
-import module.DebugLog
-
-val isDebuggable: Boolean get() = DebugLog.isEnabled()
