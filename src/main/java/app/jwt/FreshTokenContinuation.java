@@ -11,8 +11,8 @@ public final class FreshTokenContinuation extends wc.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        this.result = obj;
+    public final Object q(Object result) {
+        this.result = result;
         // The sign bit of label is set before generate is re-entered with this object. The lower
         // bits keep their earlier value.
         this.label |= Integer.MIN_VALUE;

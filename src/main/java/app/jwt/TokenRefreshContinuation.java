@@ -11,8 +11,8 @@ public final class TokenRefreshContinuation extends wc.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
-        this.result = obj;
+    public final Object q(Object result) {
+        this.result = result;
         // As in the fresh-token path, only label's sign bit is set before refresh is re-entered.
         this.label |= Integer.MIN_VALUE;
         return TokenRefresher.refresh(this.tokenRefresher, null, this);

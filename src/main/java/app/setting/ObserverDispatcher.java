@@ -19,39 +19,39 @@ public final class ObserverDispatcher implements Observer {
     // library code that R8 merged in here; the real libraries keep their own.
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 1: {
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 2: {
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 3: {
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 4: {
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 5: {
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 6: {
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             // Every kind above 6 forwards the value to the MutableLiveData.
             default: {
-                ((MutableLiveData) this.target).postValue(obj);
+                ((MutableLiveData) this.target).postValue(value);
                 return;
             }
         }

@@ -26,10 +26,10 @@ public final class VisibilityBinder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                Integer visibility = (Integer) obj;
+                Integer visibility = (Integer) value;
                 Group group = (Group) this.activity.crashGroup.getValue();
                 // A null value throws here, before the view is changed. The int goes straight to
                 // setVisibility, so it should be View.VISIBLE, INVISIBLE or GONE.
@@ -39,21 +39,21 @@ public final class VisibilityBinder extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Integer visibility = (Integer) obj;
+                Integer visibility = (Integer) value;
                 Group group = (Group) this.activity.userStatsGroup.getValue();
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
                 group.setVisibility(visibility.intValue());
                 return Unit.INSTANCE;
             }
             case 2: {
-                Integer visibility = (Integer) obj;
+                Integer visibility = (Integer) value;
                 Group group = (Group) this.activity.logsGroup.getValue();
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
                 group.setVisibility(visibility.intValue());
                 return Unit.INSTANCE;
             }
             case 3: {
-                Boolean isChecked = (Boolean) obj;
+                Boolean isChecked = (Boolean) value;
                 // Setting the checked state from code also fires any OnCheckedChangeListener
                 // attached to this view.
                 AppCompatCheckBox checkBox = (AppCompatCheckBox) this.activity.piiCheckBox.getValue();
@@ -62,14 +62,14 @@ public final class VisibilityBinder extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Boolean isChecked = (Boolean) obj;
+                Boolean isChecked = (Boolean) value;
                 SwitchCompat switchView = (SwitchCompat) this.activity.crashSwitch.getValue();
                 Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
                 switchView.setChecked(isChecked.booleanValue());
                 return Unit.INSTANCE;
             }
             case 5: {
-                Boolean isChecked = (Boolean) obj;
+                Boolean isChecked = (Boolean) value;
                 SwitchCompat switchView = (SwitchCompat) this.activity.usageSwitch.getValue();
                 Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
                 switchView.setChecked(isChecked.booleanValue());
@@ -77,7 +77,7 @@ public final class VisibilityBinder extends Lambda implements Function1 {
             }
             // Every kind above 5 drives the switch held in logsSwitch.
             default: {
-                Boolean isEnabled = (Boolean) obj;
+                Boolean isEnabled = (Boolean) value;
                 SwitchCompat switchView = (SwitchCompat) this.activity.logsSwitch.getValue();
                 Intrinsics.checkNotNullExpressionValue(isEnabled, "isEnabled");
                 switchView.setChecked(isEnabled.booleanValue());

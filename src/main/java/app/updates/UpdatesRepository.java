@@ -83,18 +83,18 @@ public final class UpdatesRepository {
      * the fetch runs on the dispatcher.
      */
     public final Object fetchUpdates(kotlin.coroutines.Continuation continuation) {
-        Object obj;
+        Object result;
         if (!ZennonixUtils.hasNetwork(context)) {
             if (fetching.get()) {
-                obj = Unit.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 ApiResponse response = new ApiResponse(null);
                 response.success = false;
                 response.code = 4;
                 publishResults(response, q_2.f, "", 0L);
-                obj = Unit.INSTANCE;
+                result = Unit.INSTANCE;
             }
-            return obj;
+            return result;
         }
 
         FetchLambda fetchLambda = new FetchLambda(this, null);
@@ -178,12 +178,12 @@ public final class UpdatesRepository {
                     }
                 }
                 if (newData.has("appupdate")) {
-                    JSONObject obj = newData.getJSONObject("appupdate");
-                    appUpdateData.i(obj);
+                    JSONObject appUpdateJson = newData.getJSONObject("appupdate");
+                    appUpdateData.i(appUpdateJson);
                     if (cachedJson != null) {
-                        Intrinsics.checkNotNullExpressionValue(obj, "updatesJson");
+                        Intrinsics.checkNotNullExpressionValue(appUpdateJson, "updatesJson");
                         cachedJson.remove("appupdate");
-                        cachedJson.put("appupdate", obj);
+                        cachedJson.put("appupdate", appUpdateJson);
                     }
                 } else if (cachedJson != null && cachedJson.has("appupdate")) {
                     appUpdateData.i(cachedJson.getJSONObject("appupdate"));
@@ -191,12 +191,12 @@ public final class UpdatesRepository {
                     appUpdateData.i(null);
                 }
                 if (newData.has("remoteconfig")) {
-                    JSONObject obj = newData.getJSONObject("remoteconfig");
-                    remoteConfigData.i(obj);
+                    JSONObject remoteConfigJson = newData.getJSONObject("remoteconfig");
+                    remoteConfigData.i(remoteConfigJson);
                     if (cachedJson != null) {
-                        Intrinsics.checkNotNullExpressionValue(obj, "rcJson");
+                        Intrinsics.checkNotNullExpressionValue(remoteConfigJson, "rcJson");
                         cachedJson.remove("remoteconfig");
-                        cachedJson.put("remoteconfig", obj);
+                        cachedJson.put("remoteconfig", remoteConfigJson);
                     }
                 } else if (cachedJson != null && cachedJson.has("remoteconfig")) {
                     remoteConfigData.i(cachedJson.getJSONObject("remoteconfig"));
@@ -204,12 +204,12 @@ public final class UpdatesRepository {
                     remoteConfigData.i(null);
                 }
                 if (newData.has("crosspromo")) {
-                    JSONObject obj = newData.getJSONObject("crosspromo");
-                    crossPromoData.i(obj);
+                    JSONObject crossPromoJson = newData.getJSONObject("crosspromo");
+                    crossPromoData.i(crossPromoJson);
                     if (cachedJson != null) {
-                        Intrinsics.checkNotNullExpressionValue(obj, "crossPromoJson");
+                        Intrinsics.checkNotNullExpressionValue(crossPromoJson, "crossPromoJson");
                         cachedJson.remove("crosspromo");
-                        cachedJson.put("crosspromo", obj);
+                        cachedJson.put("crosspromo", crossPromoJson);
                     }
                 } else if (cachedJson != null && cachedJson.has("crosspromo")) {
                     crossPromoData.i(cachedJson.getJSONObject("crosspromo"));

@@ -97,8 +97,8 @@ public final class DeviceInfoCollector {
             fd.k.d(timeZone, "getTimeZone()");
             fd.k.d(osVersion, "getOsVersion()");
             return new DeviceInfo(randomId, sdkVersion, appKeyHash, appName, versionCode, installer, timeZone, networkType, deviceAttribute, osVersion, screenWidth, screenHeight, screenDensity, manufacturer, country, carrier, brand, model, osName, locale);
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 

@@ -166,11 +166,11 @@ public final class SmartMaskViewModel extends ViewModel {
      * The tag must be non-null and its text an integer. Values outside 0 to 3 throw and never
      * reach drawStyleLive.
      */
-    public final void setDrawStyleFromTag(View v) {
-        Object obj = v.getTag();
-        int i = Integer.parseInt(obj.toString());
-        if (i != 0 && i != 1 && i != 2 && i != 3) throw new RuntimeException("You are trying to set an invalid drawStyleValue : " + i);
-        drawStyleLive.h(i);
+    public final void setDrawStyleFromTag(View view) {
+        Object tag = view.getTag();
+        int style = Integer.parseInt(tag.toString());
+        if (style != 0 && style != 1 && style != 2 && style != 3) throw new RuntimeException("You are trying to set an invalid drawStyleValue : " + style);
+        drawStyleLive.h(style);
     }
 
 
@@ -191,21 +191,19 @@ public final class SmartMaskViewModel extends ViewModel {
         rawBounds.setEmpty();
         path.computeBounds(boundsRect, true);
         path.computeBounds(rawBounds, true);
-        RectF rectF = boundsRect;
-        rectF.left -= offsetX;
-        rectF.right -= offsetX;
-        rectF.top -= offsetY;
-        rectF.bottom -= offsetY;
+        boundsRect.left -= offsetX;
+        boundsRect.right -= offsetX;
+        boundsRect.top -= offsetY;
+        boundsRect.bottom -= offsetY;
     }
 
     public final void computeBoundsWithOffset(Path path) {
         boundsRect.setEmpty();
         path.computeBounds(boundsRect, true);
-        RectF rectF = boundsRect;
-        rectF.left += offsetX;
-        rectF.right += offsetX;
-        rectF.top += offsetY;
-        rectF.bottom += offsetY;
+        boundsRect.left += offsetX;
+        boundsRect.right += offsetX;
+        boundsRect.top += offsetY;
+        boundsRect.bottom += offsetY;
     }
 
     /**
@@ -214,20 +212,19 @@ public final class SmartMaskViewModel extends ViewModel {
      * 100 sets right to 400.
      */
     public final boolean clampBoundsToBitmap() {
-        RectF rectF = boundsRect;
         k.b(sourceBitmap);
-        if (!(sourceBitmap.getWidth() < rectF.left)) {
+        if (!(sourceBitmap.getWidth() < boundsRect.left)) {
             k.b(sourceBitmap);
-            if (!(sourceBitmap.getHeight() < rectF.top)) {
+            if (!(sourceBitmap.getHeight() < boundsRect.top)) {
                 k.b(sourceBitmap);
-                if (sourceBitmap.getWidth() < rectF.width() + rectF.left) {
+                if (sourceBitmap.getWidth() < boundsRect.width() + boundsRect.left) {
                     k.b(sourceBitmap);
-                    rectF.right = sourceBitmap.getWidth();
+                    boundsRect.right = sourceBitmap.getWidth();
                 }
                 k.b(sourceBitmap);
-                if (sourceBitmap.getHeight() < rectF.height() + rectF.top) {
+                if (sourceBitmap.getHeight() < boundsRect.height() + boundsRect.top) {
                     k.b(sourceBitmap);
-                    rectF.bottom = sourceBitmap.getHeight();
+                    boundsRect.bottom = sourceBitmap.getHeight();
                 }
                 return true;
             }
@@ -247,26 +244,26 @@ public final class SmartMaskViewModel extends ViewModel {
         int bottom = (int) boundsRect.bottom > 0 ? (int) boundsRect.bottom : 0;
         int top = (int) boundsRect.top > 0 ? (int) boundsRect.top : 0;
         int height = Math.abs(bottom - top);
-        int left2 = (int) boundsRect.left > 0 ? (int) boundsRect.left : 0;
-        int top2 = (int) boundsRect.top > 0 ? (int) boundsRect.top : 0;
-        int i = left2 + width;
+        int cropLeft = (int) boundsRect.left > 0 ? (int) boundsRect.left : 0;
+        int cropTop = (int) boundsRect.top > 0 ? (int) boundsRect.top : 0;
+        int cropRight = cropLeft + width;
         k.b(sourceBitmap);
-        if (i > sourceBitmap.getWidth()) {
+        if (cropRight > sourceBitmap.getWidth()) {
             k.b(sourceBitmap);
-            width = sourceBitmap.getWidth() - left2;
+            width = sourceBitmap.getWidth() - cropLeft;
         }
-        int i2 = top2 + height;
+        int cropBottom = cropTop + height;
         k.b(sourceBitmap);
-        if (i2 > sourceBitmap.getHeight()) {
+        if (cropBottom > sourceBitmap.getHeight()) {
             k.b(sourceBitmap);
-            height = sourceBitmap.getHeight() - top2;
+            height = sourceBitmap.getHeight() - cropTop;
         }
         if (!(width > 0 && height > 0)) return null;
         Bitmap bitmap = sourceBitmap;
         k.b(bitmap);
         // The origin moves back one pixel, except at 0, where it stays on the bitmap edge.
-        int x = left2 > 0 ? left2 - 1 : 0;
-        int y = top2 > 0 ? top2 - 1 : 0;
+        int x = cropLeft > 0 ? cropLeft - 1 : 0;
+        int y = cropTop > 0 ? cropTop - 1 : 0;
         // Grow the crop by one pixel, but never past the bitmap's edge.
         return Bitmap.createBitmap(bitmap, x, y, Math.min(width + 1, bitmap.getWidth() - x), Math.min(height + 1, bitmap.getHeight() - y));
     }
@@ -354,65 +351,65 @@ public final class SmartMaskViewModel extends ViewModel {
      */
     public final void collectMaskPaths(DisplayMetrics displayMetrics) {
         k.e(displayMetrics, "displayMetrics");
-        ArrayList<Path> arrayList = portraitTransformPaths;
-        arrayList.clear();
+        ArrayList<Path> transformPaths = portraitTransformPaths;
+        transformPaths.clear();
         // Example: maskWidth 540 over widthPixels 1080 gives an x scale of 0.5.
         transformMatrix.setScale(((float) maskWidth) / ((float) displayMetrics.widthPixels), ((float) maskHeight) / ((float) displayMetrics.heightPixels));
-        ArrayList<Path> arrayList2 = activePortraitMaskPaths;
-        int size = arrayList2.size();
-        for (int i = 0; i < size; i++) {
-            Object obj = arrayList2.get(i);
-            k.d(obj, "pathListSmartMaskPortraitUsed[pathIndex]");
-            computeBounds((Path) obj);
+        ArrayList<Path> portraitPaths = activePortraitMaskPaths;
+        int portraitCount = portraitPaths.size();
+        for (int index = 0; index < portraitCount; index++) {
+            Object path = portraitPaths.get(index);
+            k.d(path, "pathListSmartMaskPortraitUsed[pathIndex]");
+            computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
-                portraitIndexMap.put(arrayList.size(), i);
-                arrayList.add(arrayList2.get(i));
+                portraitIndexMap.put(transformPaths.size(), index);
+                transformPaths.add(portraitPaths.get(index));
             }
         }
         transformMatrix.setScale(((float) maskWidth) / ((float) displayMetrics.heightPixels), ((float) maskHeight) / ((float) displayMetrics.widthPixels));
-        ArrayList<Path> arrayList3 = activeLandscapeMaskPaths;
-        int size2 = arrayList3.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            Object obj2 = arrayList3.get(i2);
-            k.d(obj2, "pathListSmartMaskLandscapeUsed[pathIndex]");
-            computeBounds((Path) obj2);
+        ArrayList<Path> landscapePaths = activeLandscapeMaskPaths;
+        int landscapeCount = landscapePaths.size();
+        for (int index = 0; index < landscapeCount; index++) {
+            Object path = landscapePaths.get(index);
+            k.d(path, "pathListSmartMaskLandscapeUsed[pathIndex]");
+            computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
-                portraitIndexMap.put(arrayList.size(), i2);
-                arrayList.add(arrayList3.get(i2));
+                portraitIndexMap.put(transformPaths.size(), index);
+                transformPaths.add(landscapePaths.get(index));
             }
         }
     }
 
     /**
      * Mirror of collectMaskPaths: landscape paths come first, positions go into landscapeIndexMap,
-     * and the image size replaces the mask size.
+     * and the image count replaces the mask count.
      */
     public final void collectVisiblePaths(DisplayMetrics displayMetrics) {
         k.e(displayMetrics, "displayMetrics");
-        ArrayList<Path> arrayList = landscapeTransformPaths;
-        arrayList.clear();
+        ArrayList<Path> transformPaths = landscapeTransformPaths;
+        transformPaths.clear();
         transformMatrix.setScale(((float) imageWidth) / ((float) displayMetrics.widthPixels), ((float) imageHeight) / ((float) displayMetrics.heightPixels));
-        ArrayList<Path> arrayList2 = activeLandscapeMaskPaths;
-        int size = arrayList2.size();
-        for (int i = 0; i < size; i++) {
-            Object obj = arrayList2.get(i);
-            k.d(obj, "pathListSmartMaskLandscapeUsed[pathIndex]");
-            computeBounds((Path) obj);
+        ArrayList<Path> landscapePaths = activeLandscapeMaskPaths;
+        int landscapeCount = landscapePaths.size();
+        for (int index = 0; index < landscapeCount; index++) {
+            Object path = landscapePaths.get(index);
+            k.d(path, "pathListSmartMaskLandscapeUsed[pathIndex]");
+            computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
-                landscapeIndexMap.put(arrayList.size(), i);
-                arrayList.add(arrayList2.get(i));
+                landscapeIndexMap.put(transformPaths.size(), index);
+                transformPaths.add(landscapePaths.get(index));
             }
         }
         transformMatrix.setScale(((float) imageWidth) / ((float) displayMetrics.heightPixels), ((float) imageHeight) / ((float) displayMetrics.widthPixels));
-        ArrayList<Path> arrayList3 = activePortraitMaskPaths;
-        int size2 = arrayList3.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            Object obj2 = arrayList3.get(i2);
-            k.d(obj2, "pathListSmartMaskPortraitUsed[pathIndex]");
-            computeBounds((Path) obj2);
+        ArrayList<Path> portraitPaths = activePortraitMaskPaths;
+        int portraitCount = portraitPaths.size();
+        for (int index = 0; index < portraitCount; index++) {
+            Object path = portraitPaths.get(index);
+            k.d(path, "pathListSmartMaskPortraitUsed[pathIndex]");
+            computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
-                landscapeIndexMap.put(arrayList.size(), i2);
-                arrayList.add(arrayList3.get(i2));
+                landscapeIndexMap.put(transformPaths.size(), index);
+                transformPaths.add(portraitPaths.get(index));
             }
         }
     }
