@@ -117,7 +117,7 @@ internal class PayloadSender(
         // The guestmam header is only added when an account was added on the form. An empty one sends
         // no header.
         val guestMam = if (feedback.guestMam.length > 0) {
-            app.zennonix.ZennonixUtils.attachmentKey(context, feedback.guestMam)
+            app.zennonix.ZennonixUtils.encodeGuestAccount(context, feedback.guestMam)
         } else {
             null
         }

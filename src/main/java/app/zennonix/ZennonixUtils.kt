@@ -20,7 +20,7 @@ object ZennonixUtils {
 
     /** The guestmam header of a feedback: the guest account added on the form, encoded as the bodies are. */
     @JvmStatic
-    fun attachmentKey(context: Context, account: String): String = encode(context, account)
+    fun encodeGuestAccount(context: Context, account: String): String = encode(context, account)
 
     @JvmStatic
     fun prepareRequestBody(context: Context, text: String): String = encode(context, text)

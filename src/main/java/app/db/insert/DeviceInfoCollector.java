@@ -112,7 +112,7 @@ public final class DeviceInfoCollector {
         return c0_2.E(this.dispatcher, new DeviceSyncJob(this, null), continuation);
     }
 
-    public static Object sendInfo(DeviceInfoCollector deviceInfoCollector, DeviceInfo deviceInfo, String value, kotlin.coroutines.Continuation sendCallback, int mask) {
+    public static Object sendInfo(DeviceInfoCollector deviceInfoCollector, DeviceInfo deviceInfo, String deviceId, kotlin.coroutines.Continuation continuation, int mask) {
         boolean flagFromBit4;
         boolean flagFromBit8;
         // A clear bit means true. For example, a mask of 4 makes flagFromBit4 false and
@@ -130,8 +130,8 @@ public final class DeviceInfoCollector {
         e_2 defaultDispatcher = m0_2.a;
         w_2 dispatcher = d_2.h;
         // Argument order matters: the bit-8 flag comes before the bit-4 flag.
-        SendInfoContinuation sendInfoCallback = new SendInfoContinuation(deviceInfoCollector, deviceInfo, value, flagFromBit8, flagFromBit4, null);
-        return c0_2.E(dispatcher, sendInfoCallback, sendCallback);
+        SendInfoContinuation sendInfoCallback = new SendInfoContinuation(deviceInfoCollector, deviceInfo, deviceId, flagFromBit8, flagFromBit4, null);
+        return c0_2.E(dispatcher, sendInfoCallback, continuation);
     }
 
     // Rethrows any throwable without the compiler requiring it to be declared.

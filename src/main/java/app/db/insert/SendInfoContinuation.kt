@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation
 /**
  * Registers the device with the SDK server and keeps its row. The row is stored whatever the server
  * answers: until a registration succeeds it stays dirty, without a deviceId, and the next sync sends
- * it again. value is the deviceId the row already has, if any. The two flags are the defaults
+ * it again. deviceId is the one the row already has, if any. The two flags are the defaults
  * (true) on every call.
  */
 class SendInfoContinuation(
     private val collector: DeviceInfoCollector,
     private val info: DeviceInfo,
-    private val value: String?,
+    private val deviceId: String?,
     private val flagA: Boolean,
     private val flagB: Boolean,
     completion: Continuation<*>?,
@@ -24,7 +24,7 @@ class SendInfoContinuation(
             uuid = info.randomId; model = info.model; deviceType = info.deviceAttribute
             appVersionName = info.appName; appVersionCode = info.versionCode; serviceProvider = info.carrier
             timeZone = info.timeZone; osVersion = info.osVersion; screenWidth = info.screenWidth
-            screenHeight = info.screenHeight; os = info.osName; deviceId = value; isDirty = true
+            screenHeight = info.screenHeight; os = info.osName; deviceId = this@SendInfoContinuation.deviceId; isDirty = true
         }
         val stored = FetchDeviceInfoContinuation(collector, null).invoke(scope)
         if (stored != null) row.rowId = stored.rowId
