@@ -31,7 +31,7 @@ class SyncManager {
     /** Uploads the stored crashes, non-fatals, ANRs, engagement and logs; true once the run is through. */
     suspend fun sendStats(): Boolean {
         mutex.withLock {
-            val crashSyncer = app.crash2.ComponentFactory.trackerFactory.invoke() as app.crash.CrashSyncer
+            val crashSyncer = app.crash2.ComponentFactory.crashSyncerFactory.invoke() as app.crash.CrashSyncer
             crashSyncer.syncFatalCrashes()
             crashSyncer.syncNonFatalCrashes()
             crashSyncer.syncAnrs()

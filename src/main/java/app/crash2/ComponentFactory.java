@@ -16,11 +16,11 @@ public final class ComponentFactory extends Lambda implements Function0 {
 
     /**
      * Arity 0 makes each a no-argument function. Kinds 0, 1 and 2 pick the listener, the handler
-     * and the tracker value.
+     * and the crash syncer.
      */
     public static final ComponentFactory foregroundListenerFactory = new ComponentFactory(0, 0);
     public static final ComponentFactory crashHandlerFactory = new ComponentFactory(0, 1);
-    public static final ComponentFactory trackerFactory = new ComponentFactory(0, 2);
+    public static final ComponentFactory crashSyncerFactory = new ComponentFactory(0, 2);
 
     public ComponentFactory(int arity, int kind) {
         super(arity);
@@ -37,7 +37,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
                 AppticsCore.context();
                 return new CrashExceptionHandler();
             default:
-                // Every kind other than 0 and 1 lands here. It returns the tracker's lazily held
+                // Every kind other than 0 and 1 lands here. It returns the crash tracker's lazily held
                 // syncer, not a new object.
                 return (CrashSyncer) ZennonixCrashTracker.INSTANCE.crashSyncer.getValue();
         }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class LoginLockWorker(
-    private val env: ZennonixManager,
+    private val manager: ZennonixManager,
     private val mode: Int,
 ) {
     suspend fun run(): ApiResponse {
         // Both attempts, the first and the forced-refresh retry, run under one lock, so concurrent
         // callers never interleave registrations.
-        env.lock.withLock {
+        manager.lock.withLock {
             var response = withContext(Dispatchers.IO) { login(false) }
             // Code 6: try once more with forceRefresh set
             if (response.code == 6) {
@@ -34,9 +34,9 @@ class LoginLockWorker(
     }
 
     private suspend fun login(forceRefresh: Boolean): ApiResponse {
-        val tokenProvider = env.zennonixJwtManager
-        val context = env.context
-        val db = env.zennonixDB
+        val tokenProvider = manager.zennonixJwtManager
+        val context = manager.context
+        val db = manager.zennonixDB
         val userInfo = db.withDatabase { readSavedAuth(mode) } ?: return ApiResponse(null).apply {
             success = false
             code = 4
@@ -58,7 +58,7 @@ class LoginLockWorker(
                 code = 4
             }
         }
-        val deviceInfo = env.zennonixDeviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?
+        val deviceInfo = manager.zennonixDeviceManager.fetchDeviceInfo() as ZennonixDeviceInfo?
         // A missing device id counts as success with code 2, not failure, so no retry follows.
         if (deviceInfo == null || deviceInfo.deviceId.length <= 0) {
             return ApiResponse(null).apply {
@@ -84,7 +84,7 @@ class LoginLockWorker(
         // Any exception while encoding or sending becomes null and is reported as code 4.
         val response = runCatching {
             val encoded = context.encodeData(jsonBody.toString())
-            val networkService = env.zennonixNetwork
+            val networkService = manager.zennonixNetwork
             val requestItem: ZennonixHelper.RequestItem = if (userInfo.orgId.isBlank()) {
                 ZennonixRequests.createUserRequest(
                     authorization = "Bearer $userPrivilegedToken",
