@@ -382,7 +382,7 @@ public final class SmartMaskViewModel extends ViewModel {
 
     /**
      * Mirror of collectMaskPaths: landscape paths come first, positions go into landscapeIndexMap,
-     * and the image count replaces the mask count.
+     * and the image size replaces the mask size.
      */
     public final void collectVisiblePaths(DisplayMetrics displayMetrics) {
         k.e(displayMetrics, "displayMetrics");
