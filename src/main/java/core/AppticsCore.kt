@@ -32,8 +32,6 @@ object AppticsCore {
     @JvmStatic
     fun context(): Context = appContext
 
-    fun requireContext(): Context = appContext
-
     private val sdkPreferences by lazy { appContext.getSharedPreferences("zennonix_settings", Context.MODE_PRIVATE) }
 
     @JvmStatic
@@ -71,17 +69,13 @@ object AppticsCore {
 
     fun getSyncManager(): s9.SyncManager = sdkSyncManager
 
-    val statsSyncManager: s9.SyncManager get() = sdkSyncManager
-
     @JvmField
-    val lifeCycleDispatcher: Lazy<AnalyticsSessionManager> = lazy {
+    val sessionManager: Lazy<AnalyticsSessionManager> = lazy {
         AnalyticsSessionManager(appContext, engagementManager, updatesRepository, sdkSyncManager)
     }
 
-    val activityTracker: AnalyticsSessionManager get() = lifeCycleDispatcher.value
-
     /** Runs its listeners when the app dies of an uncaught exception. */
-    val eventDispatcher by lazy { UncaughtExceptionDispatcher() }
+    val uncaughtExceptionDispatcher by lazy { UncaughtExceptionDispatcher() }
 
-    val moduleListener by lazy { ErrorHandler(engagementManager, activityTracker) }
+    val engagementCrashHook by lazy { ErrorHandler(engagementManager, sessionManager.value) }
 }

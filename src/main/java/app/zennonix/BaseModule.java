@@ -69,7 +69,7 @@ public abstract class BaseModule {
      * been collected.
      */
     public static Activity getCurrentActivity() {
-        Reference activityRef = ((AnalyticsSessionManager) AppticsCore.lifeCycleDispatcher.getValue()).activityRef;
+        Reference activityRef = ((AnalyticsSessionManager) AppticsCore.sessionManager.getValue()).activityRef;
         if (activityRef != null) {
             return (Activity) activityRef.get();
         }

@@ -47,16 +47,16 @@ class CrashConsentTest {
         val screen = Robolectric.buildActivity(ZennonixAnalyticsSettingsActivity::class.java,
             Intent(AppticsCore.appContext, ZennonixAnalyticsSettingsActivity::class.java)).setup().get()
         screen.findViewById<View>(R.id.share_crash_switch)!!.performClick()
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent, crashUploads())
         // Switched on again, the kept crash goes up.
         screen.findViewById<View>(R.id.share_crash_switch)!!.performClick()
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent + 1, crashUploads())
         // The server's flag off (the module updates' errortracking) holds crashes back too.
         AppticsCore.getPreferences().edit().putBoolean("error_tracking_status", false).remove("lastExceptionsSyncedTime").commit()
         storeCrash()
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent + 1, crashUploads())
     }
 }

@@ -31,7 +31,7 @@ class CrashSyncAnswerTest {
         db.execSQL("INSERT INTO CrashStats (deviceRowId, userRowId, crashJson, syncFailedCounter, sessionStartTime) VALUES (?, -1, ?, 0, ?)",
             arrayOf<Any>(AppticsCore.getDeviceManager().deviceRowId, "{\"issuename\":\"x\",\"errortype\":\"native\"}", System.currentTimeMillis()))
         System.setProperty("sdkserver.status", status)
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         val failures = db.query("SELECT syncFailedCounter FROM CrashStats").use { it.moveToFirst(); it.getInt(0) }
         return Triple(prefs.getLong("lastExceptionsSyncedTime", 0L), prefs.getBoolean("isExceptionSyncBlocked", false), failures)
     }

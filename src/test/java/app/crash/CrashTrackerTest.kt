@@ -45,7 +45,7 @@ class CrashTrackerTest {
     @After
     fun stop() {
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-        AppticsCore.eventDispatcher.listeners.remove(CrashComponents.crashHook)
+        AppticsCore.uncaughtExceptionDispatcher.listeners.remove(CrashComponents.crashHook)
         listOf("CrashStats", "ANRStats").forEach { sql().execSQL("DELETE FROM $it") }
         AppticsCore.getPreferences().edit().remove("lastExceptionsSyncedTime").remove("isExceptionSyncBlocked").commit()
         stopKoin()
@@ -88,7 +88,7 @@ class CrashTrackerTest {
         assertEquals(57, report.getInt("batterystatus"))
         assertEquals("native", report.getString("errortype"))
         assertTrue(report.getString("message").startsWith("java.lang.IllegalStateException: exam crashed\n\tat "))
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         val upload = SdkServer.uploads().last()
         assertEquals("v1_1/crash/add", upload["path"]!!.substringAfter("zennonix/"))
         assertEquals("exam crashed", JSONObject(upload["body"]!!).getJSONArray("exceptiondetails").getJSONObject(0).getString("issuename"))
@@ -101,9 +101,9 @@ class CrashTrackerTest {
         val prefs = AppticsCore.getPreferences()
         val sent = crashUploads().size
         prefs.edit().putLong("lastExceptionsSyncedTime", System.currentTimeMillis() - 5_000).commit()
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         prefs.edit().putLong("lastExceptionsSyncedTime", System.currentTimeMillis() - 30_000).putBoolean("isExceptionSyncBlocked", true).commit()
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent, crashUploads().size)
         assertEquals(1, column("CrashStats", "rowId").size)
     }
@@ -117,10 +117,10 @@ class CrashTrackerTest {
         assertEquals(trace, anr.getString("message"))
         // A failed answer keeps the row and counts the failure on it.
         System.setProperty("sdkserver.status", "500")
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         System.clearProperty("sdkserver.status")
         assertEquals(listOf("1"), column("ANRStats", "syncFailedCounter"))
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         val upload = SdkServer.uploads().single { it["path"]!!.endsWith("anr/add") }
         assertEquals(trace, JSONObject(upload["body"]!!).getJSONArray("exceptiondetails").getJSONObject(0).getString("message"))
         assertEquals(emptyList<String>(), column("ANRStats", "rowId"))
@@ -143,7 +143,7 @@ class CrashTrackerTest {
                 arrayOf<Any>(AppticsCore.getDeviceManager().deviceRowId, body, System.currentTimeMillis()))
         }
         val sent = crashUploads().size
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent + 1, crashUploads().size)
         assertEquals(1, JSONObject(crashUploads().last()["body"]!!).getJSONArray("exceptiondetails").length())
         assertEquals(1, column("CrashStats", "rowId").size)

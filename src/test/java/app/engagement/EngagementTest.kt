@@ -42,8 +42,8 @@ class EngagementTest {
         AppticsCore.appContext = app
         ModuleLoader.load("com.zoho.zennonix.analytics.AnalyticsModuleImpl")
         runBlocking { AppticsCore.getDeviceManager().sync() }
-        AppticsCore.activityTracker.apply { hasResumed = false; sessionStarted = false }
-        app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker(AppticsCore.activityTracker))
+        AppticsCore.sessionManager.value.apply { hasResumed = false; sessionStarted = false }
+        app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker(AppticsCore.sessionManager.value))
     }
 
     // The SDK graph outlives this test's application: its table and prefs go back as found.
@@ -98,7 +98,7 @@ class EngagementTest {
     fun theCrashHookEndsTheSessionAndFlushesIt() {
         Robolectric.buildActivity(ZennonixAnalyticsSettingsActivity::class.java).setup()
         val before = engagementUploads().size
-        AppticsCore.moduleListener.onCrash(IllegalStateException("exam crashed"), AppticsCore.eventDispatcher)
+        AppticsCore.engagementCrashHook.onCrash(IllegalStateException("exam crashed"), AppticsCore.uncaughtExceptionDispatcher)
         waitFor { engagementUploads().size > before }
         assertEquals(BaseModule.lastResumeTime, lastSession(engagementUploads()[before]).getLong("starttime"))
     }
@@ -122,13 +122,13 @@ class EngagementTest {
         store(1)
         AppticsCore.getPreferences().edit().putBoolean("engagement_tracking_status", false).commit()
         val before = engagementUploads().size
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(before, engagementUploads().size)
         assertEquals(1, rows().size)
         // The user's consent to crash reports only holds usage stats back too.
         AppticsCore.getPreferences().edit().remove("engagement_tracking_status").commit()
         AppticsCore.getTrackingState().setState(TrackingState.ONLY_CRASH_TRACKING_WITHOUT_PII.level)
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(before, engagementUploads().size)
     }
 
@@ -139,7 +139,7 @@ class EngagementTest {
         BaseModule.lastResumeTime = System.currentTimeMillis()
         store(2)
         val before = engagementUploads().size
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(listOf(2), sentMarks(before))
         assertEquals(emptyList<JSONObject>(), rows())
     }

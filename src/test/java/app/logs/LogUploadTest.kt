@@ -37,14 +37,14 @@ class LogUploadTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { (runBlocking { AppticsCore.getDeviceManager().fetchDeviceInfo() } as ZennonixDeviceInfo?)?.deviceId != null }
         AppLogger.log("exam started")
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(true, sentLogs().last().contains("exam started"))
 
         // Off in the settings: nothing more is kept or sent.
         SettingActionImpl().setLogsEnabled(false)
         val sent = sentLogs().size
         AppLogger.log("exam ended")
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent, sentLogs().size)
     }
 }

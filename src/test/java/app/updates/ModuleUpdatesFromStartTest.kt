@@ -64,7 +64,7 @@ class ModuleUpdatesFromStartTest {
         start.pause()
         val stats = { ZennonixDatabaseHolder.database.openHelper.readableDatabase.query("SELECT rowId FROM EngagementStats").use { it.count } }
         waitFor { stats() > 0 }
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(1, stats())
         assertEquals(0, SdkServer.uploads().count { it["path"]!!.endsWith("engagement/add") })
     }

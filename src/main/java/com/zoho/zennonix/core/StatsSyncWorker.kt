@@ -14,7 +14,7 @@ class StatsSyncWorker(val context: Context, workerParams: WorkerParameters): Cor
         if (!AppticsCore.isAppContextInitialized()) {
             AppticsCore.appContext = context
         }
-        val statsSyncManager = AppticsCore.statsSyncManager
+        val statsSyncManager = AppticsCore.getSyncManager()
         // sendStats runs on the IO dispatcher so the sync stays off the worker's default
         // dispatcher; a false result fails this run instead of retrying it.
         val isSuccess = withContext(Dispatchers.IO) { statsSyncManager.sendStats() }

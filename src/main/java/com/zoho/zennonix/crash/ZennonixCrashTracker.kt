@@ -58,7 +58,7 @@ internal object ZennonixCrashTracker : BaseModule() {
     override fun start() {
         if(anrEnabled){
             val crashHook = CrashComponents.crashHook
-            val dispatcher = AppticsCore.eventDispatcher
+            val dispatcher = AppticsCore.uncaughtExceptionDispatcher
             dispatcher.listeners.add(crashHook)
             dispatcher.install()
         }

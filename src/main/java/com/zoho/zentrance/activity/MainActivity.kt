@@ -91,7 +91,7 @@ class MainActivity : ComponentActivity() {
             // Shared setup runs only once for all modules
             if (!SdkModule.initialized.getAndSet(true)) {
                 SdkModule.initTime = System.currentTimeMillis()
-                SdkModule.appInfo = ModuleUtils.readAppInfo(Dependencies.requireContext())
+                SdkModule.appInfo = ModuleUtils.readAppInfo(Dependencies.context())
 
                 val deviceManager = Dependencies.getDeviceManager()
                 // Both syncs are started without waiting, so onCreate continues while they run.
@@ -104,11 +104,11 @@ class MainActivity : ComponentActivity() {
                     syncManager.sync()
                 }
 
-                val eventDispatcher = Dependencies.eventDispatcher
-                val moduleListener = Dependencies.moduleListener
+                val eventDispatcher = Dependencies.uncaughtExceptionDispatcher
+                val moduleListener = Dependencies.engagementCrashHook
                 eventDispatcher.listeners.add(moduleListener)
 
-                val activityTracker = Dependencies.activityTracker
+                val activityTracker = Dependencies.sessionManager.value
                 // This activity's own creation has already been dispatched, so the callbacks
                 // registered next never see it. It is set directly instead.
                 activityTracker.setCurrentActivity(this)

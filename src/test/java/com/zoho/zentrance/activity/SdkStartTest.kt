@@ -73,7 +73,7 @@ class SdkStartTest {
             ModuleType.LOGGER),
             SdkModule.modules.map { (it as SdkModule).moduleType }.toSet())
         // The shared setup's crash listener, then the crash module's own hook (an earlier start in this test JVM adds the hook again).
-        assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashHook), Dependencies.eventDispatcher.listeners.take(2))
+        assertEquals(listOf(Dependencies.engagementCrashHook, CrashComponents.crashHook), Dependencies.uncaughtExceptionDispatcher.listeners.take(2))
         val initTime = SdkModule.initTime
         // A second activity runs the same start: each config is listed once, the shared setup does not run again.
         Robolectric.buildActivity(MainActivity::class.java).create()
