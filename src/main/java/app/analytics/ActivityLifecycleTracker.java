@@ -37,8 +37,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityResumed(Activity activity) {
         k.e(activity, "activity");
-        AnalyticsSessionManager analyticsSessionManager = this.session;
-        analyticsSessionManager.activityResumed(activity);
+        this.session.activityResumed(activity);
     }
 
     @Override

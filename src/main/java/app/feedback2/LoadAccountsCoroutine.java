@@ -1,6 +1,6 @@
 package app.feedback2;
 
-import modules.InitSuspendLambda;
+import modules.CurrentUserIdLambda;
 
 import qc.y_2;
 
@@ -21,7 +21,7 @@ public final class LoadAccountsCoroutine extends wc.i_2 implements ed.e_2 {
    @Override
    public final Object q(Object result) {
       qc.a_2.f(result);
-      InitSuspendLambda block = new InitSuspendLambda(2, null);
+      CurrentUserIdLambda block = new CurrentUserIdLambda(2, null);
       // The block's result is cast to String, so it must produce a String or null.
       return (String) c0_2.A(uc.i_2.f, block);
    }

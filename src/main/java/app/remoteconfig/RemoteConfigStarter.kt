@@ -10,19 +10,19 @@ import kotlin.coroutines.resume
 
 class RemoteConfigStarter {
     suspend fun start(): JSONObject? {
-        val jsonCallback = AppticsCore.updatesRepository.remoteConfigData
+        val remoteConfigData = AppticsCore.updatesRepository.remoteConfigData
 
         return withContext(Dispatchers.Main) {
             // Suspends until JsonCallbackObserver resumes the continuation with index 0.
             suspendCancellableCoroutine<JSONObject?> {
-                val jsonObserver: JsonCallbackObserver = JsonCallbackObserver(JsonConsumer { json -> it.resume(json) }, jsonCallback, 0)
+                val jsonObserver: JsonCallbackObserver = JsonCallbackObserver(JsonConsumer { json -> it.resume(json) }, remoteConfigData, 0)
 
-                jsonCallback.observeForever(jsonObserver)
+                remoteConfigData.observeForever(jsonObserver)
 
                 // Cancellation removes the observer so it does not stay registered after the
                 // caller is gone.
                 it.invokeOnCancellation {
-                    jsonCallback.removeObserver(jsonObserver)
+                    remoteConfigData.removeObserver(jsonObserver)
                 }
             }
         }

@@ -104,7 +104,7 @@ public final class DeviceInfoCollector {
 
     public final Object fetchDeviceInfo(kotlin.coroutines.Continuation continuation) {
         // Runs on the instance dispatcher, which is the same d_2.h used by sendInfo.
-        return c0_2.E(this.dispatcher, new FetchDeviceInfoContinuation(this, null), continuation);
+        return c0_2.E(this.dispatcher, new FetchDeviceInfoJob(this, null), continuation);
     }
 
     /** Registers the device unless its row is registered already; the row is kept either way. */
@@ -130,8 +130,8 @@ public final class DeviceInfoCollector {
         e_2 defaultDispatcher = m0_2.a;
         w_2 dispatcher = d_2.h;
         // Argument order matters: the bit-8 flag comes before the bit-4 flag.
-        SendInfoContinuation sendInfoCallback = new SendInfoContinuation(deviceInfoCollector, deviceInfo, deviceId, flagFromBit8, flagFromBit4, null);
-        return c0_2.E(dispatcher, sendInfoCallback, continuation);
+        SendDeviceInfoJob sendInfoJob = new SendDeviceInfoJob(deviceInfoCollector, deviceInfo, deviceId, flagFromBit8, flagFromBit4, null);
+        return c0_2.E(dispatcher, sendInfoJob, continuation);
     }
 
     // Rethrows any throwable without the compiler requiring it to be declared.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The latest ZennonixDeviceInfo row, or null when the device has none yet. */
-class FetchDeviceInfoContinuation(private val collector: DeviceInfoCollector, completion: Continuation<*>?) :
+class FetchDeviceInfoJob(private val collector: DeviceInfoCollector, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> ZennonixDeviceInfo? {
     override suspend fun invoke(scope: CoroutineScope): ZennonixDeviceInfo? {
         val db = ZennonixDatabaseHolder.database.openHelper.readableDatabase

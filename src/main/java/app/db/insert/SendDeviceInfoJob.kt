@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * it again. deviceId is the one the row already has, if any. The two flags are the defaults
  * (true) on every call.
  */
-class SendInfoContinuation(
+class SendDeviceInfoJob(
     private val collector: DeviceInfoCollector,
     private val info: DeviceInfo,
     private val deviceId: String?,
@@ -24,9 +24,9 @@ class SendInfoContinuation(
             uuid = info.randomId; model = info.model; deviceType = info.deviceAttribute
             appVersionName = info.appName; appVersionCode = info.versionCode; serviceProvider = info.carrier
             timeZone = info.timeZone; osVersion = info.osVersion; screenWidth = info.screenWidth
-            screenHeight = info.screenHeight; os = info.osName; deviceId = this@SendInfoContinuation.deviceId; isDirty = true
+            screenHeight = info.screenHeight; os = info.osName; deviceId = this@SendDeviceInfoJob.deviceId; isDirty = true
         }
-        val stored = FetchDeviceInfoContinuation(collector, null).invoke(scope)
+        val stored = FetchDeviceInfoJob(collector, null).invoke(scope)
         if (stored != null) row.rowId = stored.rowId
         val body = ZennonixUtils.encode(collector.context, info.toJson().toString())
         val response = collector.network.sendRequest(ZennonixRequests.createDeviceRequest(body))

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Yields the current user's id, or null when there is no user info.
  */
-class InitSuspendLambda(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+class CurrentUserIdLambda(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = ZennonixDatabaseHolder.database.readSavedAuth(1)?.userId
 }
