@@ -6,7 +6,7 @@ import app.analytics.AnalyticsSessionManager
 import app.crash.UncaughtExceptionDispatcher
 import app.db.insert.DeviceInfoCollector
 import app.db.insert.DeviceTrackingState
-import app.engagement.SdkConfig
+import app.engagement.ZennonixEngagementManager
 import app.jwt.FreshTokenGenerator
 import app.jwt.TokenProvider
 import app.jwt.TokenRefresher
@@ -31,8 +31,6 @@ object AppticsCore {
 
     @JvmStatic
     fun context(): Context = appContext
-
-    fun requireContext(): Context = appContext
 
     private val sdkPreferences by lazy { appContext.getSharedPreferences("zennonix_settings", Context.MODE_PRIVATE) }
 
@@ -65,25 +63,19 @@ object AppticsCore {
     /** The logger module's log upload. */
     val logsManager by lazy { LogSyncManager(appContext) }
 
-    val engagementManager by lazy { SdkConfig(appContext, sdkPreferences, userManager, sdkDeviceManager, database, ZennonixAuthProtocol(jwtManager)) }
+    val engagementManager by lazy { ZennonixEngagementManager(appContext, sdkPreferences, userManager, sdkDeviceManager, database, ZennonixAuthProtocol(jwtManager)) }
 
-    private val sdkSyncManager by lazy { s9.b_2() }
+    private val sdkSyncManager by lazy { s9.SyncManager() }
 
-    fun getSyncManager(): s9.b_2 = sdkSyncManager
-
-    val statsSyncManager: s9.b_2 get() = sdkSyncManager
+    fun getSyncManager(): s9.SyncManager = sdkSyncManager
 
     @JvmField
-    val lifeCycleDispatcher: Lazy<AnalyticsSessionManager> = lazy {
+    val sessionManager: Lazy<AnalyticsSessionManager> = lazy {
         AnalyticsSessionManager(appContext, engagementManager, updatesRepository, sdkSyncManager)
     }
 
-    val activityTracker: AnalyticsSessionManager get() = lifeCycleDispatcher.value
-
     /** Runs its listeners when the app dies of an uncaught exception. */
-    val eventDispatcher by lazy { UncaughtExceptionDispatcher() }
+    val uncaughtExceptionDispatcher by lazy { UncaughtExceptionDispatcher() }
 
-    val teardownTaskRegisterHandler: UncaughtExceptionDispatcher get() = eventDispatcher
-
-    val moduleListener by lazy { ErrorHandler(engagementManager, activityTracker) }
+    val engagementCrashHook by lazy { ErrorHandler(engagementManager, sessionManager.value) }
 }

@@ -37,8 +37,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivityResumed(Activity activity) {
         k.e(activity, "activity");
-        AnalyticsSessionManager analyticsSessionManager = this.session;
-        analyticsSessionManager.activityResumed(activity);
+        this.session.activityResumed(activity);
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         try {
             if (!(activity instanceof FragmentActivity)) return;
             FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-            g8.e_2 fragmentCallbacks = new g8.e_2(source);
+            g8.FragmentLifecycleTracker fragmentCallbacks = new g8.FragmentLifecycleTracker(source);
             fragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import com.zoho.zennonix.crash.ZennonixCrashTracker;
 
 import app.crash.CrashSyncer;
 
-import contexts.ContextHolder;
+import core.AppticsCore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +16,11 @@ public final class ComponentFactory extends Lambda implements Function0 {
 
     /**
      * Arity 0 makes each a no-argument function. Kinds 0, 1 and 2 pick the listener, the handler
-     * and the tracker value.
+     * and the crash syncer.
      */
     public static final ComponentFactory foregroundListenerFactory = new ComponentFactory(0, 0);
     public static final ComponentFactory crashHandlerFactory = new ComponentFactory(0, 1);
-    public static final ComponentFactory trackerFactory = new ComponentFactory(0, 2);
+    public static final ComponentFactory crashSyncerFactory = new ComponentFactory(0, 2);
 
     public ComponentFactory(int arity, int kind) {
         super(arity);
@@ -34,12 +34,12 @@ public final class ComponentFactory extends Lambda implements Function0 {
                 return new ForegroundStateListener();
             case 1 :
                 ZennonixCrashTracker.INSTANCE.getClass();
-                ContextHolder.get();
+                AppticsCore.context();
                 return new CrashExceptionHandler();
             default:
-                // Every kind other than 0 and 1 lands here. It returns the tracker's lazily held
+                // Every kind other than 0 and 1 lands here. It returns the crash tracker's lazily held
                 // syncer, not a new object.
-                return (CrashSyncer) ZennonixCrashTracker.INSTANCE.c.getValue();
+                return (CrashSyncer) ZennonixCrashTracker.INSTANCE.crashSyncer.getValue();
         }
     }
 }

@@ -3,8 +3,6 @@ package app.setting;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.zoho.zennonix.ui.ZennonixAnalyticsSettingsActivity;
-
 /**
  * Kinds 0 to 6 expect a VisibilityBinder in target, and higher kinds a MutableLiveData.
  */
@@ -21,47 +19,39 @@ public final class ObserverDispatcher implements Observer {
     // library code that R8 merged in here; the real libraries keep their own.
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                // reading the static field makes sure the activity class is initialized
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 1: {
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 2: {
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 3: {
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 4: {
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 5: {
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             case 6: {
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                ((VisibilityBinder) this.target).invoke(obj);
+                ((VisibilityBinder) this.target).invoke(value);
                 return;
             }
             // Every kind above 6 forwards the value to the MutableLiveData.
             default: {
-                ((MutableLiveData) this.target).postValue(obj);
+                ((MutableLiveData) this.target).postValue(value);
                 return;
             }
         }

@@ -26,11 +26,11 @@ public final class VisibilityBinder extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                Integer visibility = (Integer) obj;
-                Group group = (Group) this.activity.detailsView.getValue();
+                Integer visibility = (Integer) value;
+                Group group = (Group) this.activity.crashGroup.getValue();
                 // A null value throws here, before the view is changed. The int goes straight to
                 // setVisibility, so it should be View.VISIBLE, INVISIBLE or GONE.
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
@@ -39,51 +39,46 @@ public final class VisibilityBinder extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Integer visibility = (Integer) obj;
-                Group group = (Group) this.activity.footerView.getValue();
+                Integer visibility = (Integer) value;
+                Group group = (Group) this.activity.userStatsGroup.getValue();
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
                 group.setVisibility(visibility.intValue());
                 return Unit.INSTANCE;
             }
             case 2: {
-                Integer visibility = (Integer) obj;
-                Group group = (Group) this.activity.headerView.getValue();
+                Integer visibility = (Integer) value;
+                Group group = (Group) this.activity.logsGroup.getValue();
                 Intrinsics.checkNotNullExpressionValue(visibility, "visibility");
                 group.setVisibility(visibility.intValue());
                 return Unit.INSTANCE;
             }
             case 3: {
-                Boolean isChecked = (Boolean) obj;
-                // reading the static field makes sure the activity class is initialized
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
+                Boolean isChecked = (Boolean) value;
                 // Setting the checked state from code also fires any OnCheckedChangeListener
                 // attached to this view.
-                AppCompatCheckBox checkBox = (AppCompatCheckBox) this.activity.logsCheckBox.getValue();
+                AppCompatCheckBox checkBox = (AppCompatCheckBox) this.activity.piiCheckBox.getValue();
                 Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
                 checkBox.setChecked(isChecked.booleanValue());
                 return Unit.INSTANCE;
             }
             case 4: {
-                Boolean isChecked = (Boolean) obj;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                SwitchCompat switchView = (SwitchCompat) this.activity.usageSwitch.getValue();
-                Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
-                switchView.setChecked(isChecked.booleanValue());
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Boolean isChecked = (Boolean) obj;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
+                Boolean isChecked = (Boolean) value;
                 SwitchCompat switchView = (SwitchCompat) this.activity.crashSwitch.getValue();
                 Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
                 switchView.setChecked(isChecked.booleanValue());
                 return Unit.INSTANCE;
             }
-            // Every kind above 5 drives the switch held in piiSwitch.
+            case 5: {
+                Boolean isChecked = (Boolean) value;
+                SwitchCompat switchView = (SwitchCompat) this.activity.usageSwitch.getValue();
+                Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
+                switchView.setChecked(isChecked.booleanValue());
+                return Unit.INSTANCE;
+            }
+            // Every kind above 5 drives the switch held in logsSwitch.
             default: {
-                Boolean isEnabled = (Boolean) obj;
-                int settingsInit = ZennonixAnalyticsSettingsActivity.DEFAULT_VALUE;
-                SwitchCompat switchView = (SwitchCompat) this.activity.piiSwitch.getValue();
+                Boolean isEnabled = (Boolean) value;
+                SwitchCompat switchView = (SwitchCompat) this.activity.logsSwitch.getValue();
                 Intrinsics.checkNotNullExpressionValue(isEnabled, "isEnabled");
                 switchView.setChecked(isEnabled.booleanValue());
                 return Unit.INSTANCE;

@@ -24,20 +24,22 @@ import sync.MutexFactory;
 
 /**
  * Equality and hashing come only from getModuleType(), so any two instances reporting the same
- * module are interchangeable in sets such as pendingSet.
+ * module are interchangeable in sets such as modules.
  */
 public abstract class BaseModule {
     public static long initTime;
     /** Start time of the current session, 0 before the first resume. */
     public static long lastResumeTime;
+    /** Screen orientation when the current session started. */
+    public static int startOrientation;
     public static int launchCount;
     public static int foregroundCount;
     public static int backgroundCount;
-    public static final LinkedHashSet pendingSet = new LinkedHashSet<>();
+    public static final LinkedHashSet modules = new LinkedHashSet<>();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static final ArrayList pendingEvents;
-    public static final ArrayList pendingErrors;
-    public static final ArrayList pendingStats;
+    public static final ArrayList sessionListeners;
+    public static final ArrayList activityListeners;
+    public static final ArrayList fragmentListeners;
     public static int trackingSetting;
     public static int trackingLevel;
     public static Object appInfo;
@@ -47,17 +49,17 @@ public abstract class BaseModule {
     /**
      * Each of these is built on first getValue() and then reused by this instance.
      */
-    public final LazyValue eventManager = RuntimeUtils.lazy(ModuleInitializers.EVENT_MANAGER);
-    public final LazyValue timerHelper = RuntimeUtils.lazy(ModuleInitializers.TIMER_HELPER);
-    public final LazyValue repository = RuntimeUtils.lazy(ModuleInitializers.REPOSITORY);
+    public final LazyValue engagementManager = RuntimeUtils.lazy(ModuleInitializers.ENGAGEMENT_MANAGER);
+    public final LazyValue statsSyncManager = RuntimeUtils.lazy(ModuleInitializers.STATS_SYNC_MANAGER);
+    public final LazyValue database = RuntimeUtils.lazy(ModuleInitializers.DATABASE);
     public final LazyValue parentEventEmitter = RuntimeUtils.lazy(ModuleInitializers.PARENT_EVENT_EMITTER);
-    public final LazyValue moduleHelper = RuntimeUtils.lazy(ModuleInitializers.MODULE_HELPER);
+    public final LazyValue deviceManager = RuntimeUtils.lazy(ModuleInitializers.DEVICE_MANAGER);
 
     static {
         MutexFactory.create();
-        pendingEvents = new ArrayList<>();
-        pendingErrors = new ArrayList<>();
-        pendingStats = new ArrayList<>();
+        sessionListeners = new ArrayList<>();
+        activityListeners = new ArrayList<>();
+        fragmentListeners = new ArrayList<>();
         trackingSetting = -1;
         trackingLevel = -1;
     }
@@ -67,7 +69,7 @@ public abstract class BaseModule {
      * been collected.
      */
     public static Activity getCurrentActivity() {
-        Reference activityRef = ((AnalyticsSessionManager) AppticsCore.lifeCycleDispatcher.getValue()).activityRef;
+        Reference activityRef = ((AnalyticsSessionManager) AppticsCore.sessionManager.getValue()).activityRef;
         if (activityRef != null) {
             return (Activity) activityRef.get();
         }
@@ -104,13 +106,13 @@ public abstract class BaseModule {
         return sharedPreferences;
     }
 
-    public abstract Object getStatsConfig();
+    public abstract Object getActivityListener();
 
-    public abstract Object getSessionConfig();
+    public abstract Object getSessionListener();
 
-    public abstract Object getFeedbackConfig();
+    public abstract Object getFragmentListener();
 
     public abstract ZennonixModule getModuleType();
 
-    public abstract void release();
+    public abstract void start();
 }

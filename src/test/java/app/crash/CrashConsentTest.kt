@@ -24,7 +24,7 @@ import sdkserver.SdkServer
 class CrashConsentTest {
     @After
     fun stop() {
-        BaseModule.pendingSet.clear()
+        BaseModule.modules.clear()
         AppticsCore.getPreferences().edit().remove("trackingState").remove("lastExceptionsSyncedTime").remove("error_tracking_status").commit()
         ZennonixDatabaseHolder.database.openHelper.writableDatabase.execSQL("DELETE FROM CrashStats")
         stopKoin()
@@ -40,23 +40,23 @@ class CrashConsentTest {
         val crash = JSONObject().put("issuename", "kept back").put("errortype", "native").put("message", "trace").toString()
         fun storeCrash() = ZennonixDatabaseHolder.database.openHelper.writableDatabase.execSQL(
             "INSERT INTO CrashStats (deviceRowId, userRowId, crashJson, syncFailedCounter, sessionStartTime) VALUES (?, -1, ?, 0, ?)",
-            arrayOf<Any>(AppticsCore.getDeviceManager().state, crash, System.currentTimeMillis()))
+            arrayOf<Any>(AppticsCore.getDeviceManager().deviceRowId, crash, System.currentTimeMillis()))
         storeCrash()
         fun crashUploads() = SdkServer.uploads().count { it["path"]!!.endsWith("crash/add") }
         val sent = crashUploads()
         val screen = Robolectric.buildActivity(ZennonixAnalyticsSettingsActivity::class.java,
             Intent(AppticsCore.appContext, ZennonixAnalyticsSettingsActivity::class.java)).setup().get()
         screen.findViewById<View>(R.id.share_crash_switch)!!.performClick()
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent, crashUploads())
         // Switched on again, the kept crash goes up.
         screen.findViewById<View>(R.id.share_crash_switch)!!.performClick()
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent + 1, crashUploads())
         // The server's flag off (the module updates' errortracking) holds crashes back too.
         AppticsCore.getPreferences().edit().putBoolean("error_tracking_status", false).remove("lastExceptionsSyncedTime").commit()
         storeCrash()
-        runBlocking { AppticsCore.statsSyncManager.sendStats() }
+        runBlocking { AppticsCore.getSyncManager().sendStats() }
         assertEquals(sent + 1, crashUploads())
     }
 }

@@ -23,7 +23,7 @@ import xd.e_2;
 import zd.c_2;
 
 /**
- * state starts at -1. The two queues are created empty with each instance.
+ * deviceRowId starts at -1. The two queues are created empty with each instance.
  */
 public final class DeviceInfoCollector {
     public final Context context;
@@ -36,7 +36,7 @@ public final class DeviceInfoCollector {
     public final c_2 sendQueue;
     public final c_2 retryQueue;
     public final w_2 dispatcher;
-    public int state;
+    public int deviceRowId;
 
     public DeviceInfoCollector(Context context, ZennonixNetwork zennonixNetwork, ZennonixDatabaseHolder zennonixDatabaseHolder, TokenProvider zennonixJwtManager, DeviceTrackingState deviceTrackingState, MigrationTask migrationTask, SharedPreferences sharedPreferences) {
         e_2 defaultDispatcher = m0_2.a;
@@ -57,7 +57,7 @@ public final class DeviceInfoCollector {
         this.migration = migrationTask;
         this.preferences = sharedPreferences;
         this.dispatcher = dispatcher;
-        this.state = -1;
+        this.deviceRowId = -1;
         this.sendQueue = new c_2();
         this.retryQueue = new c_2();
     }
@@ -97,14 +97,14 @@ public final class DeviceInfoCollector {
             fd.k.d(timeZone, "getTimeZone()");
             fd.k.d(osVersion, "getOsVersion()");
             return new DeviceInfo(randomId, sdkVersion, appKeyHash, appName, versionCode, installer, timeZone, networkType, deviceAttribute, osVersion, screenWidth, screenHeight, screenDensity, manufacturer, country, carrier, brand, model, osName, locale);
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
     public final Object fetchDeviceInfo(kotlin.coroutines.Continuation continuation) {
         // Runs on the instance dispatcher, which is the same d_2.h used by sendInfo.
-        return c0_2.E(this.dispatcher, new FetchDeviceInfoContinuation(this, null), continuation);
+        return c0_2.E(this.dispatcher, new FetchDeviceInfoJob(this, null), continuation);
     }
 
     /** Registers the device unless its row is registered already; the row is kept either way. */
@@ -112,7 +112,7 @@ public final class DeviceInfoCollector {
         return c0_2.E(this.dispatcher, new DeviceSyncJob(this, null), continuation);
     }
 
-    public static Object sendInfo(DeviceInfoCollector deviceInfoCollector, DeviceInfo deviceInfo, String value, kotlin.coroutines.Continuation sendCallback, int mask) {
+    public static Object sendInfo(DeviceInfoCollector deviceInfoCollector, DeviceInfo deviceInfo, String deviceId, kotlin.coroutines.Continuation continuation, int mask) {
         boolean flagFromBit4;
         boolean flagFromBit8;
         // A clear bit means true. For example, a mask of 4 makes flagFromBit4 false and
@@ -130,8 +130,8 @@ public final class DeviceInfoCollector {
         e_2 defaultDispatcher = m0_2.a;
         w_2 dispatcher = d_2.h;
         // Argument order matters: the bit-8 flag comes before the bit-4 flag.
-        SendInfoContinuation sendInfoCallback = new SendInfoContinuation(deviceInfoCollector, deviceInfo, value, flagFromBit8, flagFromBit4, null);
-        return c0_2.E(dispatcher, sendInfoCallback, sendCallback);
+        SendDeviceInfoJob sendInfoJob = new SendDeviceInfoJob(deviceInfoCollector, deviceInfo, deviceId, flagFromBit8, flagFromBit4, null);
+        return c0_2.E(dispatcher, sendInfoJob, continuation);
     }
 
     // Rethrows any throwable without the compiler requiring it to be declared.

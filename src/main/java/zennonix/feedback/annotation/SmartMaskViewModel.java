@@ -54,9 +54,9 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public final ArrayList landscapeMaskPaths = new ArrayList();
     
-    public final ArrayList landscapeUsedPaths = new ArrayList();
+    public final ArrayList activeLandscapeMaskPaths = new ArrayList();
     
-    public final ArrayList portraitUsedPaths = new ArrayList();
+    public final ArrayList activePortraitMaskPaths = new ArrayList();
     
     public final h0_2 portraitModeLive = new h0_2(true);
     
@@ -80,31 +80,31 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public Bitmap sourceBitmap;
     
-    public final ArrayList portraitOverlayBitmaps = new ArrayList(2);
+    public final ArrayList portraitScribblePaths = new ArrayList(2);
 
     public final ArrayList portraitBlurPaths = new ArrayList(2);
     
-    public final ArrayList portraitRestoreBitmaps = new ArrayList(2);
+    public final ArrayList portraitArrowPaths = new ArrayList(2);
     
-    public final ArrayList portraitSavedPaths = new ArrayList(2);
+    public final ArrayList portraitRectanglePaths = new ArrayList(2);
     
-    public final ArrayList portraitRestorePaths = new ArrayList(2);
+    public final ArrayList portraitArrowCoordinates = new ArrayList(2);
 
-    public final ArrayList portraitOverlayPaths = new ArrayList();
+    public final ArrayList portraitScribbleTransformPaths = new ArrayList();
     
-    public final ArrayList landscapeOverlayPaths = new ArrayList();
+    public final ArrayList landscapeScribbleTransformPaths = new ArrayList();
     
     public final ArrayList portraitTransformPaths = new ArrayList();
     
     public final ArrayList landscapeTransformPaths = new ArrayList();
 
-    public final ArrayList portraitBlurMaskPaths = new ArrayList();
+    public final ArrayList portraitBlurTransformPaths = new ArrayList();
     
-    public final ArrayList landscapeBlurMaskPaths = new ArrayList();
+    public final ArrayList landscapeBlurTransformPaths = new ArrayList();
     
-    public final ArrayList portraitTrimPaths = new ArrayList();
+    public final ArrayList portraitRectangleTransformPaths = new ArrayList();
     
-    public final ArrayList landscapeTrimPaths = new ArrayList();
+    public final ArrayList landscapeRectangleTransformPaths = new ArrayList();
 
     /**
      * These four angles are 30, 20, 4 and 8 degrees; createMaskPath fans its outline lines at
@@ -118,19 +118,19 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public final double angle8Radians = 0.13962634015954636;
 
-    public final ArrayList portraitSmartPaths = new ArrayList();
+    public final ArrayList portraitArrowTransformPaths = new ArrayList();
     
-    public final ArrayList landscapeSmartPaths = new ArrayList();
+    public final ArrayList landscapeArrowTransformPaths = new ArrayList();
     
-    public final ArrayList portraitRedoPaths = new ArrayList(2);
+    public final ArrayList landscapeScribblePaths = new ArrayList(2);
     
-    public final ArrayList landscapeRedoPaths = new ArrayList(2);
+    public final ArrayList landscapeBlurPaths = new ArrayList(2);
 
-    public final ArrayList landscapeEraseBitmaps = new ArrayList(2);
+    public final ArrayList landscapeArrowPaths = new ArrayList(2);
     
-    public final ArrayList landscapeSavedPaths = new ArrayList(2);
+    public final ArrayList landscapeRectanglePaths = new ArrayList(2);
     
-    public final ArrayList landscapeRestoreBitmaps = new ArrayList(2);
+    public final ArrayList landscapeArrowCoordinates = new ArrayList(2);
 
     public float offsetX;
     
@@ -146,7 +146,7 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public final RectF boundsRect = new RectF();
     
-    public final RectF insetBounds = new RectF();
+    public final RectF rawBounds = new RectF();
     
     public final HashMap<Integer, Integer> actionHistory = new HashMap<>();
     
@@ -162,39 +162,15 @@ public final class SmartMaskViewModel extends ViewModel {
 
     public final HashMap landscapeIndexMap = new HashMap();
 
-    // The annotation view's names for the lists above (paths per tool and orientation, the tools' undo order).
-    public ArrayList getLandscapeBlurPaths() { return landscapeRedoPaths; }
-    public ArrayList getPortraitScribblePaths() { return portraitOverlayBitmaps; }
-    public ArrayList getLandscapeScribblePaths() { return portraitRedoPaths; }
-    public ArrayList getPathListForRectangleForPortrait() { return portraitSavedPaths; }
-    public ArrayList getPathListForRectangleForLandscape() { return landscapeSavedPaths; }
-    public ArrayList getCoordinatesListsForArrowForPortrait() { return portraitRestorePaths; }
-    public ArrayList getPortraitArrowPaths() { return portraitRestoreBitmaps; }
-    public ArrayList getCoordinatesListsForArrowForLandscape() { return landscapeRestoreBitmaps; }
-    public ArrayList getLandscapeArrowPaths() { return landscapeEraseBitmaps; }
-    public ArrayList getPathListSmartMaskPortraitTransform() { return portraitTransformPaths; }
-    public ArrayList getPathListSmartMaskLandscapeTransform() { return landscapeTransformPaths; }
-    public ArrayList getActivePortraitMaskPaths() { return portraitUsedPaths; }
-    public ArrayList getActiveLandscapeMaskPaths() { return landscapeUsedPaths; }
-    public ArrayList getPortraitScribbleTransformPaths() { return portraitOverlayPaths; }
-    public ArrayList getLandscapeScribbleTransformPaths() { return landscapeOverlayPaths; }
-    public ArrayList getPathListForBlurForPortraitTransform() { return portraitBlurMaskPaths; }
-    public ArrayList getPathListForBlurForLandscapeTransform() { return landscapeBlurMaskPaths; }
-    public ArrayList getPathListForRectangleForPortraitTransform() { return portraitTrimPaths; }
-    public ArrayList getPathListForRectangleForLandscapeTransform() { return landscapeTrimPaths; }
-    public ArrayList getPortraitArrowTransformPaths() { return portraitSmartPaths; }
-    public ArrayList getLandscapeArrowTransformPaths() { return landscapeSmartPaths; }
-    public RectF getScratchBounds() { return insetBounds; }
-
     /**
      * The tag must be non-null and its text an integer. Values outside 0 to 3 throw and never
      * reach drawStyleLive.
      */
-    public final void setDrawStyleFromTag(View v) {
-        Object obj = v.getTag();
-        int i = Integer.parseInt(obj.toString());
-        if (i != 0 && i != 1 && i != 2 && i != 3) throw new RuntimeException("You are trying to set an invalid drawStyleValue : " + i);
-        drawStyleLive.h(i);
+    public final void setDrawStyleFromTag(View view) {
+        Object tag = view.getTag();
+        int style = Integer.parseInt(tag.toString());
+        if (style != 0 && style != 1 && style != 2 && style != 3) throw new RuntimeException("You are trying to set an invalid drawStyleValue : " + style);
+        drawStyleLive.h(style);
     }
 
 
@@ -207,29 +183,27 @@ public final class SmartMaskViewModel extends ViewModel {
     }
 
     /**
-     * boundsRect ends shifted back by the offset, while insetBounds keeps the raw bounds. Example:
+     * boundsRect ends shifted back by the offset, while rawBounds keeps the raw bounds. Example:
      * left 50 with offsetX 20 gives 30.
      */
     public final void computeBoundsWithInset(Path path) {
         boundsRect.setEmpty();
-        insetBounds.setEmpty();
+        rawBounds.setEmpty();
         path.computeBounds(boundsRect, true);
-        path.computeBounds(insetBounds, true);
-        RectF rectF = boundsRect;
-        rectF.left -= offsetX;
-        rectF.right -= offsetX;
-        rectF.top -= offsetY;
-        rectF.bottom -= offsetY;
+        path.computeBounds(rawBounds, true);
+        boundsRect.left -= offsetX;
+        boundsRect.right -= offsetX;
+        boundsRect.top -= offsetY;
+        boundsRect.bottom -= offsetY;
     }
 
     public final void computeBoundsWithOffset(Path path) {
         boundsRect.setEmpty();
         path.computeBounds(boundsRect, true);
-        RectF rectF = boundsRect;
-        rectF.left += offsetX;
-        rectF.right += offsetX;
-        rectF.top += offsetY;
-        rectF.bottom += offsetY;
+        boundsRect.left += offsetX;
+        boundsRect.right += offsetX;
+        boundsRect.top += offsetY;
+        boundsRect.bottom += offsetY;
     }
 
     /**
@@ -238,20 +212,19 @@ public final class SmartMaskViewModel extends ViewModel {
      * 100 sets right to 400.
      */
     public final boolean clampBoundsToBitmap() {
-        RectF rectF = boundsRect;
         k.b(sourceBitmap);
-        if (!(sourceBitmap.getWidth() < rectF.left)) {
+        if (!(sourceBitmap.getWidth() < boundsRect.left)) {
             k.b(sourceBitmap);
-            if (!(sourceBitmap.getHeight() < rectF.top)) {
+            if (!(sourceBitmap.getHeight() < boundsRect.top)) {
                 k.b(sourceBitmap);
-                if (sourceBitmap.getWidth() < rectF.width() + rectF.left) {
+                if (sourceBitmap.getWidth() < boundsRect.width() + boundsRect.left) {
                     k.b(sourceBitmap);
-                    rectF.right = sourceBitmap.getWidth();
+                    boundsRect.right = sourceBitmap.getWidth();
                 }
                 k.b(sourceBitmap);
-                if (sourceBitmap.getHeight() < rectF.height() + rectF.top) {
+                if (sourceBitmap.getHeight() < boundsRect.height() + boundsRect.top) {
                     k.b(sourceBitmap);
-                    rectF.bottom = sourceBitmap.getHeight();
+                    boundsRect.bottom = sourceBitmap.getHeight();
                 }
                 return true;
             }
@@ -271,26 +244,26 @@ public final class SmartMaskViewModel extends ViewModel {
         int bottom = (int) boundsRect.bottom > 0 ? (int) boundsRect.bottom : 0;
         int top = (int) boundsRect.top > 0 ? (int) boundsRect.top : 0;
         int height = Math.abs(bottom - top);
-        int left2 = (int) boundsRect.left > 0 ? (int) boundsRect.left : 0;
-        int top2 = (int) boundsRect.top > 0 ? (int) boundsRect.top : 0;
-        int i = left2 + width;
+        int cropLeft = (int) boundsRect.left > 0 ? (int) boundsRect.left : 0;
+        int cropTop = (int) boundsRect.top > 0 ? (int) boundsRect.top : 0;
+        int cropRight = cropLeft + width;
         k.b(sourceBitmap);
-        if (i > sourceBitmap.getWidth()) {
+        if (cropRight > sourceBitmap.getWidth()) {
             k.b(sourceBitmap);
-            width = sourceBitmap.getWidth() - left2;
+            width = sourceBitmap.getWidth() - cropLeft;
         }
-        int i2 = top2 + height;
+        int cropBottom = cropTop + height;
         k.b(sourceBitmap);
-        if (i2 > sourceBitmap.getHeight()) {
+        if (cropBottom > sourceBitmap.getHeight()) {
             k.b(sourceBitmap);
-            height = sourceBitmap.getHeight() - top2;
+            height = sourceBitmap.getHeight() - cropTop;
         }
         if (!(width > 0 && height > 0)) return null;
         Bitmap bitmap = sourceBitmap;
         k.b(bitmap);
         // The origin moves back one pixel, except at 0, where it stays on the bitmap edge.
-        int x = left2 > 0 ? left2 - 1 : 0;
-        int y = top2 > 0 ? top2 - 1 : 0;
+        int x = cropLeft > 0 ? cropLeft - 1 : 0;
+        int y = cropTop > 0 ? cropTop - 1 : 0;
         // Grow the crop by one pixel, but never past the bitmap's edge.
         return Bitmap.createBitmap(bitmap, x, y, Math.min(width + 1, bitmap.getWidth() - x), Math.min(height + 1, bitmap.getHeight() - y));
     }
@@ -301,7 +274,7 @@ public final class SmartMaskViewModel extends ViewModel {
      * exist.
      */
     public final void refreshBitmapAt(int index, int lastIndex) {
-        Path path = (Path) (isPortraitMode ? portraitBlurPaths : landscapeRedoPaths).get(index);
+        Path path = (Path) (isPortraitMode ? portraitBlurPaths : landscapeBlurPaths).get(index);
         k.d(path, "if (isPortraitMode) path\u2026orBlurForLandscape[index]");
         computeBoundsWithInset(path);
         if (index != lastIndex - 1) return;
@@ -378,31 +351,31 @@ public final class SmartMaskViewModel extends ViewModel {
      */
     public final void collectMaskPaths(DisplayMetrics displayMetrics) {
         k.e(displayMetrics, "displayMetrics");
-        ArrayList<Path> arrayList = portraitTransformPaths;
-        arrayList.clear();
+        ArrayList<Path> transformPaths = portraitTransformPaths;
+        transformPaths.clear();
         // Example: maskWidth 540 over widthPixels 1080 gives an x scale of 0.5.
         transformMatrix.setScale(((float) maskWidth) / ((float) displayMetrics.widthPixels), ((float) maskHeight) / ((float) displayMetrics.heightPixels));
-        ArrayList<Path> arrayList2 = portraitUsedPaths;
-        int size = arrayList2.size();
-        for (int i = 0; i < size; i++) {
-            Object obj = arrayList2.get(i);
-            k.d(obj, "pathListSmartMaskPortraitUsed[pathIndex]");
-            computeBounds((Path) obj);
+        ArrayList<Path> portraitPaths = activePortraitMaskPaths;
+        int portraitCount = portraitPaths.size();
+        for (int index = 0; index < portraitCount; index++) {
+            Object path = portraitPaths.get(index);
+            k.d(path, "pathListSmartMaskPortraitUsed[pathIndex]");
+            computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
-                portraitIndexMap.put(arrayList.size(), i);
-                arrayList.add(arrayList2.get(i));
+                portraitIndexMap.put(transformPaths.size(), index);
+                transformPaths.add(portraitPaths.get(index));
             }
         }
         transformMatrix.setScale(((float) maskWidth) / ((float) displayMetrics.heightPixels), ((float) maskHeight) / ((float) displayMetrics.widthPixels));
-        ArrayList<Path> arrayList3 = landscapeUsedPaths;
-        int size2 = arrayList3.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            Object obj2 = arrayList3.get(i2);
-            k.d(obj2, "pathListSmartMaskLandscapeUsed[pathIndex]");
-            computeBounds((Path) obj2);
+        ArrayList<Path> landscapePaths = activeLandscapeMaskPaths;
+        int landscapeCount = landscapePaths.size();
+        for (int index = 0; index < landscapeCount; index++) {
+            Object path = landscapePaths.get(index);
+            k.d(path, "pathListSmartMaskLandscapeUsed[pathIndex]");
+            computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
-                portraitIndexMap.put(arrayList.size(), i2);
-                arrayList.add(arrayList3.get(i2));
+                portraitIndexMap.put(transformPaths.size(), index);
+                transformPaths.add(landscapePaths.get(index));
             }
         }
     }
@@ -413,30 +386,30 @@ public final class SmartMaskViewModel extends ViewModel {
      */
     public final void collectVisiblePaths(DisplayMetrics displayMetrics) {
         k.e(displayMetrics, "displayMetrics");
-        ArrayList<Path> arrayList = landscapeTransformPaths;
-        arrayList.clear();
+        ArrayList<Path> transformPaths = landscapeTransformPaths;
+        transformPaths.clear();
         transformMatrix.setScale(((float) imageWidth) / ((float) displayMetrics.widthPixels), ((float) imageHeight) / ((float) displayMetrics.heightPixels));
-        ArrayList<Path> arrayList2 = landscapeUsedPaths;
-        int size = arrayList2.size();
-        for (int i = 0; i < size; i++) {
-            Object obj = arrayList2.get(i);
-            k.d(obj, "pathListSmartMaskLandscapeUsed[pathIndex]");
-            computeBounds((Path) obj);
+        ArrayList<Path> landscapePaths = activeLandscapeMaskPaths;
+        int landscapeCount = landscapePaths.size();
+        for (int index = 0; index < landscapeCount; index++) {
+            Object path = landscapePaths.get(index);
+            k.d(path, "pathListSmartMaskLandscapeUsed[pathIndex]");
+            computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
-                landscapeIndexMap.put(arrayList.size(), i);
-                arrayList.add(arrayList2.get(i));
+                landscapeIndexMap.put(transformPaths.size(), index);
+                transformPaths.add(landscapePaths.get(index));
             }
         }
         transformMatrix.setScale(((float) imageWidth) / ((float) displayMetrics.heightPixels), ((float) imageHeight) / ((float) displayMetrics.widthPixels));
-        ArrayList<Path> arrayList3 = portraitUsedPaths;
-        int size2 = arrayList3.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            Object obj2 = arrayList3.get(i2);
-            k.d(obj2, "pathListSmartMaskPortraitUsed[pathIndex]");
-            computeBounds((Path) obj2);
+        ArrayList<Path> portraitPaths = activePortraitMaskPaths;
+        int portraitCount = portraitPaths.size();
+        for (int index = 0; index < portraitCount; index++) {
+            Object path = portraitPaths.get(index);
+            k.d(path, "pathListSmartMaskPortraitUsed[pathIndex]");
+            computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
-                landscapeIndexMap.put(arrayList.size(), i2);
-                arrayList.add(arrayList3.get(i2));
+                landscapeIndexMap.put(transformPaths.size(), index);
+                transformPaths.add(portraitPaths.get(index));
             }
         }
     }

@@ -9,18 +9,18 @@ import app.crash.CrashSyncer
 import app.network.ZennonixAuthProtocol
 import app.zennonix.BaseModule
 import app.zennonix.DeviceUtils
-import app.zennonix.ZennonixModule as ModuleType
+import app.zennonix.ZennonixModule
 import app.zennonix.NetworkUtils.getEdge
 import app.zennonix.NetworkUtils.getNetworkStatus
 import app.zennonix.NetworkUtils.getOrientation
 import app.zennonix.DeviceInfo.getRam
 import app.zennonix.DeviceInfo.getRom
 import app.zennonix.DeviceInfo.getServiceProvider
-import common.isDebuggable
+import module.DebugLog
 import crashsetup.CrashComponents
-import crashsetup.CrashStatsConfig
+import app.analytics.ActivityEventListener
 import display.orientationName
-import core.AppticsCore as CoreGraph
+import core.AppticsCore
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.InputStreamReader
@@ -32,12 +32,12 @@ import org.json.JSONObject
 import tracking.ANRDBHandler
 
 /**
- * Crash module whose release() registers crash teardown and records the most recent ANR, if any,
+ * Crash module whose start() registers crash teardown and records the most recent ANR, if any,
  * from the platform's exit history.
  */
 internal object ZennonixCrashTracker : BaseModule() {
-    override fun getModuleType(): ModuleType {
-        return ModuleType.CRASH_TRACKER
+    override fun getModuleType(): ZennonixModule {
+        return ZennonixModule.CRASH_TRACKER
     }
 
     private val anrEnabled = true
@@ -46,36 +46,36 @@ internal object ZennonixCrashTracker : BaseModule() {
 
     /** The crash uploads (ComponentFactory's tracker value). */
     @JvmField
-    val c = lazy {
-        CrashSyncer(CoreGraph.appContext, CoreGraph.database, ZennonixAuthProtocol(CoreGraph.jwtManager), CoreGraph.getDeviceManager(),
-            CoreGraph.getTrackingState(), CoreGraph.getPreferences())
+    val crashSyncer = lazy {
+        CrashSyncer(AppticsCore.appContext, AppticsCore.database, ZennonixAuthProtocol(AppticsCore.jwtManager), AppticsCore.getDeviceManager(),
+            AppticsCore.getTrackingState(), AppticsCore.getPreferences())
     }
 
     /**
      * Teardown registration happens on every API level; ANR capture needs ApplicationExitInfo,
      * which exists only from API 30 (R).
      */
-    override fun release() {
+    override fun start() {
         if(anrEnabled){
-            val crashSetupManager = CrashComponents.crashSetupManager
-            val teardownTaskRegisterHandler = CoreGraph.teardownTaskRegisterHandler
-            teardownTaskRegisterHandler.handlers.add(crashSetupManager)
-            teardownTaskRegisterHandler.install()
+            val crashHook = CrashComponents.crashHook
+            val dispatcher = AppticsCore.uncaughtExceptionDispatcher
+            dispatcher.listeners.add(crashHook)
+            dispatcher.install()
         }
 
         // ANR
         if(sdkSupportsAnr && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-            if(isDebuggable){
+            if(DebugLog.isEnabled()){
                 Log.d("Zennonix Debug", "ZennonixCrashTracker - ANR has been initialized.", null)
             }
-            val activityManager = CoreGraph.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val activityManager = AppticsCore.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // A pid of 0 asks for exits of any process of this package, capped at 10 records. Only
             // the newest is checked, so an ANR followed by another exit is never reported.
-            val exitInfos = activityManager.getHistoricalProcessExitReasons(CoreGraph.appContext.packageName, 0, 10)
+            val exitInfos = activityManager.getHistoricalProcessExitReasons(AppticsCore.appContext.packageName, 0, 10)
             if(exitInfos.isNotEmpty()){
                 val anrExitInfo = exitInfos[0]
                 if (anrExitInfo.reason == ApplicationExitInfo.REASON_ANR) {
-                    val updateANR = anrLazy.value
+                    val anrHandler = anrLazy.value
                     val timeStamp = anrExitInfo.timestamp
                     val issueName = anrExitInfo.description
                     val anrMessage = JSONObject()
@@ -115,27 +115,27 @@ internal object ZennonixCrashTracker : BaseModule() {
                     anrMessage.put("customproperties", JSONObject())
                     anrMessage.put("screenname", getCurrentActivity()?.javaClass?.canonicalName ?: "")
                     anrMessage.put("sessionstarttime", lastResumeTime)
-                    anrMessage.put("ram", getRam(CoreGraph.appContext))
+                    anrMessage.put("ram", getRam(AppticsCore.appContext))
                     anrMessage.put("rom", getRom())
                     anrMessage.put("edge", getEdge())
-                    anrMessage.put("batterystatus", DeviceUtils.getBatteryLevel(CoreGraph.appContext))
+                    anrMessage.put("batterystatus", DeviceUtils.getBatteryLevel(AppticsCore.appContext))
                     anrMessage.put("orientation", orientationName(getOrientation()))
-                    anrMessage.put("serviceprovider", getServiceProvider(CoreGraph.appContext))
+                    anrMessage.put("serviceprovider", getServiceProvider(AppticsCore.appContext))
                     anrMessage.put("networkstatus", getNetworkStatus())
                     anrMessage.put("message", message)
                     anrMessage.put("happenedcount", 1)
                     anrMessage.put("errortype", "native")
                     anrMessage.put("listofhappenedtime", timeStamp)
                     val anrTimeStamp = anrExitInfo.timestamp
-                    // The database write is not awaited, so release() returns before the ANR is
+                    // The database write is not awaited, so start() returns before the ANR is
                     // stored.
-                    CoroutineScope(Dispatchers.IO).launch { updateANR.updateANR(anrTimeStamp, anrMessage) }
-                    if(isDebuggable){
+                    CoroutineScope(Dispatchers.IO).launch { anrHandler.updateANR(anrTimeStamp, anrMessage) }
+                    if(DebugLog.isEnabled()){
                         Log.d("Zennonix Debug", "ZennonixCrashTracker - ANR captured.", null)
                     }
                 }
                 else{
-                    if(isDebuggable){
+                    if(DebugLog.isEnabled()){
                         Log.d("Zennonix Debug", "ZennonixCrash Tracker - No ANR found in ExitInfo.", null)
                     }
                 }
@@ -143,12 +143,12 @@ internal object ZennonixCrashTracker : BaseModule() {
         }
     }
 
-    override fun getSessionConfig(): Nothing? = null
+    override fun getSessionListener(): Nothing? = null
 
-    override fun getStatsConfig(): CrashStatsConfig? {
-        return CrashComponents.statsConfig
+    override fun getActivityListener(): ActivityEventListener? {
+        return CrashComponents.activityListener
     }
 
-    override fun getFeedbackConfig(): Nothing? = null
+    override fun getFragmentListener(): Nothing? = null
 
 }

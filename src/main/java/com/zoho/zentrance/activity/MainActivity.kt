@@ -49,7 +49,7 @@ class MainActivity : ComponentActivity() {
 
         val window = activity.window
         PribetecApp(
-            { ZennonixFeedback.n(activity, "0") },
+            { ZennonixFeedback.openFeedback(activity, "0") },
             window
         )
     }
@@ -87,11 +87,11 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        for (module in SdkModule.pendingSet) {
+        for (module in SdkModule.modules) {
             // Shared setup runs only once for all modules
             if (!SdkModule.initialized.getAndSet(true)) {
                 SdkModule.initTime = System.currentTimeMillis()
-                SdkModule.appInfo = ModuleUtils.readAppInfo(Dependencies.requireContext())
+                SdkModule.appInfo = ModuleUtils.readAppInfo(Dependencies.context())
 
                 val deviceManager = Dependencies.getDeviceManager()
                 // Both syncs are started without waiting, so onCreate continues while they run.
@@ -104,11 +104,11 @@ class MainActivity : ComponentActivity() {
                     syncManager.sync()
                 }
 
-                val eventDispatcher = Dependencies.eventDispatcher
-                val moduleListener = Dependencies.moduleListener
+                val eventDispatcher = Dependencies.uncaughtExceptionDispatcher
+                val moduleListener = Dependencies.engagementCrashHook
                 eventDispatcher.listeners.add(moduleListener)
 
-                val activityTracker = Dependencies.activityTracker
+                val activityTracker = Dependencies.sessionManager.value
                 // This activity's own creation has already been dispatched, so the callbacks
                 // registered next never see it. It is set directly instead.
                 activityTracker.setCurrentActivity(this)
@@ -130,16 +130,16 @@ class MainActivity : ComponentActivity() {
                     trackingState.setState(state)
                 }
             }
-            (module as SdkModule).release()
+            (module as SdkModule).start()
         }
 
         SdkModule.themeResId = R.style.ZennonixCustomTheme
         SdkModule.dialogThemeRes = R.style.ZennonixDialogStyle
 
-        ZennonixLogger.e.value.preferences.edit().putBoolean("isLogsTrackingEnabled", true).apply()
+        ZennonixLogger.lazyInstance.value.preferences.edit().putBoolean("isLogsTrackingEnabled", true).apply()
 
-        if (ZennonixFeedback.z) {
-            ZennonixFeedback.o()
+        if (ZennonixFeedback.shakeToFeedbackEnabled) {
+            ZennonixFeedback.disableShakeToFeedback()
             val shakeDetector = FeedbackDependencies.shakeDetector
             // If sensorManager is null, nothing is unregistered.
             shakeDetector.sensorManager?.unregisterListener(shakeDetector.listener)

@@ -71,18 +71,18 @@ class SdkStartTest {
         File("target/home-screen.txt").writeText(rule.onRoot().printToString(Int.MAX_VALUE))
         assertEquals(setOf(ModuleType.ANALYTICS, ModuleType.CRASH_TRACKER, ModuleType.IN_APP_FEEDBACK, ModuleType.IN_APP_UPDATE, ModuleType.REMOTE_CONFIG,
             ModuleType.LOGGER),
-            SdkModule.pendingSet.map { (it as SdkModule).moduleType }.toSet())
+            SdkModule.modules.map { (it as SdkModule).moduleType }.toSet())
         // The shared setup's crash listener, then the crash module's own hook (an earlier start in this test JVM adds the hook again).
-        assertEquals(listOf(Dependencies.moduleListener, CrashComponents.crashSetupManager), Dependencies.eventDispatcher.listeners.take(2))
+        assertEquals(listOf(Dependencies.engagementCrashHook, CrashComponents.crashHook), Dependencies.uncaughtExceptionDispatcher.listeners.take(2))
         val initTime = SdkModule.initTime
         // A second activity runs the same start: each config is listed once, the shared setup does not run again.
         Robolectric.buildActivity(MainActivity::class.java).create()
-        assertEquals(listOf(AnalyticsModuleImpl.INSTANCE.sessionConfig), SdkModule.pendingEvents)
+        assertEquals(listOf(AnalyticsModuleImpl.INSTANCE.sessionListener), SdkModule.sessionListeners)
         assertEquals(initTime, SdkModule.initTime)
         assertSame(first.get(), SdkModule.getCurrentActivity())
         assertNotEquals(0L, SdkModule.lastResumeTime)
         assertEquals(1, Dependencies.getTrackingState().getState())
-        assertEquals(true, ZennonixLogger.e.value.preferences.getBoolean("isLogsTrackingEnabled", false))
+        assertEquals(true, ZennonixLogger.lazyInstance.value.preferences.getBoolean("isLogsTrackingEnabled", false))
         var rows = deviceRows()
         for (i in 0 until 100) {
             if (rows.any { !it.isDirty }) break

@@ -41,7 +41,7 @@ import com.zoho.entranz.R
 
 import app.zennonix.AppContextWrapper
 import app.zennonix.BaseModule
-import app.zennonix.DebugSettings
+import module.DebugLog
 import app.zennonix.DeviceInfo
 import app.zennonix.DeviceUtils
 import app.zennonix.NetworkUtils
@@ -50,14 +50,14 @@ import app.zennonix.ZennonixUtils
 import core.AppticsCore
 
 import app.feedback2.AccountSelectedListener
-import app.feedback2.AccountSpinnerAdapter as AccountsAdapter
-import app.feedback2.AttachmentsAdapter as AttachmentAdapter
+import app.feedback2.AccountSpinnerAdapter
+import app.feedback2.AttachmentsAdapter
 import app.feedback2.LoadAccountsCoroutine
 import app.feedback2.FeedbackException
 import app.feedback2.FeedbackViewModel
 import app.feedback2.InvalidFileFormatException
 
-import logging.AppLogger as DebugLogger
+import logging.AppLogger
 
 import app.models.Attachment
 
@@ -159,19 +159,19 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
             val newAttachment = createAttachment(uri)
             viewModel.attachments.add(newAttachment)
         } catch (e: InvalidFileFormatException) {
-            DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
             e.printStackTrace()
             showToast(getString(R.string.zennonix_invalid_file_format))
         } catch (e: FeedbackException) {
-            DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
             e.printStackTrace()
             showToast(getString(R.string.zennonix_max_file_size))
         } catch (e: IOException) {
-            DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
             e.printStackTrace()
             showToast(getString(R.string.zennonix_invalid_file))
         } catch (e: Exception) {
-            DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
             e.printStackTrace()
             showToast(getString(R.string.zennonix_something_went_wrong))
         }
@@ -214,7 +214,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
             pfd.close()
             return result
         } catch (ex: Exception) {
-            DebugLogger.log("ZennonixFeedback:\n ${ex.stackTraceToString()}")
+            AppLogger.log("ZennonixFeedback:\n ${ex.stackTraceToString()}")
             pfd.close()
         }
         // Null means no thumbnail; createAttachment treats that as an invalid file format.
@@ -246,8 +246,8 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                         return@run
                     }
                     val currentAttachment = viewModel.attachments[attachmentPosition]
-                    currentAttachment.thumbnail = bitmap
-                    currentAttachment.formattedFileSize = formatFileSize(
+                    currentAttachment.bitmap = bitmap
+                    currentAttachment.subTitle = formatFileSize(
                         data.getLongExtra(
                             "fileSize",
                             -1L
@@ -326,24 +326,24 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                     } else {
                         // An account already listed is selected instead of added again;
                         // lastIndexOf picks its last occurrence.
-                        val previousAccountsCount = viewModel.accounts.lastIndexOf(newAccountName)
-                        if (previousAccountsCount != -1) {
-                            viewModel.selectedAccountIndex = previousAccountsCount
+                        val existingIndex = viewModel.accounts.lastIndexOf(newAccountName)
+                        if (existingIndex != -1) {
+                            viewModel.selectedAccountIndex = existingIndex
                             mailLayout.setSelection(viewModel.selectedAccountIndex)
                             return
                         }
                         // The new account is inserted before the last entry, so the last entry
                         // keeps its place: ["a", "b", "c"] becomes ["a", "b", name, "c"].
                         viewModel.accounts.add(viewModel.accounts.size - 1, newAccountName)
-                        if (mailLayout.adapter is AccountsAdapter) {
-                            (mailLayout.adapter as AccountsAdapter).notifyDataSetChanged()
+                        if (mailLayout.adapter is AccountSpinnerAdapter) {
+                            (mailLayout.adapter as AccountSpinnerAdapter).notifyDataSetChanged()
                             // Posted so the click runs after the spinner has taken the refreshed
                             // adapter, firing the selection handling for the current position.
                             mailLayout.post { mailLayout.performItemClick(mailLayout.selectedView, mailLayout.selectedItemPosition, mailLayout.selectedItemPosition.toLong()) }
                         }
                         // Marks the account as added on this screen; the send path reads this set
                         // to report it as addedAccount.
-                        viewModel.selectedAttachments.add(newAccountName)
+                        viewModel.addedAccounts.add(newAccountName)
                         return
                     }
                 }
@@ -397,7 +397,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 viewModel.selectedAccountIndex = viewModel.accounts.size - 1
             }
             mailLayout.onItemSelectedListener = AccountSelectedListener(this@ZennonixFeedbackActivity)
-            mailLayout.adapter = AccountsAdapter(this@ZennonixFeedbackActivity)
+            mailLayout.adapter = AccountSpinnerAdapter(this@ZennonixFeedbackActivity)
             mailLayout.setSelection(viewModel.selectedAccountIndex)
         }
         updateAttachmentsView()
@@ -420,7 +420,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
         systemLogsViewButton.setOnClickListener {
             val systemLogsBuilder = StringBuilder()
             for (entry in LogGenerator.getLogs()) {
-                systemLogsBuilder.append(entry.caption)
+                systemLogsBuilder.append(entry.log)
                 systemLogsBuilder.append("\n")
             }
 
@@ -435,11 +435,11 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
             for (entry in LogGenerator.getDiagnosticInfo()) {
                 // In this preview, entries flagged for strike-through get the dash marker in front
                 // of the caption.
-                if (entry.applyStrikeThrough) {
+                if (entry.isHeading) {
                     diagnosticInfoBuilder.append("------")
                 }
 
-                diagnosticInfoBuilder.append(entry.caption)
+                diagnosticInfoBuilder.append(entry.log)
 
                 diagnosticInfoBuilder.append("\n")
             }
@@ -503,7 +503,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                         return true
                     } catch (e: NoClassDefFoundError) {
                         // Material components may be missing; fall back to the AppCompat dialog.
-                        DebugLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
+                        AppLogger.log("ZennonixFeedback:\n ${e.stackTraceToString()}")
                         AlertDialog.Builder(this)
                             .setMessage(getString(R.string.zennonix_no_txt_warning))
                             .setPositiveButton(getString(R.string.zennonix_no_txt_warning_action)) { dialog, _ ->
@@ -522,12 +522,12 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 }
                 // Exactly one of the two account values is set, except when a screenshot is
                 // included and the first entry is chosen, where both stay null. An account added
-                // through the picker (listed in selectedAttachments) goes out as addedAccount, any
+                // through the picker (listed in addedAccounts) goes out as addedAccount, any
                 // other as userAccount.
                 val useSelectedAccount = !(ZennonixFeedback.includeScreenshot && selectedAccountPosition == 0 ||
-                        viewModel.selectedAttachments.contains(selectedAccount))
+                        viewModel.addedAccounts.contains(selectedAccount))
                 val userAccount = if (useSelectedAccount) selectedAccount else null
-                val addedAccount = if (viewModel.selectedAttachments.contains(selectedAccount)) selectedAccount else null
+                val addedAccount = if (viewModel.addedAccounts.contains(selectedAccount)) selectedAccount else null
 
                 // Missing extras fall back to orientation "0", type "0", source "1" and an empty
                 // screen name.
@@ -543,25 +543,25 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 var diagnosticInfo: StringBuilder? = null
                 var systemLogs: StringBuilder? = null
                 if (includeDiagnostics) {
-                    if (DebugSettings.isLoggingEnabled()) {
+                    if (DebugLog.isEnabled()) {
                         Log.d("Zennonix Debug", "ZennonixFeedback - Include Diagnostics was enabled.", null)
                     }
                     diagnosticInfo = StringBuilder()
                     for (entry in LogGenerator.getDiagnosticInfo()) {
-                        diagnosticInfo.append(entry.caption)
-                        if (entry.applyStrikeThrough) {
+                        diagnosticInfo.append(entry.log)
+                        if (entry.isHeading) {
                             diagnosticInfo.append("------")
                         }
                         diagnosticInfo.append("\n")
                     }
                 }
                 if (includeLogs) {
-                    if (DebugSettings.isLoggingEnabled()) {
+                    if (DebugLog.isEnabled()) {
                         Log.d("Zennonix Debug", "ZennonixFeedback - Include Logs was enabled.", null)
                     }
                     systemLogs = StringBuilder()
                     for (entry in LogGenerator.getLogs()) {
-                        systemLogs.append(entry.caption).append("\n")
+                        systemLogs.append(entry.log).append("\n")
                     }
                 }
                 // Counts the included text sections, from 0 to 2.
@@ -616,8 +616,8 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
                 if (attachmentsList.adapter == null) {
                     attachmentsList.layoutManager =
                         LinearLayoutManager(this@ZennonixFeedbackActivity, RecyclerView.VERTICAL, false)
-                    attachmentsList.adapter = AttachmentAdapter(this@ZennonixFeedbackActivity)
-                } else (attachmentsList.adapter as AttachmentAdapter).notifyDataSetChanged()
+                    attachmentsList.adapter = AttachmentsAdapter(this@ZennonixFeedbackActivity)
+                } else (attachmentsList.adapter as AttachmentsAdapter).notifyDataSetChanged()
             } else {
                 attachmentHeader.visibility = View.GONE
                 attachmentsList.visibility = View.GONE
