@@ -3,10 +3,11 @@ package a5;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import w0.ProvidableCompositionLocal;
 
 public final class b_2 {
     private b_2() {}
 
     /** LocalLifecycleOwner, read as the x_2 the decompiled code casts to. */
-    public static final w0.q2_2 a = new w0.q2_2(composer -> new androidx.lifecycle.x_2((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(composer -> new androidx.lifecycle.x_2((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())));
 }

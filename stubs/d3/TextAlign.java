@@ -1,8 +1,8 @@
-// Stand-in: androidx.compose.ui.text.style.TextAlign, boxed (ui-text), under an invented name; hands on to the real library (as d3.k).
+// Stand-in: androidx.compose.ui.text.style.TextAlign (ui-text), boxed: Java cannot name the inline class's value; hands on to the real library.
 package d3;
 
 public final class TextAlign {
-    /** 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+    /** TextAlign's value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
     public final int value;
 
     public TextAlign(int value) {

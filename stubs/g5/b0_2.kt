@@ -6,8 +6,8 @@ import androidx.navigation.NavHostController
 /** The controller rememberNavController made, seen under this name where it enters the decompiled code. */
 class b0_2(@JvmField val controller: NavHostController) {
     /** navigate(route) { builder() }. */
-    fun b(route: Any, builder: ed.c_2) {
-        controller.navigate(route) { builder.j(e0_2(this)) }
+    fun b(route: Any, builder: (Any?) -> Any?) {
+        controller.navigate(route) { builder.invoke(e0_2(this)) }
     }
 
     /** popBackStack(). */

@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.serialization.encoding.CompositeDecoder (kotlinx-serialization-core) under its minified name; hands on to the real library.
 package ge;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class a_2 {
@@ -11,17 +12,17 @@ public final class a_2 {
     }
 
     /** decodeElementIndex. */
-    public int s(fe.g_2 descriptor) {
+    public int s(SerialDescriptor descriptor) {
         return decoder.decodeElementIndex(descriptor);
     }
 
     /** decodeBooleanElement. */
-    public boolean i(fe.g_2 descriptor, int index) {
+    public boolean i(SerialDescriptor descriptor, int index) {
         return decoder.decodeBooleanElement(descriptor, index);
     }
 
     /** endStructure. */
-    public void a(fe.g_2 descriptor) {
+    public void a(SerialDescriptor descriptor) {
         decoder.endStructure(descriptor);
     }
 }

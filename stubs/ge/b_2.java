@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.serialization.encoding.CompositeEncoder (kotlinx-serialization-core) under its minified name; hands on to the real library.
 package ge;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 public class b_2 {
@@ -11,7 +12,7 @@ public class b_2 {
     }
 
     /** endStructure. */
-    public void a(fe.g_2 descriptor) {
+    public void a(SerialDescriptor descriptor) {
         composite.endStructure(descriptor);
     }
 }

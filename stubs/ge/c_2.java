@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.serialization.encoding.Decoder (kotlinx-serialization-core) under its minified name; hands on to the real library.
 package ge;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class c_2 {
@@ -11,7 +12,7 @@ public final class c_2 {
     }
 
     /** beginStructure. */
-    public a_2 b(fe.g_2 descriptor) {
+    public a_2 b(SerialDescriptor descriptor) {
         return new a_2(decoder.beginStructure(descriptor));
     }
 }

@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** a = deserialize, b = childSerializers, c = serialize, d = descriptor; the library's coders are wrapped on the way in. */
-public interface d0_2 extends de.a_2, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+public interface d0_2 extends KSerializer<Object>, kotlinx.serialization.internal.GeneratedSerializer<Object> {
     Object a(ge.c_2 decoder);
 
-    de.a_2[] b();
+    KSerializer[] b();
 
     void c(we.c_2 encoder, Object value);
 
-    fe.g_2 d();
+    SerialDescriptor d();
 
     @Override
     default Object deserialize(Decoder decoder) { return a(new ge.c_2(decoder)); }

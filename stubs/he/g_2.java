@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class g_2 implements de.a_2 {
+public final class g_2 implements KSerializer<Object> {
     public static final g_2 a = new g_2();
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.BuildersKt, CoroutineScopeKt (kotlinx-coroutines-core) under its minified name; hands on to the real library.
+// Stand-in: kotlinx.coroutines.BuildersKt (kotlinx-coroutines-core) under its minified name; hands on to the real library.
 package qd;
 
 import kotlin.coroutines.Continuation;
@@ -7,29 +7,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class c0_2 {
     private c0_2() {}
 
-    /** CoroutineScope(context). */
-    public static a0_2 c(CoroutineContext context) {
-        return a0_2.of(CoroutineScopeKt.CoroutineScope(context));
-    }
-
     /** launch$default; bit 1 of mask: default context (the start argument was dropped by R8). */
     @SuppressWarnings("unchecked")
     public static Job w(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         if ((mask & 1) != 0 || context == null) context = EmptyCoroutineContext.INSTANCE;
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?>) block);
-    }
-
-    /** withContext. */
-    @SuppressWarnings("unchecked")
-    public static Object E(CoroutineContext context, Object block, Continuation<?> completion) {
-        return BuildersKt.withContext(context, (Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?>) block, (Continuation<? super Object>) completion);
     }
 
     /** runBlocking (its InterruptedException passes unchecked, as from Kotlin). */

@@ -1,7 +1,6 @@
 // Stand-in: kotlin.collections.CollectionsKt (kotlin-stdlib) under its minified name; hands on to the real library.
 package rc;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class l {
@@ -11,7 +10,4 @@ public final class l {
     public static String m0(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
-
-    /** removeLast. */
-    public static <T> T u0(List<T> list) { return CollectionsKt.removeLast(list); }
 }

@@ -1,30 +1,21 @@
-// Stand-in: androidx.compose.material3.MaterialTheme (material3-android) under an invented name; hands on to the real library.
+// Stand-in: androidx.compose.material3.MaterialTheme (material3-android), its colorScheme and typography as the stand-ins the decompiled code reads; hands on to the real library.
 package t0;
 
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 
 public final class MaterialTheme {
     private MaterialTheme() {
     }
 
-    public static b0_2 getColorScheme(w0.ComposerImpl composer) {
-        return h1_2.a(composer);
+    /** MaterialTheme.colorScheme. */
+    public static ColorScheme getColorScheme(Composer composer) {
+        return new ColorScheme((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 
-    public static Typography getTypography(w0.ComposerImpl composer) {
-        return new Typography(h1_2.b(composer).typography);
-    }
-
-    /** The real typography, with the styles the code reads under R8's field names. */
-    public static final class Typography {
-        /** bodyMedium. */
-        public final TextStyle k_2;
-        /** bodySmall. */
-        public final TextStyle l;
-
-        Typography(androidx.compose.material3.Typography typography) {
-            k_2 = typography.getBodyMedium();
-            l = typography.getBodySmall();
-        }
+    /** MaterialTheme.typography. */
+    public static Typography getTypography(Composer composer) {
+        return new Typography((androidx.compose.material3.Typography) composer.consume(TypographyKt.getLocalTypography()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.RecomposeScopeImpl (runtime-android) under an invented name; hands on to the real library.
+// Stand-in: androidx.compose.runtime.RecomposeScopeImpl (runtime-android): the scope as the decompiled code sets its block; hands on to the real library.
 package w0;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The real scope; the block the decompiled code sets is read when the runtime restarts it. */
+/** The real scope; the block the decompiled code sets right after endRestartGroup() is read when the runtime restarts it. */
 public final class RecomposeScopeImpl implements ScopeUpdateScope {
     private final ScopeUpdateScope scope;
     public Function2<Object, Object, Object> block;
@@ -16,7 +16,7 @@ public final class RecomposeScopeImpl implements ScopeUpdateScope {
         this.scope = scope;
         scope.updateScope((Composer composer, Integer changed) -> {
             if (block != null) {
-                block.invoke(o_2.a(composer), changed);
+                block.invoke(ComposerImpl.of(composer), changed);
             }
             return Unit.INSTANCE;
         });

@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.serialization.encoding.Encoder, also cast as CompositeEncoder (kotlinx-serialization-core), under its minified name; hands on to the real library.
 package we;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -13,12 +14,12 @@ public final class c_2 extends ge.b_2 {
     }
 
     /** beginStructure. */
-    public ge.b_2 i(fe.g_2 descriptor) {
+    public ge.b_2 i(SerialDescriptor descriptor) {
         return new c_2(null, encoder.beginStructure(descriptor));
     }
 
     /** encodeBooleanElement. */
-    public void r(fe.g_2 descriptor, int index, boolean value) {
+    public void r(SerialDescriptor descriptor, int index, boolean value) {
         composite.encodeBooleanElement(descriptor, index, value);
     }
 }

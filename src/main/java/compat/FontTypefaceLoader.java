@@ -152,15 +152,15 @@ public final class FontTypefaceLoader implements HelperFactory,MetadataLoader {
 
     @Override
     public DatabaseHelper create(HelperConfiguration configuration) {
-        String str;
+        String name;
         PlatformDatabaseHelper handler;
-        str = (String) configuration.name;
+        name = (String) configuration.name;
         HelperCallback callback = (HelperCallback) configuration.callback;
         // A null or empty name falls through to the exception.
-        if (str != null && str.length() != 0) {
+        if (name != null && name.length() != 0) {
 
             // Same name and callback, opened with this context in the no-backup directory.
-            HelperConfiguration noBackup = new HelperConfiguration(this.context, str, callback, true);
+            HelperConfiguration noBackup = new HelperConfiguration(this.context, name, callback, true);
             handler = new PlatformDatabaseHelper((Context) noBackup.context, (String) noBackup.name, (HelperCallback) noBackup.callback, noBackup.useNoBackupDirectory);
             PlatformDatabaseHelper frameworkSQLiteOpenHelper = (PlatformDatabaseHelper) handler;
             return frameworkSQLiteOpenHelper;

@@ -1,5 +1,6 @@
 package h5
 
+import kotlinx.coroutines.CoroutineScope
 import v.d1_2
 import v.p0_2
 import v.v0_2
@@ -10,7 +11,7 @@ class b0_2(
     val spec: g5.j_2,
     val state: w1_2,
 ) {
-    suspend fun run(scope: qd.a0_2) {
+    suspend fun run(scope: CoroutineScope) {
         val currentState = animatable.h
         val timing = animatable.m
         if (currentState.value == spec) {

@@ -9,16 +9,17 @@ import he.z0_2
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 class k(
     val kind: Int,
     val payload: Any?,
     val argument: Any?,
-) : ed.a_2 {
+) : () -> Any? {
     /**
      * Each kind expects different payload and argument types, and a mismatch throws
      * ClassCastException.
      */
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 (payload as s_2).e(argument as g5.j_2, false)
@@ -38,11 +39,11 @@ class k(
             2 -> le.a_2.m(
                 payload as String,
                 fe.l.j,
-                arrayOf<fe.g_2>(),
+                arrayOf<SerialDescriptor>(),
                 de.d_2(4, argument as z0_2)
             )
             3 -> {
-                val descriptor = payload as fe.g_2
+                val descriptor = payload as SerialDescriptor
                 val json = argument as ie.d_2
                 // Maps each alias to its element index, kept in descriptor order.
                 val map = LinkedHashMap<String, Int>()
@@ -83,7 +84,7 @@ class k(
             }
             4 -> {
                 val activity = payload as Activity
-                val callback = argument as ed.a_2
+                val callback = argument as () -> Any?
                 val serviceName = "notification"
                 val service = activity.getSystemService(serviceName)
                 val manager = service as NotificationManager

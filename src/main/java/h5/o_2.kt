@@ -4,7 +4,7 @@ class o_2(
     val kind: Int,
     val content: Any?,
     val destination: Any?,
-) : ed.e_2 {
+) : (Any?, Any?) -> Any? {
     /**
      * Arguments are taken as destination, content but stored as content, destination, with kind
      * fixed at 2.
@@ -17,7 +17,7 @@ class o_2(
     /**
      * All three kinds share the same skip check and differ only in what they render.
      */
-    override fun h(composerArg: Any?, flagsArg: Any?): Any? {
+    override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         when (kind) {
             0 -> {
                 val composer = composerArg as w0.l

@@ -7,15 +7,15 @@ import w0.v0_2
 
 class t_2(
     val navigator: i_2,
-    val fallback: ed.c_2,
-    val primary: ed.c_2,
+    val fallback: (Any?) -> Any?,
+    val primary: (Any?) -> Any?,
     val enabled: v0_2<Boolean>,
     val kind: Int,
-) : ed.c_2 {
+) : (Any?) -> Any? {
     /**
      * Both kinds use fallback when navigator.c or enabled is true, and primary otherwise.
      */
-    override fun j(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val request = o as u.m_2
         when (kind) {
             0 -> {
@@ -26,11 +26,11 @@ class t_2(
                     for (parent in hd.a_2.q(destination)) {
                         // the hierarchy is walked, but no destination in it contributes anything here
                     }
-                    primary.j(request) as j0_2
+                    primary.invoke(request) as j0_2
                 } else {
                     for (parent in hd.a_2.q(destination)) {
                     }
-                    fallback.j(request) as j0_2
+                    fallback.invoke(request) as j0_2
                 }
             }
             else -> {
@@ -42,11 +42,11 @@ class t_2(
                 return if (useFallback) {
                     for (parent in hd.a_2.q(destination)) {
                     }
-                    fallback.j(request) as i0_2
+                    fallback.invoke(request) as i0_2
                 } else {
                     for (parent in hd.a_2.q(destination)) {
                     }
-                    primary.j(request) as i0_2
+                    primary.invoke(request) as i0_2
                 }
             }
         }

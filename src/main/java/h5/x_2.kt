@@ -2,6 +2,8 @@ package h5
 
 import java.util.ArrayList
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import t0.s0_2
 import t0.x0_2
 
@@ -20,7 +22,7 @@ class x_2(
     constructor(
         isAllowed: fd.s_2,
         isAtRoot: td.f_2,
-        currentEntry: ed.e_2
+        currentEntry: (Any?, Any?) -> Any?
     ) : this(isAllowed, isAtRoot, currentEntry, 2)
 
     /**
@@ -37,7 +39,7 @@ class x_2(
      */
     constructor(
         collector: td.f_2,
-        context: uc.h_2
+        context: CoroutineContext
     ) : this(context, vd.b_2.m(context), ud.y_2(collector, null), 4)
 
     override suspend fun e(date: Any?) {
@@ -72,7 +74,7 @@ class x_2(
                 // The last remaining event, or null when the list is empty, is passed on.
                 val last = rc.l.o0(stack) as c0.j_2?
                 qd.c0_2.w(
-                    target as qd.a0_2,
+                    target as CoroutineScope,
                     null,
                     s0_2(extra as x0_2, last, null),
                     3
@@ -101,7 +103,7 @@ class x_2(
                 // Defaults to false, so a false input always sets canGo to false.
                 var allowed: Boolean = false
                 if (nonHostEvent) {
-                    val predicate = (state as v0_2<*>).getValue() as ed.e_2
+                    val predicate = (state as v0_2<*>).getValue() as (Any?, Any?) -> Any?
                     allowed = predicate.h(entry.a.i(), entry.d
                         .getValue()) as Boolean
                 }
@@ -109,7 +111,7 @@ class x_2(
             }
             else -> {
                 ud.c_2.a(
-                    state as uc.h_2, date, target, extra as ud.y_2
+                    state as CoroutineContext, date, target, extra as ud.y_2
                 )
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.material3.SwitchKt (material3-android) under its minified name; hands on to the real library.
+// Stand-in: androidx.compose.material3.SwitchKt (material3-android) under its minified name (the real class is in this package), its member under the library's name; hands on to the real library.
 @file:JvmName("a_2")
 
 package androidx.compose.material3
@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 
 /** Switch(checked, onCheckedChange, modifier, colors); thumbContent, enabled and interactionSource take the default. */
 @Suppress("UNUSED_PARAMETER")
-@JvmName("a")
-fun a(checked: Boolean, onCheckedChange: ed.c_2, modifier: Modifier?, colors: t0.m3_2, composer: Composer, changed: Int) =
+@JvmName("Switch")
+fun Switch(checked: Boolean, onCheckedChange: ed.c_2, modifier: Modifier?, colors: t0.SwitchColors, composer: Composer, changed: Int) =
     w0.run(composer) {
-        Switch(checked, { onCheckedChange.j(it) }, w0.b_2.real(modifier ?: Modifier) as Modifier, colors = colors.colors)
+        Switch(checked, { onCheckedChange.j(it) }, modifier ?: Modifier, colors = colors.colors)
     }

@@ -27,9 +27,9 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
-    public SwitchAnimatorListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchAnimatorListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

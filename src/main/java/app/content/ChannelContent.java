@@ -4,9 +4,10 @@ import ec.h_2;
 
 import io.ktor.utils.io.g0_2;
 
-import qc.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import wc.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import yb.f_2;
 import yb.w_2;
@@ -41,10 +42,10 @@ public final class ChannelContent extends OutgoingContent {
 
     /**
      * COROUTINE_SUSPENDED passes through unchanged so the caller suspends; any other result
-     * becomes y_2.a.
+     * becomes Unit.INSTANCE.
      */
-    public final Object writeTo(g0_2 output, i_2 continuation) {
-        Object result = this.channel.h(output, continuation);
-        return result == vc.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+    public final Object writeTo(g0_2 output, SuspendLambda continuation) {
+        Object result = this.channel.invoke(output, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.content;
 
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import yb.f_2;
 import yb.w_2;
 
@@ -17,10 +19,10 @@ public final class TextContent extends ByteArrayContent {
         this.text = text;
         this.contentType = contentType;
 
-        // The charset comes from the content type; nd.a_2.a is used when none is given.
+        // The charset comes from the content type; Charsets.UTF_8 is used when none is given.
         Charset charset = le.a_2.o(contentType);
         if (charset == null) {
-            charset = nd.a_2.a;
+            charset = Charsets.UTF_8;
         }
         this.bytes = a7.b_2.d0(text, charset);
     }
@@ -48,6 +50,6 @@ public final class TextContent extends ByteArrayContent {
 
     @Override
     public final String toString() {
-        return "TextContent[" + this.contentType + "] \"" + nd.k.y0(this.text, 30) + '\"';
+        return "TextContent[" + this.contentType + "] \"" + StringsKt.take(this.text, 30) + '\"';
     }
 }

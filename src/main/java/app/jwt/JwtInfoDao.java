@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.db.insert.EntityDeleteOrUpdateAdapter;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import n5.w0_2;
 
 /**
@@ -45,7 +47,7 @@ public final class JwtInfoDao implements w0.c_2 {
         this.holder = new EntityDeleteOrUpdateAdapter(this, zennonixDB);
     }
 
-    public final Object queryByMappedDeviceId(String mappedDeviceId, wc.i_2 continuation) {
+    public final Object queryByMappedDeviceId(String mappedDeviceId, SuspendLambda continuation) {
         // LIKE rather than =, so % and _ in the id act as wildcards, ASCII case is ignored, and
         // several rows can match.
         o5.p_2 acquire = o5.p_2.c("SELECT * FROM ZennonixJwtInfo WHERE mappedDeviceId LIKE ?", 1);
@@ -55,7 +57,7 @@ public final class JwtInfoDao implements w0.c_2 {
         } else {
             acquire.w(mappedDeviceId, 1);
         }
-        return o5.d_2.b((o5.m_2) this.owner, new CancellationSignal(), new QueryCallable(3, this, acquire), continuation);
+        return o5.d_2.b((RoomDatabase) this.owner, new CancellationSignal(), new QueryCallable(3, this, acquire), continuation);
     }
 
     public JwtInfoDao(int kind) {

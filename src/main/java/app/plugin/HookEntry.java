@@ -1,5 +1,6 @@
 package app.plugin;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HookEntry {
     public final PluginHook hook;
-    public final wc.i_2 handler;
+    public final SuspendLambda handler;
 
-    public HookEntry(PluginHook pluginHook, wc.i_2 handler) {
+    public HookEntry(PluginHook pluginHook, SuspendLambda handler) {
         Intrinsics.checkNotNullParameter(pluginHook, "hook");
         hook = pluginHook;
         this.handler = handler;

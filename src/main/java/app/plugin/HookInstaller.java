@@ -1,5 +1,8 @@
 package app.plugin;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.o0_2;
@@ -12,24 +15,24 @@ import app.flow.z_2;
 public final class HookInstaller implements PluginHook {
     public static final HookInstaller INSTANCE = new HookInstaller(0);
     /**
-     * Handler must be an ed.e_2. The hooks for variants 2 and above take an ed.h_2, and variant 0
-     * an ed.f_2; a mismatch fails the cast.
+     * Handler must be a Function2. The hooks for variants 2 and above take an ed.h_2, and variant 0
+     * a Function3; a mismatch fails the cast.
      */
     public static final HookInstaller PIPELINE_HOOK = new HookInstaller(1);
     public static final HookInstaller LATE_PIPELINE_HOOK = new HookInstaller(2);
     public static final HookInstaller RESPONSE_PIPELINE_HOOK = new HookInstaller(3);
     public final int variant;
 
-    public HookInstaller(int i) {
-        this.variant = i;
+    public HookInstaller(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final void install2(ib.e_2 client, wc.i_2 handler) {
+    public final void install2(ib.e_2 client, SuspendLambda handler) {
         switch (this.variant) {
             case 0:
                 {
-                    ed.f_2 sendHandler = (ed.f_2) handler;
+                    Function3 sendHandler = (Function3) handler;
                     Intrinsics.checkNotNullParameter(client, "client");
                     ob.a_2 pluginName = o0_2.b;
                     fc.i_2 attributes = (fc.i_2) client.n.e(z_2.a);
@@ -53,7 +56,7 @@ public final class HookInstaller implements PluginHook {
                 }
             case 1:
                 {
-                    ed.e_2 phaseHandler = (ed.e_2) handler;
+                    Function2 phaseHandler = (Function2) handler;
                     Intrinsics.checkNotNullParameter(client, "client");
                     client.j.g(ub.f_2.g, new ib.c_2(phaseHandler, null, 3));
                     return;

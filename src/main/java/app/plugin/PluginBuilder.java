@@ -1,5 +1,6 @@
 package app.plugin;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ProviderFactory;
@@ -19,18 +20,18 @@ public final class PluginBuilder {
     /**
      * key is null-checked but not stored.
      */
-    public PluginBuilder(fc.a_2 key, ib.e_2 client, Object obj) {
+    public PluginBuilder(fc.a_2 key, ib.e_2 client, Object pluginConfig) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(client, "client");
-        Intrinsics.checkNotNullParameter(obj, "pluginConfig");
+        Intrinsics.checkNotNullParameter(pluginConfig, "pluginConfig");
         this.client = client;
-        pluginConfig = obj;
+        this.pluginConfig = pluginConfig;
         pendingHooks = new ArrayList();
         // Becomes the plugin instance's cleanup hook once installation finishes.
         attributes = new ProviderFactory(21);
     }
 
-    public final void addHook(PluginHook pluginHook, wc.i_2 continuation) {
+    public final void addHook(PluginHook pluginHook, SuspendLambda continuation) {
         Intrinsics.checkNotNullParameter(pluginHook, "hook");
         HookEntry entry = new HookEntry(pluginHook, continuation);
         pendingHooks.add(entry);

@@ -14,13 +14,15 @@ import androidx.work.impl.WorkDatabase_Impl;
 import app.db.insert.EntityInsertAdapter;
 
 import fd.c0_2;
-import fd.l;
 import fd.x_2;
 
 import j.k0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Reflection;
 import n5.e1_2;
 
 import app.flow.y_2;
@@ -74,12 +76,12 @@ public final class PluginInstaller implements y_2, f1.i_2 {
     }
 
     @Override
-    public Object c(ed.c_2 block) {
+    public Object c(Function1 block) {
         // Creates the config from source and lets block adjust it. It is then wrapped with the key
         // from state and the body from scope.
-        Object config = ((ed.a_2) this.source).a();
-        block.j(config);
-        return new PluginInstance((fc.a_2) this.state, config, (ed.c_2) scope);
+        Object config = ((Function0) this.source).invoke();
+        block.invoke(config);
+        return new PluginInstance((fc.a_2) this.state, config, (Function1) scope);
     }
 
     public PluginInstaller nextMatch() {
@@ -142,15 +144,15 @@ public final class PluginInstaller implements y_2, f1.i_2 {
         state = new DatabaseQuery(database, 12);
     }
 
-    public PluginInstaller(String name, ed.a_2 createConfiguration, ed.c_2 body) {
+    public PluginInstaller(String name, Function0 createConfiguration, Function1 body) {
         Intrinsics.checkNotNullParameter(createConfiguration, "createConfiguration");
         source = createConfiguration;
         scope = body;
-        fd.f_2 pluginClass = x_2.a(PluginInstance.class);
+        fd.f_2 pluginClass = Reflection.getOrCreateKotlinClass(PluginInstance.class);
         c0_2 pluginType = null;
         // Type information is optional; reflection failures leave it unset.
         try {
-            fd.f_2 installerClass = x_2.a(PluginInstaller.class);
+            fd.f_2 installerClass = Reflection.getOrCreateKotlinClass(PluginInstaller.class);
             fd.a0_2 typeParameter = new fd.a0_2(installerClass);
             x_2.b(typeParameter, x_2.c(Object.class));
             pluginType = x_2.d(PluginInstance.class,
@@ -166,7 +168,7 @@ public final class PluginInstaller implements y_2, f1.i_2 {
         this.scope = locationManager;
     }
 
-    public PluginInstaller(g0_2 listeners, String key, ed.a_2 listener) {
+    public PluginInstaller(g0_2 listeners, String key, Function0 listener) {
         this.source = listeners;
         this.scope = key;
         state = (l) listener;

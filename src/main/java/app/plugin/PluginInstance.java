@@ -1,5 +1,7 @@
 package app.plugin;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.ProviderFactory;
@@ -12,14 +14,14 @@ import java.io.Closeable;
 public final class PluginInstance implements Closeable {
     public final fc.a_2 key;
     public final Object config;
-    public final ed.c_2 pluginHelper;
-    public ed.a_2 cleanupHooks;
+    public final Function1 pluginHelper;
+    public Function0 cleanupHooks;
 
-    public PluginInstance(fc.a_2 key, Object obj, ed.c_2 pluginHelper) {
+    public PluginInstance(fc.a_2 key, Object config, Function1 pluginHelper) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(obj, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.key = key;
-        config = obj;
+        this.config = config;
         this.pluginHelper = pluginHelper;
         // Replaced after installation by the builder's attributes.
         cleanupHooks = new ProviderFactory(21);

@@ -1,19 +1,20 @@
 package app.plugin;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.w0_2;
 
-import qd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope that carries the sender. a() returns the context given at construction.
  */
-public final class SenderCoroutineScope implements a0_2 {
+public final class SenderCoroutineScope implements CoroutineScope {
     public final w0_2 httpSendSender;
-    public final uc.h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public SenderCoroutineScope(w0_2 sender, uc.h_2 coroutineContext) {
+    public SenderCoroutineScope(w0_2 sender, CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(sender, "httpSendSender");
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         httpSendSender = sender;
@@ -21,7 +22,7 @@ public final class SenderCoroutineScope implements a0_2 {
     }
 
     @Override
-    public final uc.h_2 a() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

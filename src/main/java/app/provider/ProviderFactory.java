@@ -95,8 +95,8 @@ import java.util.LinkedHashMap;
 public final class ProviderFactory implements Supplier {
     public final int kind;
 
-    public ProviderFactory(int i) {
-        this.kind = i;
+    public ProviderFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // functions.Supplier

@@ -23,25 +23,25 @@ public final class ScopedProvider implements Provider {
     public final Object get() {
         // The volatile value is read outside the lock and checked again inside it, so the delegate
         // completes at most once.
-        Object obj = this.value;
-        Object obj2 = UNINITIALIZED;
-        if (obj == obj2) {
+        Object result = this.value;
+        Object uninitialized = UNINITIALIZED;
+        if (result == uninitialized) {
             synchronized (this) {
-                obj = this.value;
-                if (obj == obj2) {
-                    obj = this.delegate.get();
-                    Object obj3 = this.value;
+                result = this.value;
+                if (result == uninitialized) {
+                    result = this.delegate.get();
+                    Object stored = this.value;
                     // A recursive get from the delegate may already have stored a value. Only an
                     // identical result is tolerated.
-                    if (obj3 != obj2 && obj3 != obj) {
-                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + obj3 + " & " + obj + ". This is likely due to a circular dependency.");
+                    if (stored != uninitialized && stored != result) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + stored + " & " + result + ". This is likely due to a circular dependency.");
                     }
-                    this.value = obj;
+                    this.value = result;
                     // The delegate is dropped after success so it can be collected.
                     this.delegate = null;
                 }
             }
         }
-        return obj;
+        return result;
     }
 }

@@ -78,8 +78,8 @@ public final class SwipeDismissCallback extends ne.a_2 {
         if (xvel != 0.0f) {
             WeakHashMap weakHashMap = s0_2.a;
             boolean isRtl = child.getLayoutDirection() == 1;
-            int i = this.swipeBehavior.d;
-            if (i == 2 || (i == 0 && (isRtl ? xvel < 0.0f : xvel > 0.0f)) || (i == 1 && (isRtl ? xvel > 0.0f : xvel < 0.0f))) {
+            int swipeDirection = this.swipeBehavior.d;
+            if (swipeDirection == 2 || (swipeDirection == 0 && (isRtl ? xvel < 0.0f : xvel > 0.0f)) || (swipeDirection == 1 && (isRtl ? xvel > 0.0f : xvel < 0.0f))) {
                 dismiss = true;
             }
         } else if (Math.abs(child.getLeft() - this.initialLeft) >= Math.round(child.getWidth() * 0.5f)) {
@@ -125,8 +125,8 @@ public final class SwipeDismissCallback extends ne.a_2 {
         int max;
         WeakHashMap weakHashMap = s0_2.a;
         boolean isRtl = child.getLayoutDirection() == 1;
-        int i = this.swipeBehavior.d;
-        if (i == 0) {
+        int swipeDirection = this.swipeBehavior.d;
+        if (swipeDirection == 0) {
             if (isRtl) {
                 min = this.initialLeft - child.getWidth();
                 max = this.initialLeft;
@@ -134,7 +134,7 @@ public final class SwipeDismissCallback extends ne.a_2 {
                 min = this.initialLeft;
                 max = this.initialLeft + child.getWidth();
             }
-        } else if (i == 1) {
+        } else if (swipeDirection == 1) {
             if (isRtl) {
                 min = this.initialLeft;
                 max = this.initialLeft + child.getWidth();

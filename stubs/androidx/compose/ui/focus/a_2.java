@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.focus.FocusRequesterModifierKt (ui-android) under its minified name; hands on to the real library.
+// Stand-in: androidx.compose.ui.focus.FocusRequesterModifierKt (ui-android) under its minified name (the real class is in this package), its member under the library's name; hands on to the real library.
 package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;
@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** focusRequester(focusRequester). */
-    public static i1.r_2 a(Modifier modifier, FocusRequester focusRequester) {
-        return i1.r_2.of(FocusRequesterModifierKt.focusRequester((Modifier) w0.b_2.real(modifier), focusRequester));
+    public static Modifier focusRequester(Modifier modifier, FocusRequester focusRequester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.viewinterop.AndroidView_androidKt (ui-android) under its minified name; hands on to the real library.
+// Stand-in: androidx.compose.ui.viewinterop.AndroidView_androidKt (ui-android) under its minified name (the real class is in this package), its member under the library's name; hands on to the real library.
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;
@@ -10,8 +10,8 @@ public final class a_2 {
     private a_2() {}
 
     /** AndroidView(factory, modifier, update). */
-    public static void a(ed.c_2 factory, i1.r_2 modifier, ed.c_2 update, w0.l composer, int changed) {
-        AndroidView_androidKt.AndroidView(context -> (View) factory.j(context), (Modifier) w0.b_2.real(modifier),
+    public static void AndroidView(ed.c_2 factory, Modifier modifier, ed.c_2 update, Composer composer, int changed) {
+        AndroidView_androidKt.AndroidView(context -> (View) factory.j(context), modifier,
                 view -> {
                     update.j(view);
                     return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.feedback.logs.FeedbackEntity;
 import app.jwt.JwtInfo;
 import app.jwt.JwtInfoDao;
 import o5.g_2;
-import o5.m_2;
+import androidx.room.RoomDatabase;
 import app.login.ZennonixUserInfo;
 import v5.h_2;
 
@@ -32,7 +32,7 @@ public final class EntityInsertAdapter extends g_2 {
    // Selects which table this adapter inserts into.
    public final int kind;
 
-   public EntityInsertAdapter(m_2 database, int kind) {
+   public EntityInsertAdapter(RoomDatabase database, int kind) {
       super(database, 1);
       this.kind = kind;
    }
@@ -84,7 +84,7 @@ public final class EntityInsertAdapter extends g_2 {
     * Unlike the other two constructors, this one passes only the database to the superclass,
     * without the 1.
     */
-   public EntityInsertAdapter(m_2 database, int kind, boolean flag) {
+   public EntityInsertAdapter(RoomDatabase database, int kind, boolean flag) {
       super(database);
       this.kind = kind;
    }
@@ -92,7 +92,7 @@ public final class EntityInsertAdapter extends g_2 {
    /**
     * Always targets ZennonixJwtInfo; the kind is fixed at 14 regardless of the arguments.
     */
-   public EntityInsertAdapter(JwtInfoDao dao, m_2 database) {
+   public EntityInsertAdapter(JwtInfoDao dao, RoomDatabase database) {
       super(database, 1);
       this.kind = 14;
    }

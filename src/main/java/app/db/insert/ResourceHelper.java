@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.room.RoomDatabase;
 import com.zoho.zennonix.core.ZennonixDB;
 
 import f2.b1_2;
@@ -29,6 +30,10 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import l0.x0_2;
 
 import p.n0_2;
@@ -115,14 +120,14 @@ public final class ResourceHelper {
         return typedArray.getColorStateList(index);
     }
 
-    public Object getLatestDeviceInfo(wc.i_2 continuation) {
+    public Object getLatestDeviceInfo(SuspendLambda continuation) {
         // Yields at most one row, the one with the highest rowId.
         final o5.p_2 latestDeviceInfoQuery = o5.p_2.c("SELECT * FROM ZennonixDeviceInfo ORDER BY rowId DESC LIMIT 1", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return o5.d_2.b((o5.m_2) this.owner, cancellationSignal, new StateConfig(this, latestDeviceInfoQuery, 0), continuation);
+        return o5.d_2.b((RoomDatabase) this.owner, cancellationSignal, new StateConfig(this, latestDeviceInfoQuery, 0), continuation);
     }
 
-    public Object getDeviceInfo(String deviceId, wc.i_2 continuation) {
+    public Object getDeviceInfo(String deviceId, SuspendLambda continuation) {
         // Placeholder 1 is the only parameter; a null deviceId is bound through i instead of w.
         final o5.p_2 deviceInfoQuery = o5.p_2.c("SELECT * FROM ZennonixDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1", 1);
         if (deviceId == null) {
@@ -131,7 +136,7 @@ public final class ResourceHelper {
             deviceInfoQuery.w(deviceId, 1);
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return o5.d_2.b((o5.m_2) this.owner, cancellationSignal, new StateConfig(this, deviceInfoQuery, 2), continuation);
+        return o5.d_2.b((RoomDatabase) this.owner, cancellationSignal, new StateConfig(this, deviceInfoQuery, 2), continuation);
     }
 
     /**
@@ -190,7 +195,7 @@ public final class ResourceHelper {
     }
 
     /**
-     * data must be assigned before this is called; otherwise fd.k.i is invoked with the property
+     * data must be assigned before this is called; otherwise Intrinsics.throwUninitializedPropertyAccessException is invoked with the property
      * name.
      */
     public x0_2 getKeyboardActions() {
@@ -198,7 +203,7 @@ public final class ResourceHelper {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        fd.k.i("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -278,7 +283,7 @@ public final class ResourceHelper {
     }
 
     public Object resolveInstance(fd.f_2 clazz, bf.a_2 scopeQualifier, l9.c_2 context) throws cc.a_2 {
-        fd.k.e(scopeQualifier, "scopeQualifier");
+        Intrinsics.checkNotNullParameter(scopeQualifier, "scopeQualifier");
         StringBuilder keyBuilder = new StringBuilder();
         // The lookup key is the class name from ff.a_2.a, then "::", then the qualifier. A key
         // with no registered definition yields null.
@@ -458,7 +463,7 @@ public final class ResourceHelper {
     public ResourceHelper(View view) {
         this.owner = view;
         ValueProvider function0 = new ValueProvider(14, this);
-        this.data = qc.a_2.c(qc.g_2.NONE, function0);
+        this.data = LazyKt.lazy(LazyThreadSafetyMode.NONE, function0);
         this.extra = new a3.h_2(view);
     }
 

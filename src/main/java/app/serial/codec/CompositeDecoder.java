@@ -1,8 +1,8 @@
 package app.serial.codec;
 
-import de.a_2;
+import kotlinx.serialization.KSerializer;
 
-import fe.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import g8.e_2;
 
@@ -16,23 +16,23 @@ public interface CompositeDecoder {
 
    e_2 getSerializersModule();
 
-      void endStructure(g_2 descriptor);
-      boolean decodeBooleanElement(g_2 descriptor,int index);
+      void endStructure(SerialDescriptor descriptor);
+      boolean decodeBooleanElement(SerialDescriptor descriptor,int index);
       byte decodeByteElement(f1_2 descriptor,int index);
       short decodeShortElement(f1_2 descriptor,int index);
-      int decodeIntElement(g_2 descriptor,int index);
-      long decodeLongElement(g_2 descriptor,int index);
+      int decodeIntElement(SerialDescriptor descriptor,int index);
+      long decodeLongElement(SerialDescriptor descriptor,int index);
       float decodeFloatElement(f1_2 descriptor,int index);
       double decodeDoubleElement(f1_2 descriptor,int index);
       char decodeCharElement(f1_2 descriptor,int index);
-      String decodeStringElement(g_2 descriptor,int index);
-      Object decodeSerializableElement(g_2 descriptor,int index,a_2 deserializer,Object previousValue);
-      Object decodeTaggedValue(g_2 descriptor,String tag);
+      String decodeStringElement(SerialDescriptor descriptor,int index);
+      Object decodeSerializableElement(SerialDescriptor descriptor,int index,KSerializer deserializer,Object previousValue);
+      Object decodeTaggedValue(SerialDescriptor descriptor,String tag);
    /**
     * Returns the next element index to read, or -1 when none remain. Callers loop until -1 and
     * reject unknown indices.
     */
-   int  decodeElementIndex(g_2 descriptor);
+   int  decodeElementIndex(SerialDescriptor descriptor);
    Decoder decodeInlineElement(f1_2 descriptor,int index);
 
 }

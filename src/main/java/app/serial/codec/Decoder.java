@@ -1,17 +1,17 @@
 package app.serial.codec;
 
-import de.a_2;
+import kotlinx.serialization.KSerializer;
 
-import fe.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Decoder {
     /**
      * Opens a structure for element-by-element reading. The returned decoder must be closed with
      * endStructure when reading is done.
      */
-    CompositeDecoder beginStructure(g_2 descriptor);
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
-    int decodeEnum(g_2 descriptor);
+    int decodeEnum(SerialDescriptor descriptor);
 
     boolean decodeBoolean();
     byte decodeByte();
@@ -23,6 +23,6 @@ public interface Decoder {
     char decodeChar();
     String decodeString();
     boolean decodeNotNullMark();
-    Decoder decodeInline(g_2 descriptor);
-    Object decodeSerializableValue(a_2 deserializationStrategy);
+    Decoder decodeInline(SerialDescriptor descriptor);
+    Object decodeSerializableValue(KSerializer deserializationStrategy);
 }

@@ -2,12 +2,13 @@
 package android.support.v4.media.session;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
 
 public final class a_2 {
     private a_2() {}
 
     /** DBUtil.query(db, query, maybeCopy = false, signal = null). */
-    public static Cursor G(o5.m_2 db, o5.p_2 query) {
+    public static Cursor G(RoomDatabase db, o5.p_2 query) {
         return androidx.room.util.DBUtil.query(db, query.query, false, null);
     }
 
