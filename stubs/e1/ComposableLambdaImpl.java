@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A real composable lambda around a decompiled block; the block gets the composer wrapped. */
-public final class ComposableLambdaImpl implements ed.e_2, ed.f_2 {
+public final class ComposableLambdaImpl implements Function2, Function3 {
     final ComposableLambda lambda;
 
     /** ComposableLambdaImpl(key, tracked, block), in R8's argument order. */
@@ -22,12 +22,12 @@ public final class ComposableLambdaImpl implements ed.e_2, ed.f_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return lambda.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override
-    public Object f(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return lambda.invoke(p1, (Composer) composer, (Integer) changed);
     }
 
@@ -49,8 +49,8 @@ public final class ComposableLambdaImpl implements ed.e_2, ed.f_2 {
         if (block == null) {
             return null;
         }
-        ed.e_2 lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new Block(block)::h;
-        return (composer, changed) -> lambda.h(composer, changed);
+        Function2 lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new Block(block)::h;
+        return (composer, changed) -> lambda.invoke(composer, changed);
     }
 
     /** A decompiled `@Composable P.() -> Unit` block as the real runtime calls it. */
@@ -58,8 +58,8 @@ public final class ComposableLambdaImpl implements ed.e_2, ed.f_2 {
         if (block == null) {
             return null;
         }
-        ed.f_2 lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new Block(block)::f;
-        return (scope, composer, changed) -> lambda.f(scope, composer, changed);
+        Function3 lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new Block(block)::f;
+        return (scope, composer, changed) -> lambda.invoke(scope, composer, changed);
     }
 
     /** A real layout scope as the decompiled block receives it. */
@@ -84,7 +84,7 @@ public final class ComposableLambdaImpl implements ed.e_2, ed.f_2 {
         /** The block as a function of the one arity the runtime casts it to. */
         static Object of(Object block) {
             Block b = new Block(block);
-            return block instanceof Function3 ? (ed.f_2) b::f : (ed.e_2) b::h;
+            return block instanceof Function3 ? (Function3) b::f : (Function2) b::h;
         }
 
         public Object h(Object composer, Object changed) {

@@ -5,8 +5,9 @@ import actions.ActionEvent;
 import app.state.ActionViewModel;
 import app.syririo.LockViewModel;
 import exam.home.HomeEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class o_2 extends fd.i_2 implements ed.c_2 {
+public final class o_2 extends fd.i_2 implements Function1 {
     private final int id;
 
     public o_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int id) {
@@ -15,7 +16,7 @@ public final class o_2 extends fd.i_2 implements ed.c_2 {
     }
 
     @Override
-    public Object j(Object p1) {
+    public Object invoke(Object p1) {
         switch (id) {
             // LockViewModel::onHomeUIEvent, which the view model declares as onEvent.
             case 4:

@@ -1,12 +1,15 @@
 // Stand-in: an R8-merged class of the app's lambdas under its minified name; here only kind 10, the empty (View) -> Unit.
 package ie;
 
-public final class p_2 implements ed.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class p_2 implements Function1 {
     public p_2(int kind) {
     }
 
     @Override
-    public Object j(Object view) {
-        return qc.y_2.a;
+    public Object invoke(Object view) {
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ import androidx.navigation.compose.NavHost
 @JvmName("b")
 fun b(
     navController: g5.b0_2, startDestination: Any, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?,
-    builder: ed.c_2
+    builder: (Any?) -> Any?
 ) {
-    NavHost(navController.controller, startDestination) { builder.j(this) }
+    NavHost(navController.controller, startDestination) { builder.invoke(this) }
 }
 
 /** The app's location check: whether the app may use the precise location. */

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer
 
 /** Dialog(onDismissRequest, properties, content); bit 1 of the mask leaves the properties at the default. */
 @JvmName("Dialog")
-fun Dialog(onDismissRequest: ed.a_2, properties: i3.r_2?, content: Any, composer: Composer, changed: Int, default: Int) =
+fun Dialog(onDismissRequest: () -> Any?, properties: i3.r_2?, content: Any, composer: Composer, changed: Int, default: Int) =
     w0.run(composer) {
         androidx.compose.ui.window.Dialog(
-            { onDismissRequest.a() },
+            { onDismissRequest.invoke() },
             if (default and 2 == 0 && properties != null) properties.properties else androidx.compose.ui.window.DialogProperties(),
             w0.c(content),
         )

@@ -19,12 +19,12 @@ import e1.ComposableLambdaImpl
 @Suppress("UNUSED_PARAMETER")
 @JvmName("DropdownMenu")
 fun DropdownMenu(
-    expanded: Boolean, onDismissRequest: ed.a_2, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
+    expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?,
     shape: Shape, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any, composer: Composer,
     changed: Int,
 ) = w0.run(composer) {
     androidx.compose.material3.DropdownMenu(
-        expanded, { onDismissRequest.a() }, modifier ?: Modifier, shape = shape,
+        expanded, { onDismissRequest.invoke() }, modifier ?: Modifier, shape = shape,
         containerColor = Color(containerColor.toULong()), tonalElevation = tonalElevation.dp,
         shadowElevation = shadowElevation.dp,
         content = ComposableLambdaImpl.content3<ColumnScope>(content) as @Composable ColumnScope.() -> Unit,
@@ -35,11 +35,11 @@ fun DropdownMenu(
 @Suppress("UNUSED_PARAMETER")
 @JvmName("DropdownMenuItem")
 fun DropdownMenuItem(
-    text: Any, onClick: ed.a_2, modifier: Modifier?, enabled: Boolean, p4: Any?, p5: Any?, composer: Composer,
+    text: Any, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, p4: Any?, p5: Any?, composer: Composer,
     changed: Int, default: Int,
 ) = w0.run(composer) {
     androidx.compose.material3.DropdownMenuItem(
-        w0.c(text), { onClick.a() }, modifier ?: Modifier,
+        w0.c(text), { onClick.invoke() }, modifier ?: Modifier,
         enabled = default and 32 != 0 || enabled,
     )
 }

@@ -17,11 +17,11 @@ import e1.ComposableLambdaImpl
 @Suppress("UNUSED_PARAMETER")
 @JvmName("FloatingActionButton")
 fun FloatingActionButton(
-    onClick: ed.a_2, modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
+    onClick: () -> Any?, modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
     composer: Composer, changed: Int,
 ) = w0.run(composer) {
     val container = Color(containerColor.toULong())
-    androidx.compose.material3.FloatingActionButton({ onClick.a() }, containerColor = container, contentColor = contentColorFor(container),
+    androidx.compose.material3.FloatingActionButton({ onClick.invoke() }, containerColor = container, contentColor = contentColorFor(container),
         content = w0.c(exitIcon))
 }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 /** IconButton(onClick, content) as R8 left it, with no mask; the boolean and the nulls stand for slots left at the default. */
 @JvmName("IconButton")
-fun IconButton(onClick: ed.a_2, modifier: Modifier?, p2: Boolean, p3: Any?, content: Any, composer: Composer, changed: Int) =
+fun IconButton(onClick: () -> Any?, modifier: Modifier?, p2: Boolean, p3: Any?, content: Any, composer: Composer, changed: Int) =
     w0.run(composer) {
-        androidx.compose.material3.IconButton({ onClick.a() }, modifier ?: Modifier, content = w0.c(content))
+        androidx.compose.material3.IconButton({ onClick.invoke() }, modifier ?: Modifier, content = w0.c(content))
     }

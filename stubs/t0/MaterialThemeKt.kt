@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 /** MaterialTheme(colorScheme, shapes, typography, content). */
 @Composable
 @JvmName("MaterialTheme")
-fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes? = null, typography: Typography? = null, content: ed.e_2) {
+fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes? = null, typography: Typography? = null, content: (Any?, Any?) -> Any?) {
     androidx.compose.material3.MaterialTheme(colorScheme.scheme, shapes ?: androidx.compose.material3.MaterialTheme.shapes, typography ?: androidx.compose.material3.MaterialTheme.typography,
         w0.c(content))
 }

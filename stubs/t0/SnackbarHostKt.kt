@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 
 /** SnackbarHost(hostState, modifier, snackbar); each shown snackbar's data reaches the decompiled block. */
 @JvmName("SnackbarHost")
-fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: ed.f_2, composer: Composer, changed: Int) =
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int) =
     w0.run(composer) {
         androidx.compose.material3.SnackbarHost(hostState, modifier ?: Modifier) { data ->
-            snackbar.f(data, androidx.compose.runtime.currentComposer, 0)
+            snackbar.invoke(data, androidx.compose.runtime.currentComposer, 0)
         }
     }

@@ -13,8 +13,8 @@ import w0.run
 /** Snackbar(content) as R8 left it (actionOnNewLine folded); a `default` bit (library order) takes the library default. */
 @JvmName("Snackbar")
 fun Snackbar(
-    modifier: Modifier?, action: ed.e_2?, dismissAction: ed.e_2?, shape: Shape?, containerColor: Long,
-    contentColor: Long, actionContentColor: Long, dismissActionContentColor: Long, content: ed.e_2,
+    modifier: Modifier?, action: ((Any?, Any?) -> Any?)?, dismissAction: ((Any?, Any?) -> Any?)?, shape: Shape?, containerColor: Long,
+    contentColor: Long, actionContentColor: Long, dismissActionContentColor: Long, content: (Any?, Any?) -> Any?,
     composer: Composer, changed: Int, default: Int,
 ) = run(composer) {
     fun set(bit: Int) = default and (1 shl bit) == 0

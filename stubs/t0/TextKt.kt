@@ -25,7 +25,7 @@ import w2.s_2
 fun Text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: s_2?, letterSpacing: Long,
     textAlign: d3.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-    onTextLayout: ed.c_2?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    onTextLayout: ((Any?) -> Any?)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
 ) = run(composer) {
     fun set(bit: Int) = default and (1 shl bit) == 0
     androidx.compose.material3.Text(
@@ -44,7 +44,7 @@ fun Text(
         if (set(12)) softWrap else true,
         if (set(13)) maxLines else Int.MAX_VALUE,
         if (set(14)) minLines else 1,
-        if (set(15) && onTextLayout != null) { r: TextLayoutResult -> onTextLayout.j(s2.TextLayoutResult(r)) } else null,
+        if (set(15) && onTextLayout != null) { r: TextLayoutResult -> onTextLayout.invoke(s2.TextLayoutResult(r)) } else null,
         if (set(16)) style?.style ?: LocalTextStyle.current else LocalTextStyle.current,
     )
 }

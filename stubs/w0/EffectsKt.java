@@ -6,6 +6,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,13 +16,13 @@ public final class EffectsKt {
 
     /** LaunchedEffect(key, block); R8 put the block first. */
     @SuppressWarnings("unchecked")
-    public static void LaunchedEffect(ed.e_2 block, Object key, Composer composer) {
+    public static void LaunchedEffect(Function2 block, Object key, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key,
                 (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) (Object) block, composer, 0);
     }
 
     /** DisposableEffect(key, effect). */
-    public static void DisposableEffect(Object key, ed.c_2 effect, Composer composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) effect.j(scope), composer, 0);
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) effect.invoke(scope), composer, 0);
     }
 }

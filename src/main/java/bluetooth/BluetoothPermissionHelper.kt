@@ -14,9 +14,9 @@ object BluetoothPermissionHelper {
     fun isBluetoothEnabled(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
 
     @JvmStatic
-    fun requestPermission(context: Context, settings: e.j_2, permissions: e.j_2, onOff: ed.a_2) {
+    fun requestPermission(context: Context, settings: e.j_2, permissions: e.j_2, onOff: () -> Any?) {
         when {
-            !isBluetoothEnabled() -> onOff.a()
+            !isBluetoothEnabled() -> onOff.invoke()
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT)
                     != PackageManager.PERMISSION_GRANTED -> permissions.launcher.launch(arrayOf(Manifest.permission.BLUETOOTH_CONNECT))
             else -> settings.launcher.launch(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))

@@ -1,21 +1,22 @@
 package continuation;
 
-import wc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class ChainContinuationB extends c_2 {
+public final class ChainContinuationB extends ContinuationImpl {
     public Repository spilledOwner;
-    public zd.c_2 spilledState;
+    public Mutex spilledState;
     public Object result;
     public int label;
     public final Repository owner;
 
-    public ChainContinuationB(Repository parent, c_2 completion) {
+    public ChainContinuationB(Repository parent, ContinuationImpl completion) {
         super(completion);
         this.owner = parent;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value and sets the sign bit of label, keeping its low bits, then
         // re-enters owner.fetch with this object.
         this.result = result;

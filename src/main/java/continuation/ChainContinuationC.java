@@ -1,8 +1,8 @@
 package continuation;
 
-import wc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainContinuationC extends c_2 {
+public final class ChainContinuationC extends ContinuationImpl {
     public Repository spilledOwner;
     public zd.a_2 spilledState;
     public Object spilledValue;
@@ -11,13 +11,13 @@ public final class ChainContinuationC extends c_2 {
     public int label;
     public final Repository owner;
 
-    public ChainContinuationC(Repository parent, c_2 completion) {
+    public ChainContinuationC(Repository parent, ContinuationImpl completion) {
         super(completion);
         this.owner = parent;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value and sets the sign bit of label, leaving its low bits intact,
         // then re-enters owner.sync with this object.
         this.result = result;

@@ -4,8 +4,8 @@ import android.content.Context
 import org.koin.android.ext.koin.androidContext
 
 /** The app declaration startKoin runs on the new KoinApplication: the Android context and the module. */
-class StartupBlock(private val context: Context, private val kind: Int) : ed.c_2 {
-    override fun j(p1: Any?): Any {
+class StartupBlock(private val context: Context, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
         val koinApp = (p1 as se.a_2).app
         koinApp.androidContext(context)
         koinApp.modules(Modules.appModule.module)

@@ -1,92 +1,96 @@
 package exam;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import e0.g1_2;
 
-import f2.h0_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.tokens.DimensionsLocal;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import h2.a0_2;
-import h2.h_2;
-import h2.i_2;
-import h2.j_2;
+import i1.ComposedModifierKt;
 
-import i1.r_2;
+import kotlin.Unit;
 
-import qc.y_2;
-
-import w0.l;
-import w0.o_2;
+import w0.ComposerImpl;
+import w0.Updater;
 
 /**
  * The constructor used fixes index. Index 0, from the two-argument form, reruns ExamTopBar
  * directly. Index 1, from the one-argument form, wraps it in a padded box.
  */
-public final class ExamContentLambda implements ed.e_2 {
+public final class ExamContentLambda implements Function2 {
     public final int index;
-    public final ed.c_2 onEvent;
+    public final Function1 onEvent;
 
-    public ExamContentLambda(ed.c_2 onEvent) {
+    public ExamContentLambda(Function1 onEvent) {
         this.index = 1;
         this.onEvent = onEvent;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        l composer = (l) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (index) {
             case 0: {
                 changed.getClass();
-                // Passes w0.b_2.w(1) rather than any value kept from construction.
-                ExamScreens.ExamTopBar(onEvent, composer, w0.b_2.w(1));
-                return y_2.a;
+                // Passes updateChangedFlags(1) rather than any value kept from construction.
+                ExamScreens.ExamTopBar(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 int dirty = changed;
                 // Skips only when bit 0 is clear and the low two bits equal 2.
                 boolean shouldCompose = (dirty & 3) != 2;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.K(dirty & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty & 1, shouldCompose)) {
                     // Padding comes from the local medium and small dimensions, read fresh on
                     // every pass.
-                    r_2 boxModifier = androidx.compose.foundation.layout.b_2.e(i1.a_2.a(androidx.compose.foundation.layout.c_2.a, new g1_2(3, 1)),
+                    Modifier boxModifier = androidx.compose.foundation.layout.b_2.padding(ComposedModifierKt.composed(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, new g1_2(3, 1)),
                             DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08);
-                    h0_2 measurePolicy = e0.o_2.d(i1.c_2.k, false);
-                    int compoundKeyHash = composerImpl.P;
-                    w0.g1_2 localMap = composerImpl.m();
-                    r_2 materialized = i1.a_2.c(boxModifier, composerImpl);
-                    j_2.c.getClass();
-                    a0_2 nodeConstructor = i_2.b;
-                    composerImpl.V();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeConstructor);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+                    int compoundKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(boxModifier, composerImpl);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.f0();
+                        composerImpl.useNode();
                     }
-                    w0.b_2.u(i_2.e, measurePolicy, composerImpl);
-                    w0.b_2.u(i_2.d, localMap, composerImpl);
-                    h_2 setKeyHash = i_2.f;
-                    if (composerImpl.O || !k.a(composerImpl.H(), compoundKeyHash)) {
-                        u.a_2.l(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composerImpl);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composerImpl);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        Updater.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                     }
-                    w0.b_2.u(i_2.c, materialized, composerImpl);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
                     // The inner call gets 0, so ExamTopBar's own check on onEvent decides whether
                     // it reruns.
                     ExamScreens.ExamTopBar(onEvent, composerImpl, 0);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 } else {
-                    composerImpl.N();
+                    composerImpl.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ExamContentLambda(ed.c_2 onEvent, int changed) {
+    public ExamContentLambda(Function1 onEvent, int changed) {
         this.index = 0;
         this.onEvent = onEvent;
     }

@@ -2,25 +2,30 @@ package exam;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.zoho.entranz.R;
 
-import e0.v_2;
+import d3.TextAlign;
+import e0.ColumnScopeInstance;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import e1.ComposableLambdaKt;
+import k0.RoundedCornerShape;
 import ui.tokens.ColorTokens;
 import ui.tokens.DimensionsLocal;
 import ui.tokens.ShapesLocal;
 
 import fc.StateComposableLambda;
 
-import fd.k;
-
-import i1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.KeyboardOptions;
-
-import n1.o_2;
 
 import app.clock.StateSetterAction;
 
@@ -30,23 +35,20 @@ import p1.SolidColor;
 
 import app.resource.StringResource;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import s2.k0_2;
+import s2.TextStyle;
 
 import exam2.ExamComposables;
 import exam2.ExamEventForwarder;
 
-import t0.h1_2;
-import t0.t3_2;
-import t0.x1_2;
+import t0.MaterialTheme;
+import t0.TextFieldKt;
+import t0.TextKt;
 
 import examstate.ExamUiState;
 
-import u.t_2;
-
-import w0.l;
-import w0.r0;
+import w0.ComposerImpl;
 
 import w2.s_2;
 
@@ -57,18 +59,18 @@ import exam.home.HomeUIState;
 
 /**
  * One class serves three dialog bodies, chosen by index, and the fields change meaning with it.
- * For 0 they hold a Context, an ExamUiState and an n1.o_2. For 1 and 2 they hold HomeDataState and
- * HomeUIState, with focusOrCallback as a callback for 1 and an n1.o_2 for 2. A field of the wrong
+ * For 0 they hold a Context, an ExamUiState and a FocusRequester. For 1 and 2 they hold HomeDataState and
+ * HomeUIState, with focusOrCallback as a callback for 1 and a FocusRequester for 2. A field of the wrong
  * type for its index throws ClassCastException at the casts.
  */
-public final class ExamDialogLambda implements ed.f_2 {
+public final class ExamDialogLambda implements Function3 {
     public final int index;
     public final Object contextOrData;
     public final Object state;
-    public final ed.c_2 onEvent;
+    public final Function1 onEvent;
     public final Object focusOrCallback;
 
-    public ExamDialogLambda(Object contextOrData, Object state, ed.c_2 onEvent, Object focusOrCallback, int index) {
+    public ExamDialogLambda(Object contextOrData, Object state, Function1 onEvent, Object focusOrCallback, int index) {
         this.index = index;
         this.contextOrData = contextOrData;
         this.state = state;
@@ -77,111 +79,111 @@ public final class ExamDialogLambda implements ed.f_2 {
     }
 
     @Override
-    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         switch (index) {
             case 0: {
                 Context context = (Context) this.contextOrData;
                 ExamUiState examState = (ExamUiState) this.state;
-                o_2 focusRequester = (o_2) this.focusOrCallback;
-                t_2 scope = (t_2) receiverArg;
-                l composer = (l) composerArg;
+                FocusRequester focusRequester = (FocusRequester) this.focusOrCallback;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiverArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                k.e(scope, "$this$AnimatedVisibility");
-                w0.o_2 composerImpl = (w0.o_2) composer;
-                ed.c_2 onEvent = this.onEvent;
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Function1 onEvent = this.onEvent;
                 // onDismiss (variant 1) and onConfirm (variant 2) are stored separately. Each is
                 // rebuilt only when onEvent's check reports true or nothing is stored yet.
-                boolean onEventChanged = composerImpl.g(onEvent);
-                Object onDismissRequest = composerImpl.H();
-                r0 empty = w0.k.a;
+                boolean onEventChanged = composerImpl.changed(onEvent);
+                Object onDismissRequest = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (onEventChanged || onDismissRequest == empty) {
                     onDismissRequest = new StateSetterAction(onEvent, 1);
-                    composerImpl.c0(onDismissRequest);
+                    composerImpl.updateRememberedValue(onDismissRequest);
                 }
-                ed.a_2 onDismiss = (ed.a_2) onDismissRequest;
-                boolean onEventChanged2 = composerImpl.g(onEvent);
-                Object onConfirm = composerImpl.H();
+                Function0 onDismiss = (Function0) onDismissRequest;
+                boolean onEventChanged2 = composerImpl.changed(onEvent);
+                Object onConfirm = composerImpl.rememberedValue();
                 if (onEventChanged2 || onConfirm == empty) {
                     onConfirm = new StateSetterAction(onEvent, 2);
-                    composerImpl.c0(onConfirm);
+                    composerImpl.updateRememberedValue(onConfirm);
                 }
-                // This is the same n1.o_2 that ExamScreen also hands to ExamDismissEffect.
-                ExamComposables.ExitExamDialog(null, context, examState, onEvent, focusRequester, onDismiss, (ed.a_2) onConfirm, composerImpl, 24576);
+                // This is the same FocusRequester that ExamScreen also hands to ExamDismissEffect.
+                ExamComposables.ExitExamDialog(null, context, examState, onEvent, focusRequester, onDismiss, (Function0) onConfirm, composerImpl, 24576);
                 break;
             }
             case 1: {
                 HomeDataState dataState = (HomeDataState) this.contextOrData;
                 HomeUIState uiState = (HomeUIState) this.state;
-                ed.c_2 callback = (ed.c_2) this.focusOrCallback;
-                t_2 scope = (t_2) receiverArg;
-                l composer = (l) composerArg;
+                Function1 callback = (Function1) this.focusOrCallback;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiverArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                k.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 PermissionScreens.HomeContent(null, dataState, uiState, this.onEvent, callback, composer, 0);
                 break;
             }
             default: {
-                o_2 focusRequester = (o_2) this.focusOrCallback;
+                FocusRequester focusRequester = (FocusRequester) this.focusOrCallback;
                 HomeDataState dataState = (HomeDataState) this.contextOrData;
                 HomeUIState uiState = (HomeUIState) this.state;
-                v_2 popupScope = (v_2) receiverArg;
-                l composer = (l) composerArg;
+                ColumnScopeInstance popupScope = (ColumnScopeInstance) receiverArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                k.e(popupScope, "$this$PopupDialog");
+                Intrinsics.checkNotNullParameter(popupScope, "$this$PopupDialog");
                 // Skips only when bit 0 of the flags is clear and bit 4 is set.
                 boolean shouldCompose = (changed & 0x11) != 16;
-                w0.o_2 composerImpl = (w0.o_2) composer;
-                if (composerImpl.K(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     float top = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
                     float end = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
                     float start = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
                     float bottom = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
-                    i1.o_2 modifierCompanion = i1.o_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Arguments go in start, top, end, bottom order, which gives large, large,
                     // medium, small.
-                    r_2 titlePadding = androidx.compose.foundation.layout.b_2.g(modifierCompanion, start, top, end, bottom);
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    r_2 titleModifier = titlePadding.d(fillMaxWidth);
+                    Modifier titlePadding = androidx.compose.foundation.layout.b_2.padding(modifierCompanion, start, top, end, bottom);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
+                    Modifier titleModifier = titlePadding.then(fillMaxWidth);
                     String title = ResourceStringsKt.resolveString(new StringResource(R.string.enter_the_exam_code), composerImpl);
-                    k0_2 titleStyle = h1_2.b(composerImpl).k_2;
-                    t3_2.b(title, titleModifier, 0L, 0L, s_2.h, 0L, new d3.k(5), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
+                    TextStyle titleStyle = MaterialTheme.getTypography(composerImpl).bodyMedium;
+                    TextKt.Text(title, titleModifier, 0L, 0L, s_2.h, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
                             64988);
-                    r_2 fieldModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.f(modifierCompanion,
-                            DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08, 0.0F, 2), focusRequester.requester), DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16).d(fillMaxWidth);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.b_2.padding(androidx.compose.ui.focus.a_2.focusRequester(androidx.compose.foundation.layout.b_2.padding(modifierCompanion,
+                            DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08, 0.0F, 2), focusRequester), DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16).then(fillMaxWidth);
                     long borderColor = ColorTokens.shadow;
                     SolidColor borderBrush = new SolidColor(borderColor);
-                    shapes.CornerShape borderShape = ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape;
+                    RoundedCornerShape borderShape = ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape;
                     // A one-unit border in ColorTokens.shadow, drawn with the local small shape.
-                    r_2 borderedModifier = fieldModifier.d(androidx.compose.foundation.Borders.border(1, borderBrush, borderShape));
+                    Modifier borderedModifier = fieldModifier.then(androidx.compose.foundation.Borders.border(1, borderBrush, borderShape));
                     String examCode = dataState.examCode;
-                    k0_2 fieldStyle = h1_2.b(composerImpl).k_2;
+                    TextStyle fieldStyle = MaterialTheme.getTypography(composerImpl).bodyMedium;
                     boolean isError = uiState.examCodeError;
                     KeyboardOptions options = new KeyboardOptions(123);
-                    ed.c_2 onEvent = this.onEvent;
-                    boolean onEventChanged = composerImpl.g(onEvent);
-                    Object onValueChange = composerImpl.H();
+                    Function1 onEvent = this.onEvent;
+                    boolean onEventChanged = composerImpl.changed(onEvent);
+                    Object onValueChange = composerImpl.rememberedValue();
                     // The ExamEventForwarder is rebuilt only when onEvent's check reports true or
                     // nothing is stored yet.
-                    if (onEventChanged || onValueChange == w0.k.a) {
+                    if (onEventChanged || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new ExamEventForwarder(onEvent, 2);
-                        composerImpl.c0(onValueChange);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
-                    x1_2.a(examCode, (ed.c_2) onValueChange, borderedModifier, false, fieldStyle, e1.j_2.d(1036187030, new StateComposableLambda(8, uiState), composerImpl), isError, null,
+                    TextFieldKt.TextField(examCode, (Function1) onValueChange, borderedModifier, false, fieldStyle, ComposableLambdaKt.rememberComposableLambda(1036187030, new StateComposableLambda(8, uiState), composerImpl), isError, null,
                             options, null, true, 0, 0, null, null, composerImpl, 12582912);
                 } else {
-                    composerImpl.N();
+                    composerImpl.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fixes index at 2 and maps its arguments onto the same fields the five-argument constructor
      * fills, which is the layout the default branch reads.
      */
-    public ExamDialogLambda(o_2 focusRequester, HomeDataState dataState, HomeUIState uiState, ed.c_2 onEvent) {
+    public ExamDialogLambda(FocusRequester focusRequester, HomeDataState dataState, HomeUIState uiState, Function1 onEvent) {
         this.index = 2;
         this.focusOrCallback = focusRequester;
         this.contextOrData = dataState;

@@ -1,49 +1,52 @@
 package exam;
 
-import n1.o_2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import examstate.ExamUiState;
 
-import wc.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ExamDismissEffect extends i_2 implements ed.e_2 {
+public final class ExamDismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExamUiState examState;
     /**
      * ExamScreen passes its stored focusRequester here, the same object the exit dialog receives.
      */
-    public final o_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public ExamDismissEffect(ExamUiState examState, o_2 focusRequester, uc.c_2 completion) {
+    public ExamDismissEffect(ExamUiState examState, FocusRequester focusRequester, Continuation completion) {
         super(2, completion);
         this.examState = examState;
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
-        ExamDismissEffect effect = (ExamDismissEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
-        y_2 unit = y_2.a;
-        effect.q(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        ExamDismissEffect effect = (ExamDismissEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object value, uc.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ExamDismissEffect(this.examState, this.focusRequester, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        qc.a_2.f(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Acts only while the exit dialog is visible. When the dialog is hidden, the effect does
         // nothing.
         if (this.examState.isExitDialogVisible) {
-            o_2.b(this.focusRequester);
+            n1.FocusRequester.requestFocus(this.focusRequester);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,29 +3,33 @@ package exam;
 import android.app.Activity;
 import android.content.Context;
 
-import i1.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import qc.y_2;
+import kotlin.Unit;
 
 import examstate.ExamUiState;
 
-import w0.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for ExamScreen that calls it again with the stored arguments. The changed value
- * given to the constructor is not kept, so w0.b_2.w(1) is passed instead. modifier holds the
+ * given to the constructor is not kept, so updateChangedFlags(1) is passed instead. modifier holds the
  * modifier that ExamScreen picked for the restart.
  */
-public final class ExamScreenLambda implements ed.e_2 {
+public final class ExamScreenLambda implements Function2 {
     public final Activity activity;
     public final Context context;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final ExamUiState examState;
-    public final ed.a_2 finishNavigation;
-    public final ed.c_2 onExamEvent;
-    public final ed.c_2 backNavigation;
+    public final Function0 finishNavigation;
+    public final Function1 onExamEvent;
+    public final Function1 backNavigation;
 
-    public ExamScreenLambda(r_2 modifier, Activity activity, Context context, ed.c_2 onExamEvent, ExamUiState examState, ed.c_2 backNavigation, ed.a_2 finishNavigation, int changed) {
+    public ExamScreenLambda(Modifier modifier, Activity activity, Context context, Function1 onExamEvent, ExamUiState examState, Function1 backNavigation, Function0 finishNavigation, int changed) {
         this.modifier = modifier;
         this.activity = activity;
         this.context = context;
@@ -36,11 +40,11 @@ public final class ExamScreenLambda implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        l composer = (l) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedChanged = w0.b_2.w(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         ExamScreens.ExamScreen(this.modifier, this.activity, this.context, this.onExamEvent, this.examState, this.backNavigation, this.finishNavigation, composer, updatedChanged);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,31 @@ package exam;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.zoho.entranz.R;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ne.ResourceStringsKt;
 
 import app.resource.StringResource;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import examstate.ExamUiState;
 
-import w0.v0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wc.i_2;
-
-public final class ExamToastEffect extends i_2 implements ed.e_2 {
+public final class ExamToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExamUiState examState;
     public final Context context;
-    public final v0_2 backNavigationState;
+    public final MutableState backNavigationState;
 
-    public ExamToastEffect(ExamUiState examState, Context context, v0_2 backNavigationState, uc.c_2 completion) {
+    public ExamToastEffect(ExamUiState examState, Context context, MutableState backNavigationState, Continuation completion) {
         super(2, completion);
         this.examState = examState;
         this.context = context;
@@ -31,29 +34,29 @@ public final class ExamToastEffect extends i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
-        ExamToastEffect effect = (ExamToastEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
-        y_2 unit = y_2.a;
-        effect.q(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        ExamToastEffect effect = (ExamToastEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object value, uc.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ExamToastEffect(this.examState, this.context, this.backNavigationState, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        qc.a_2.f(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ExamUiState state = this.examState;
         // Acts only once the exam has ended. It passes the rejection text when isRejected is set,
         // and null otherwise. The callback is read from backNavigationState at this moment, not when the
         // effect was built.
         if (state.isExamEnded) {
             String message = state.isRejected ? ResourceStringsKt.getString(new StringResource(R.string.rejected_from_exam), this.context) : null;
-            ((ed.c_2) this.backNavigationState.getValue()).j(message);
+            ((Function1) this.backNavigationState.getValue()).invoke(message);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,33 @@
 package exam2;
 
-import i1.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import w0.l;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for AttemptHeader. It re-invokes AttemptHeader with the stored attempt number
  * and modifier; the Integer argument is only cast.
  */
-public final class AttemptHeaderRecomposer implements ed.e_2 {
-    public final r_2 modifier;
+public final class AttemptHeaderRecomposer implements Function2 {
+    public final Modifier modifier;
 
     public final int attemptNumber;
 
-    public AttemptHeaderRecomposer(r_2 modifier, int attemptNumber, int changedBits) {
+    public AttemptHeaderRecomposer(Modifier modifier, int attemptNumber, int changedBits) {
         this.modifier = modifier;
         this.attemptNumber = attemptNumber;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        l composer = (l) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = w0.b_2.w(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ExamComposables.AttemptHeader(this.attemptNumber, changedFlags, this.modifier, composer);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,29 @@ package exam2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.zoho.entranz.R;
 
-import e1.j_2;
+import e1.ComposableLambdaImpl;
+import e1.ComposableLambdaKt;
 
-import fd.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i1.r_2;
+import nf.StringResources_androidKt;
+import p1.Color;
 
-import p1.p_2;
+import t0.AppBarKt;
+import t0.TopAppBarDefaults;
 
-import t0.a4;
-
-import w0.l;
-import w0.m1_2;
-import w0.o_2;
-import w0.r0;
+import w0.ComposerImpl;
+import w0.EffectsKt;
+import w0.RecomposeScopeImpl;
 
 import ui.tokens.ColorTokens;
 
@@ -36,161 +41,161 @@ public abstract class ExamComposables {
     /**
      * Built once when the class loads and shared by every use of singletonContent.
      */
-    public static final e1.d_2 singletonContent;
+    public static final ComposableLambdaImpl singletonContent;
 
     static {
-        singletonContent = new e1.d_2(-4648108, new IndexedLambda(19, (byte) 0), false);
+        singletonContent = new ComposableLambdaImpl(-4648108, new IndexedLambda(19, (byte) 0), false);
     }
 
-    public static final void AttemptHeader(int attemptNumber, int changed, r_2 modifier, l composer) {
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.T(-1102135395);
+    public static final void AttemptHeader(int attemptNumber, int changed, Modifier modifier, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1102135395);
         // Bits 1 and 2 are always set by the 6, and the attemptNumber field gets 32 or 16. With
         // changed 0, the false case gives 22, and 22 & 0x13 = 18 makes the second argument false.
         // The true case gives 38, and 38 & 0x13 = 2, which makes it true.
-        int flags = changed | 6 | (composerImpl.e(attemptNumber) ? 32 : 16);
-        if (composerImpl.K(flags & 1, (flags & 0x13) != 18)) {
-            e1.d_2 content = j_2.d(-1005792935, new AttemptHeaderContent(attemptNumber), composerImpl);
-            float defaultValue = a4.a;
-            // Any attemptNumber above 0 gets onTertiary, while 0 and negatives get p_2.c.
-            t0.o_2.b(content, null, null, null, 0.0F, null,
-                    a4.b(attemptNumber > 0 ? ColorTokens.onTertiary : p_2.c, 0L, composerImpl, 30),
+        int flags = changed | 6 | (composerImpl.changed(attemptNumber) ? 32 : 16);
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1005792935, new AttemptHeaderContent(attemptNumber), composerImpl);
+            float defaultValue = TopAppBarDefaults.TopAppBarExpandedHeight;
+            // Any attemptNumber above 0 gets onTertiary, while 0 and negatives get Color.White.
+            AppBarKt.TopAppBar(content, null, null, null, 0.0F, null,
+                    TopAppBarDefaults.topAppBarColors(attemptNumber > 0 ? ColorTokens.onTertiary : Color.White, 0L, composerImpl, 30),
                     null, composerImpl, 6, 190);
             // The modifier is replaced only on the composing branch. The other branch keeps the
             // caller's modifier, and whichever value is current is what the restart callback
             // captures.
-            modifier = i1.o_2.a;
+            modifier = Modifier.Companion;
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         }
         // Restarts this composable with the same arguments on recomposition.
-        m1_2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AttemptHeaderRecomposer(modifier, attemptNumber, changed);
+            scope.block = new AttemptHeaderRecomposer(modifier, attemptNumber, changed);
         }
     }
 
-    public static final void ExamWebView(r_2 modifier, String examUrl, ed.a_2 onPageFinished, ed.a_2 finishExamNavigation, l composer, int changed) {
-        k.e(examUrl, "examURl");
-        k.e(onPageFinished, "onPageFinished");
-        k.e(finishExamNavigation, "finishExamNavigation");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.T(-796543442);
+    public static final void ExamWebView(Modifier modifier, String examUrl, Function0 onPageFinished, Function0 finishExamNavigation, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(examUrl, "examURl");
+        Intrinsics.checkNotNullParameter(onPageFinished, "onPageFinished");
+        Intrinsics.checkNotNullParameter(finishExamNavigation, "finishExamNavigation");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-796543442);
         int flags = changed | 6;
         // Each argument's bits are filled in only when the caller's changed leaves that field
         // zero: 0x30 for the URL, 0x180 for onPageFinished, 0xc00 for finishExamNavigation.
         // Otherwise the caller's bits stand.
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.g(examUrl) ? 32 : 16;
+            flags |= composerImpl.changed(examUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composerImpl.i(onPageFinished) ? 256 : 128;
+            flags |= composerImpl.changedInstance(onPageFinished) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composerImpl.i(finishExamNavigation) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(finishExamNavigation) ? 2048 : 1024;
         }
         int trueValue = 1;
         // 1170 is 0x492. With changed 0 and all three checks false, flags is 6|16|128|1024 = 1174,
         // and 1174 & 0x493 = 1170, so the second argument is false.
-        if (composerImpl.K(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            // A new WebViewSetup replaces the value read from H() when either callback's field
-            // reads exactly 256 or 2048, or when that value is w0.k.a.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
+            // A new WebViewSetup replaces the value read from rememberedValue() when either callback's field
+            // reads exactly 256 or 2048, or when that value is Composer.Empty.
             int callbacksChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
-            Object factory = composerImpl.H();
-            r0 empty = w0.k.a;
+            Object factory = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (callbacksChanged != 0 || factory == empty) {
                 factory = new WebViewSetup(onPageFinished, finishExamNavigation, 1);
-                composerImpl.c0(factory);
+                composerImpl.updateRememberedValue(factory);
             }
-            ed.c_2 factoryLambda = (ed.c_2) factory;
+            Function1 factoryLambda = (Function1) factory;
             int urlChanged = (flags & 0x70) != 32 ? 0 : trueValue;
-            Object update = composerImpl.H();
+            Object update = composerImpl.rememberedValue();
             // The update lambda is rebuilt only when the URL field reads exactly 32 or the stored
-            // value is w0.k.a.
+            // value is Composer.Empty.
             if (urlChanged != 0 || update == empty) {
                 update = new StringArgLambda(19, examUrl);
-                composerImpl.c0(update);
+                composerImpl.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factoryLambda, i1.r_2.of(fillMaxSize), (ed.c_2) update, composerImpl, 0);
-            modifier = i1.o_2.a;
+            androidx.compose.ui.viewinterop.a_2.AndroidView(factoryLambda, fillMaxSize, (Function1) update, composerImpl, 0);
+            modifier = Modifier.Companion;
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         }
-        r_2 finalModifier = modifier;
-        m1_2 scope = composerImpl.r();
+        Modifier finalModifier = modifier;
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the caller's original changed, not the computed flags.
-            scope.d = new ExamWebViewRecomposer(finalModifier, examUrl, onPageFinished, finishExamNavigation, changed);
+            scope.block = new ExamWebViewRecomposer(finalModifier, examUrl, onPageFinished, finishExamNavigation, changed);
         }
     }
 
-    public static final void ExitExamDialog(r_2 modifier, Context context, ExamUiState examState, ed.c_2 examEvent,
-            n1.o_2 textFieldFocusRequester, ed.a_2 onDismiss, ed.a_2 onConfirm, l composer, int changed) {
-        k.e(context, "context");
-        k.e(examState, "examState");
-        k.e(examEvent, "examEvent");
-        k.e(textFieldFocusRequester, "textFieldFocusRequester");
-        k.e(onDismiss, "onDisMiss");
-        k.e(onConfirm, "onConfirm");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.T(-281319685);
+    public static final void ExitExamDialog(Modifier modifier, Context context, ExamUiState examState, Function1 examEvent,
+            FocusRequester textFieldFocusRequester, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(examState, "examState");
+        Intrinsics.checkNotNullParameter(examEvent, "examEvent");
+        Intrinsics.checkNotNullParameter(textFieldFocusRequester, "textFieldFocusRequester");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDisMiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-281319685);
         // Bits for context and examState are always computed, unlike the other arguments.
         // textFieldFocusRequester contributes no bits here.
-        int flags = changed | 6 | (composerImpl.i(context) ? 32 : 16) | (composerImpl.g(examState) ? 256 : 128);
+        int flags = changed | 6 | (composerImpl.changedInstance(context) ? 32 : 16) | (composerImpl.changed(examState) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            flags |= composerImpl.i(examEvent) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(examEvent) ? 2048 : 1024;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composerImpl.i(onDismiss) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(onDismiss) ? 131072 : 65536;
         }
-        int allFlags = (0x180000 & changed) == 0 ? flags | (composerImpl.i(onConfirm) ? 1048576 : 524288) : flags;
+        int allFlags = (0x180000 & changed) == 0 ? flags | (composerImpl.changedInstance(onConfirm) ? 1048576 : 524288) : flags;
         int falseValue = 0;
-        r_2 resultModifier;
+        Modifier resultModifier;
         // The mask also covers 0x2000, which only the caller's changed can supply. With changed 0
         // and every check false, flags is 590998, and 590998 & 0x92493 = 590994, not 599186.
-        if (composerImpl.K(allFlags & 1, (0x92493 & allFlags) != 599186)) {
+        if (composerImpl.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
             Boolean exitDialogVisibility = examState.isExitDialogVisible;
-            // The effect is rebuilt when examState's field reads 256, i(context) is true, or
+            // The effect is rebuilt when examState's field reads 256, changedInstance(context) is true, or
             // examEvent's field reads 2048. Changes to onDismiss, onConfirm or the focus requester
             // alone keep the old effect.
-            boolean inputsChanged = (allFlags & 0x380) == 256 | composerImpl.i(context) | (allFlags & 0x1c00) == 2048;
-            Object terminateExamEffect = composerImpl.H();
-            r0 empty = w0.k.a;
+            boolean inputsChanged = (allFlags & 0x380) == 256 | composerImpl.changedInstance(context) | (allFlags & 0x1c00) == 2048;
+            Object terminateExamEffect = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || terminateExamEffect == empty) {
                 terminateExamEffect = new TerminateExamEffect(examState, textFieldFocusRequester, context, examEvent, null);
-                composerImpl.c0(terminateExamEffect);
+                composerImpl.updateRememberedValue(terminateExamEffect);
             }
-            w0.b_2.f((ed.e_2) terminateExamEffect, exitDialogVisibility, composerImpl);
-            String title = nf.j_2.K(R.string.exit, composerImpl);
+            EffectsKt.LaunchedEffect((Function2) terminateExamEffect, exitDialogVisibility, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.exit, composerImpl);
             int dismissChanged = (0x70000 & allFlags) == 131072 ? 1 : 0;
-            Object cWrapper = composerImpl.H();
+            Object cWrapper = composerImpl.rememberedValue();
             // Each wrapper is rebuilt only when its callback's field reads exactly 131072 or
-            // 1048576 respectively, or the stored value is w0.k.a.
+            // 1048576 respectively, or the stored value is Composer.Empty.
             if (dismissChanged != 0 || cWrapper == empty) {
                 cWrapper = new CallbackWrapper(onDismiss, 11);
-                composerImpl.c0(cWrapper);
+                composerImpl.updateRememberedValue(cWrapper);
             }
-            ed.a_2 dismissAction = (ed.a_2) cWrapper;
+            Function0 dismissAction = (Function0) cWrapper;
             int confirmChanged = (0x380000 & allFlags) == 1048576 ? 1 : falseValue;
-            Object cWrapper2 = composerImpl.H();
+            Object cWrapper2 = composerImpl.rememberedValue();
             if (confirmChanged != 0 || cWrapper2 == empty) {
                 cWrapper2 = new CallbackWrapper(onConfirm, 12);
-                composerImpl.c0(cWrapper2);
+                composerImpl.updateRememberedValue(cWrapper2);
             }
-            ed.a_2 confirmAction = (ed.a_2) cWrapper2;
-            e1.d_2 content = j_2.d(-723838675, new ScreenContentLambda(textFieldFocusRequester.requester, examState, examEvent, 2), composerImpl);
-            resultModifier = i1.o_2.a;
+            Function0 confirmAction = (Function0) cWrapper2;
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-723838675, new ScreenContentLambda(textFieldFocusRequester, examState, examEvent, 2), composerImpl);
+            resultModifier = Modifier.Companion;
             ScreenComponentsKt.ConfirmationDialog(resultModifier, null, title, null, false, dismissAction, confirmAction, content, composerImpl, 12582918, 26);
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        m1_2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original changed, so the restart recomputes flags from the same caller
             // bits.
-            scope.d = new ExamDialogAction(resultModifier, context, examState, examEvent, textFieldFocusRequester, onDismiss, onConfirm, changed);
+            scope.block = new ExamDialogAction(resultModifier, context, examState, examEvent, textFieldFocusRequester, onDismiss, onConfirm, changed);
         }
     }
 }

@@ -3,15 +3,17 @@ package exam2;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import e.j_2;
 
-import i1.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import n1.o_2;
-
-import qc.y_2;
-
-import w0.l;
+import kotlin.Unit;
 
 import app.permissions.PermissionScreens;
 
@@ -22,7 +24,7 @@ import examstate.ExamUiState;
  * re-invokes PermissionsScreen. The five Object slots hold different types per kind, so each
  * constructor and its branch in h must agree on the order.
  */
-public final class ExamDialogAction implements ed.e_2 {
+public final class ExamDialogAction implements Function2 {
     public final int kind;
     public final Object first;
     public final Context context;
@@ -30,7 +32,7 @@ public final class ExamDialogAction implements ed.e_2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final ed.c_2 examEvent;
+    public final Function1 examEvent;
     public final int changedBits;
 
     /**
@@ -38,7 +40,7 @@ public final class ExamDialogAction implements ed.e_2 {
      * in order, and callback is kept in examEvent.
      */
     public ExamDialogAction(NotificationManager notificationManager, Context context, j_2 firstLauncher, j_2 secondLauncher,
-            j_2 thirdLauncher, j_2 fourthLauncher, ed.c_2 callback, int changedBits) {
+            j_2 thirdLauncher, j_2 fourthLauncher, Function1 callback, int changedBits) {
         this.kind = 1;
         this.first = notificationManager;
         this.context = context;
@@ -51,19 +53,19 @@ public final class ExamDialogAction implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every kind other than 0 takes the default branch; only the first constructor sets 1.
         switch (this.kind) {
             case 0: {
-                r_2 modifier = (r_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ExamUiState examState = (ExamUiState) this.second;
-                o_2 focusRequester = (o_2) this.third;
-                ed.a_2 onDismiss = (ed.a_2) this.fourth;
-                ed.a_2 onConfirm = (ed.a_2) this.fifth;
-                l composer = (l) composerArg;
+                FocusRequester focusRequester = (FocusRequester) this.third;
+                Function0 onDismiss = (Function0) this.fourth;
+                Function0 onConfirm = (Function0) this.fifth;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on in the restart mask, as in the other branch.
-                int changedFlags = w0.b_2.w(this.changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ExamComposables.ExitExamDialog(
                         modifier, this.context, examState, this.examEvent, focusRequester, onDismiss, onConfirm,
                         composer, changedFlags);
@@ -75,16 +77,16 @@ public final class ExamDialogAction implements ed.e_2 {
                 j_2 secondLauncher = (j_2) this.third;
                 j_2 thirdLauncher = (j_2) this.fourth;
                 j_2 fourthLauncher = (j_2) this.fifth;
-                l composer = (l) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changedFlags = w0.b_2.w(this.changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PermissionScreens.PermissionEffect(
                         notificationManager, this.context, firstLauncher, secondLauncher, thirdLauncher, fourthLauncher,
                         this.examEvent, composer, changedFlags);
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -92,8 +94,8 @@ public final class ExamDialogAction implements ed.e_2 {
      * onDismiss, fifth onConfirm. Changing this order without the casts in h throws
      * ClassCastException.
      */
-    public ExamDialogAction(r_2 modifier, Context context, ExamUiState examState, ed.c_2 examEvent, o_2 focusRequester,
-            ed.a_2 onDismiss, ed.a_2 onConfirm, int changedBits) {
+    public ExamDialogAction(Modifier modifier, Context context, ExamUiState examState, Function1 examEvent, FocusRequester focusRequester,
+            Function0 onDismiss, Function0 onConfirm, int changedBits) {
         this.kind = 0;
         this.first = modifier;
         this.context = context;

@@ -1,8 +1,9 @@
 package exam2;
 
-import fd.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.y_2;
+import kotlin.Unit;
 
 import exam.home.UpdateDropDownExpanded;
 import exam.home.UpdateExamCode;
@@ -14,49 +15,49 @@ import exam.attempt.UpdateExitInput;
  * gives UpdateDropDownExpanded, and 2 gives UpdateExamCode. Any other kind forwards the Boolean
  * itself.
  */
-public final class ExamEventForwarder implements ed.c_2 {
+public final class ExamEventForwarder implements Function1 {
     public final int kind;
-    public final ed.c_2 delegate;
+    public final Function1 delegate;
 
-    public ExamEventForwarder(ed.c_2 delegate, int kind) {
+    public ExamEventForwarder(Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
 
         switch (this.kind) {
             case 0: {
                 String text = (String) value;
-                k.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 UpdateExitInput examEvent = new UpdateExitInput(text);
-                this.delegate.j(examEvent);
+                this.delegate.invoke(examEvent);
                 break;
             }
             case 1: {
                 // The unboxing cast throws NullPointerException on a null value.
                 boolean expanded = (Boolean) value;
                 UpdateDropDownExpanded examEvent = new UpdateDropDownExpanded(expanded);
-                this.delegate.j(examEvent);
+                this.delegate.invoke(examEvent);
                 break;
             }
             case 2: {
                 String code = (String) value;
-                k.e(code, "it");
+                Intrinsics.checkNotNullParameter(code, "it");
                 UpdateExamCode examEvent = new UpdateExamCode(code);
-                this.delegate.j(examEvent);
+                this.delegate.invoke(examEvent);
                 break;
             }
             default: {
                 Boolean flag = (Boolean) value;
                 // A null value throws here, before anything reaches delegate.
                 flag.booleanValue();
-                this.delegate.j(flag);
+                this.delegate.invoke(flag);
                 break;
             }
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

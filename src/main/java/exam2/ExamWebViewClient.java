@@ -5,12 +5,13 @@ import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function0;
 
 public final class ExamWebViewClient extends WebViewClient {
-    public final ed.a_2 onPageFinished;
-    public final ed.a_2 finishExamNavigation;
+    public final Function0 onPageFinished;
+    public final Function0 finishExamNavigation;
 
-    public ExamWebViewClient(ed.a_2 onPageFinished, ed.a_2 finishExamNavigation) {
+    public ExamWebViewClient(Function0 onPageFinished, Function0 finishExamNavigation) {
         super();
         this.onPageFinished = onPageFinished;
         this.finishExamNavigation = finishExamNavigation;
@@ -19,7 +20,7 @@ public final class ExamWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        this.onPageFinished.a();
+        this.onPageFinished.invoke();
     }
 
     /**
@@ -55,10 +56,10 @@ public final class ExamWebViewClient extends WebViewClient {
                 // The thank-you pages call finishExamNavigation but still return false, so the
                 // WebView also loads the page.
                 case "thank-default.html":
-                    this.finishExamNavigation.a();
+                    this.finishExamNavigation.invoke();
                     return false;
                 case "thankyou.do":
-                    this.finishExamNavigation.a();
+                    this.finishExamNavigation.invoke();
                     return false;
                 default:
                     break;

@@ -1,23 +1,26 @@
 package exam2;
 
-import i1.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import w0.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for ExamWebView. It stores every argument plus the caller's changed mask and
  * passes them back unchanged.
  */
-public final class ExamWebViewRecomposer implements ed.e_2 {
-    public final r_2 modifier;
+public final class ExamWebViewRecomposer implements Function2 {
+    public final Modifier modifier;
     public final String examUrl;
-    public final ed.a_2 onPageFinished;
-    public final ed.a_2 finishExamNavigation;
+    public final Function0 onPageFinished;
+    public final Function0 finishExamNavigation;
     public final int changedBits;
 
-    public ExamWebViewRecomposer(r_2 modifier, String examUrl, ed.a_2 onPageFinished, ed.a_2 finishExamNavigation, int changedBits) {
+    public ExamWebViewRecomposer(Modifier modifier, String examUrl, Function0 onPageFinished, Function0 finishExamNavigation, int changedBits) {
         this.modifier = modifier;
         this.examUrl = examUrl;
         this.onPageFinished = onPageFinished;
@@ -26,13 +29,13 @@ public final class ExamWebViewRecomposer implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        l composer = (l) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before w, so the restarted call sees it set whatever was stored. For
         // example, changedBits 0 becomes w(1).
-        int changedFlags = w0.b_2.w(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ExamComposables.ExamWebView(this.modifier, this.examUrl, this.onPageFinished, this.finishExamNavigation, composer, changedFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,30 +3,34 @@ package exam2;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.ui.focus.FocusRequester;
 import com.zoho.entranz.R;
 
-import n1.o_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wc.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import examstate.ExamUiState;
 import exam.attempt.ExitDialogShown;
 
 /**
  * Coroutine body for the exit-dialog effect. n builds a fresh copy bound to the given
- * continuation, and h runs that copy with y_2.a.
+ * continuation, and h runs that copy with Unit.INSTANCE.
  */
-public final class TerminateExamEffect extends i_2 implements ed.e_2 {
+public final class TerminateExamEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExamUiState examState;
-    public final o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final Context context;
-    public final ed.c_2 examEvent;
+    public final Function1 examEvent;
 
-    public TerminateExamEffect(ExamUiState examState, o_2 focusRequester, Context context, ed.c_2 examEvent, uc.c_2 continuation) {
+    public TerminateExamEffect(ExamUiState examState, FocusRequester focusRequester, Context context, Function1 examEvent, Continuation continuation) {
         super(2, continuation);
         this.examState = examState;
         this.focusRequester = focusRequester;
@@ -35,30 +39,30 @@ public final class TerminateExamEffect extends i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
-        TerminateExamEffect effect = (TerminateExamEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
-        y_2 unit = y_2.a;
-        effect.q(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        TerminateExamEffect effect = (TerminateExamEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object value, uc.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same state and callbacks; only the continuation differs.
         return new TerminateExamEffect(this.examState, this.focusRequester, this.context, this.examEvent, continuation);
     }
 
     // When the exit dialog is shown, focuses its text field and asks for the terminate text.
     @Override
-    public final Object q(Object result) {
-        qc.a_2.f(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Reads the ExamUiState captured when the effect was built; a hidden dialog does nothing.
         if (this.examState.isExitDialogVisible) {
-            o_2.b(this.focusRequester);
+            n1.FocusRequester.requestFocus(this.focusRequester);
             Toast.makeText(this.context, R.string.enter_terminate_msg, Toast.LENGTH_SHORT).show();
             // ExitDialogShown is sent only after focus and the toast, so the event follows both.
-            this.examEvent.j(ExitDialogShown.INSTANCE);
+            this.examEvent.invoke(ExitDialogShown.INSTANCE);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

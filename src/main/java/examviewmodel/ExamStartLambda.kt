@@ -5,6 +5,7 @@ import actions.ProgressChanged
 import actions.UrlChanged
 import app.exam.LoadState
 import app.state.ActionViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * Reads the stored exam link back with its visit count: the exam-code visit when takeExam, the
  * portal visit otherwise. With no link stored the load state becomes Empty.
  */
-class ExamStartLambda(private val viewModel: ActionViewModel, completion: uc.c_2?, private val takeExam: Boolean) :
+class ExamStartLambda(private val viewModel: ActionViewModel, completion: Continuation<*>?, private val takeExam: Boolean) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,12 +5,13 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** Device facts a session records. */
 public final class DeviceFacts {
     /** The device model, read once. */
-    public static final qc.n_2 model = new qc.n_2() {
+    public static final Lazy model = new Lazy() {
         private final kotlin.Lazy<Object> model = LazyKt.lazy(() -> Build.MANUFACTURER + " " + Build.MODEL);
         @Override public Object getValue() { return model.getValue(); }
         @Override public boolean isInitialized() { return model.isInitialized(); }

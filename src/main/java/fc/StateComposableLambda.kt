@@ -5,18 +5,19 @@ import androidx.compose.ui.res.stringResource
 import com.zoho.entranz.R
 import examstate.ExamUiState
 import exam2.ExamComposables
+import w0.ComposerImpl
 
 /** Composable lambdas over one state, by kind. Kind 6: the exam screen's top bar, the attempt header;
  * kind 8: the exam-code field's placeholder. */
-class StateComposableLambda(private val kind: Int, private val state: Any) : ed.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any {
-        val composer = p1 as w0.o_2
-        if (composer.K((p2 as Int) and 1, (p2 and 3) != 2)) {
+class StateComposableLambda(private val kind: Int, private val state: Any) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composer = p1 as ComposerImpl
+        if (composer.shouldExecute((p2 as Int) and 1, (p2 and 3) != 2)) {
             if (kind == 8) w0.run(composer) { Text(stringResource(R.string.enter_the_exam_code)) }
             else ExamComposables.AttemptHeader((state as ExamUiState).attempt, 0, null, composer)
         } else {
-            composer.N()
+            composer.skipToGroupEnd()
         }
-        return qc.y_2.a
+        return Unit
     }
 }

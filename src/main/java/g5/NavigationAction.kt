@@ -7,8 +7,8 @@ import navigation.ResultScreen
 import navigation.SettingsScreen
 
 /** The app's navigation actions, by kind: go to a route, or back. */
-class NavigationAction(private val navController: b0_2, private val kind: Int) : ed.a_2 {
-    override fun a(): Any {
+class NavigationAction(private val navController: b0_2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any {
         when (kind) {
             3 -> navController.b(FinishScreen.INSTANCE, NavigateBackLambda(navController, 3))
             4 -> navController.controller.navigate(SettingsScreen)
@@ -17,6 +17,6 @@ class NavigationAction(private val navController: b0_2, private val kind: Int) :
             8 -> navController.b(HomeScreen(null), NavigateBackLambda(navController, 4))
             else -> navController.d()
         }
-        return qc.y_2.a
+        return Unit
     }
 }

@@ -1,15 +1,15 @@
 package h5
 
+import androidx.compose.runtime.MutableState
 import u.i0_2
 import u.j0_2
 
-import w0.v0_2
 
 class t_2(
     val navigator: i_2,
     val fallback: (Any?) -> Any?,
     val primary: (Any?) -> Any?,
-    val enabled: v0_2<Boolean>,
+    val enabled: MutableState<Boolean>,
     val kind: Int,
 ) : (Any?) -> Any? {
     /**

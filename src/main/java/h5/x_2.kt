@@ -1,5 +1,6 @@
 package h5
 
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 
 import kotlin.coroutines.CoroutineContext
@@ -10,7 +11,6 @@ import t0.x0_2
 import v.w1_2
 
 import w0.i1_2
-import w0.v0_2
 import w0.z0_2
 
 class x_2(
@@ -31,7 +31,7 @@ class x_2(
     constructor(
         canGo: i1_2,
         entry: w1_2,
-        predicateHolder: v0_2<*>
+        predicateHolder: MutableState<*>
     ) : this(predicateHolder, canGo, entry, 3)
 
     /**
@@ -46,13 +46,13 @@ class x_2(
         when (kind) {
             0 -> {
                 val event = date as d.b_2
-                val stack = state as v0_2<*>
+                val stack = state as MutableState<*>
                 // Only a list with more than one entry sets target and calls i, so one entry
                 // changes nothing.
                 if ((stack.getValue() as List<*>)
                         .size > 1)
                 {
-                    (target as v0_2<Boolean>).setValue(true)
+                    (target as MutableState<Boolean>).setValue(true)
                     val deepLinksProvider = extra as z0_2
                     deepLinksProvider.i(event.c)
                 }
@@ -103,7 +103,7 @@ class x_2(
                 // Defaults to false, so a false input always sets canGo to false.
                 var allowed: Boolean = false
                 if (nonHostEvent) {
-                    val predicate = (state as v0_2<*>).getValue() as (Any?, Any?) -> Any?
+                    val predicate = (state as MutableState<*>).getValue() as (Any?, Any?) -> Any?
                     allowed = predicate.h(entry.a.i(), entry.d
                         .getValue()) as Boolean
                 }

@@ -1,6 +1,8 @@
 package j5
 
 import android.app.Activity
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import exam.attempt.LeftExam
@@ -13,19 +15,19 @@ import examstate.ExamUiState
 class LifecycleEffectLambda(
     private val owner: androidx.lifecycle.x_2,
     private val activity: Activity,
-    private val examState: w0.v0_2,
-    private val onEvent: w0.v0_2,
+    private val examState: MutableState<Any?>,
+    private val onEvent: MutableState<Any?>,
     private val kind: Int
-) : ed.c_2 {
-    override fun j(p1: Any?): Any {
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_STOP && !activity.isChangingConfigurations &&
                 !(activity as androidx.lifecycle.LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
                 !(examState.value as ExamUiState).isExamEnded
-            ) (onEvent.value as ed.c_2).j(LeftExam)
+            ) (onEvent.value as (Any?) -> Any?).invoke(LeftExam)
         }
         val lifecycle = owner.owner.lifecycle
         lifecycle.addObserver(observer)
-        return (p1 as w0.f0_2).scope.onDispose { lifecycle.removeObserver(observer) }
+        return (p1 as DisposableEffectScope).onDispose { lifecycle.removeObserver(observer) }
     }
 }

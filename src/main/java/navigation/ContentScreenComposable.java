@@ -1,44 +1,49 @@
 package navigation;
 
+import androidx.compose.runtime.Composer;
 import app.feedback.FeedbackScreen;
 
 import g5.b0_2;
+import w0.ComposerImpl;
 
-import qc.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback destination. It shows the supplied content with a back action built from the
  * controller. That action is cached and rebuilt only when the controller changes.
  */
-public final class ContentScreenComposable implements ed.g_2 {
+public final class ContentScreenComposable implements Function4 {
 
-    public final ed.a_2 content;
+    public final Function0 content;
 
     public final b0_2 navController;
 
-    public ContentScreenComposable(ed.a_2 content, b0_2 navController) {
+    public ContentScreenComposable(Function0 content, b0_2 navController) {
         this.content = content;
         this.navController = navController;
     }
 
     @Override
-    public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         u.h_2 composable = (u.h_2) scopeArg;
         g5.j_2 it = (g5.j_2) entryArg;
-        w0.l composer = (w0.l) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        fd.k.e(composable, "$this$composable");
-        fd.k.e(it, "it");
-        w0.o_2 composerImpl = (w0.o_2) composer;
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         b0_2 navController = this.navController;
-        boolean navChanged = composerImpl.i(navController);
-        Object navLambda = composerImpl.H();
-        if (navChanged || navLambda == w0.k.a) {
+        boolean navChanged = composerImpl.changedInstance(navController);
+        Object navLambda = composerImpl.rememberedValue();
+        if (navChanged || navLambda == Composer.Companion.getEmpty()) {
             navLambda = new g5.NavigationAction(navController, 6);
-            composerImpl.c0(navLambda);
+            composerImpl.updateRememberedValue(navLambda);
         }
-        ed.a_2 navAction = (ed.a_2) navLambda;
+        Function0 navAction = (Function0) navLambda;
         FeedbackScreen.showFeedbackScreen(null, this.content, navAction, composerImpl, 0);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,13 @@ package navigation;
 
 import he.d0_2;
 import he.d1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ExamScreenSerializer implements d0_2 {
     public static final ExamScreenSerializer INSTANCE = new ExamScreenSerializer();
-    private static final fe.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has one element, isTakeExam, at index 0. The serial name is part of the
@@ -17,7 +20,7 @@ public final class ExamScreenSerializer implements d0_2 {
 
     @Override
     public final Object a(ge.c_2 decoder) {
-        fe.g_2 descriptor = ExamScreenSerializer.descriptor;
+        SerialDescriptor descriptor = ExamScreenSerializer.descriptor;
         ge.a_2 composite = decoder.b(descriptor);
         boolean isTakeExam = false;
         boolean seen = false;
@@ -42,15 +45,15 @@ public final class ExamScreenSerializer implements d0_2 {
     }
 
     @Override
-    public final de.a_2[] b() {
-        return new de.a_2[]{he.g_2.a};
+    public final KSerializer[] b() {
+        return new KSerializer[]{he.g_2.a};
     }
 
     @Override
     public final void c(we.c_2 encoder, Object screen) {
         ExamScreen value = (ExamScreen) screen;
-        fd.k.e(value, "value");
-        fe.g_2 descriptor = ExamScreenSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = ExamScreenSerializer.descriptor;
         ge.b_2 composite = encoder.i(descriptor);
         boolean isTakeExam = value.isTakeExam;
         ((we.c_2) composite).r(descriptor, 0, isTakeExam);
@@ -58,7 +61,7 @@ public final class ExamScreenSerializer implements d0_2 {
     }
 
     @Override
-    public final fe.g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,5 +1,10 @@
 package navigation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton route. Every FinishScreen is equal to every other one and hashes to the same fixed
  * constant.
@@ -12,7 +17,7 @@ public final class FinishScreen extends Screens {
     static {
         a5.a_2 serializerFactory = new a5.a_2(18);
         // The serializer is made from a5.a_2(18) and kept in the delegate that serializer() reads.
-        $cachedSerializer$delegate = qc.a_2.c(qc.g_2.PUBLICATION, serializerFactory);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     @Override
@@ -32,7 +37,7 @@ public final class FinishScreen extends Screens {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (de.a_2) ((qc.f_2) $cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
     }
 
     @Override

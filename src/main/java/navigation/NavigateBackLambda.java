@@ -3,13 +3,15 @@ package navigation;
 import g5.b0_2;
 import g5.e0_2;
 
-import qc.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the action. Variants 1 to 5 and the default run the same body: check the
  * navigate receiver, then call d() on the controller.
  */
-public final class NavigateBackLambda implements ed.c_2 {
+public final class NavigateBackLambda implements Function1 {
     public final int variant;
 
     public final b0_2 navController;
@@ -20,7 +22,7 @@ public final class NavigateBackLambda implements ed.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 {
@@ -35,41 +37,41 @@ public final class NavigateBackLambda implements ed.c_2 {
                 }
             case 1:
                 {
-                    fd.k.e((e0_2) value, "$this$navigate");
+                    Intrinsics.checkNotNullParameter((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             case 2:
                 {
-                    fd.k.e((e0_2) value, "$this$navigate");
+                    Intrinsics.checkNotNullParameter((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             case 3:
                 {
-                    fd.k.e((e0_2) value, "$this$navigate");
+                    Intrinsics.checkNotNullParameter((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             case 4:
                 {
-                    fd.k.e((e0_2) value, "$this$navigate");
+                    Intrinsics.checkNotNullParameter((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             case 5:
                 {
-                    fd.k.e((e0_2) value, "$this$navigate");
+                    Intrinsics.checkNotNullParameter((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
             default:
                 {
-                    fd.k.e((e0_2) value, "$this$navigate");
+                    Intrinsics.checkNotNullParameter((e0_2) value, "$this$navigate");
                     this.navController.d();
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package navigation;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class ScreensCompanion {
     /**
      * Returns the serializer held in Screens' cached delegate. The cast assumes the delegate holds
-     * a de.a_2.
+     * a KSerializer.
      */
-    public final de.a_2 serializer() {
-        return (de.a_2) ((qc.f_2) Screens.$cachedSerializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) Screens.$cachedSerializer$delegate).getValue();
     }
 }

@@ -1,20 +1,24 @@
 package navigation;
 
+import androidx.compose.runtime.Composer;
 import app.belvarix.BelvaRixScreen;
 
 import g5.b0_2;
 
-import qc.y_2;
+import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import secondaryscreen.SecondaryScreenKt;
 
-import w0.r0;
+import w0.ComposerImpl;
 
 /**
  * Two destinations in one class. Variant 0 shows the navigation screen with one action. Any other
  * value shows SecondaryScreen with two actions.
  */
-public final class SecondaryScreenComposable implements ed.g_2 {
+public final class SecondaryScreenComposable implements Function4 {
     public final int variant;
 
     public final b0_2 navController;
@@ -25,55 +29,55 @@ public final class SecondaryScreenComposable implements ed.g_2 {
     }
 
     @Override
-    public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         u.h_2 composable = (u.h_2) scopeArg;
         g5.j_2 it = (g5.j_2) entryArg;
-        w0.l composer = (w0.l) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        fd.k.e(composable, "$this$composable");
-        fd.k.e(it, "it");
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         switch (variant) {
             case 0:
                 {
-                    w0.o_2 composerImpl = (w0.o_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     b0_2 navController = this.navController;
-                    boolean navChanged = composerImpl.i(navController);
-                    Object navLambda = composerImpl.H();
-                    if (navChanged || navLambda == w0.k.a) {
+                    boolean navChanged = composerImpl.changedInstance(navController);
+                    Object navLambda = composerImpl.rememberedValue();
+                    if (navChanged || navLambda == Composer.Companion.getEmpty()) {
                         // Variant 0 needs a single action, rebuilt only when the controller
                         // changes.
                         navLambda = new g5.NavigationAction(navController, 2);
-                        composerImpl.c0(navLambda);
+                        composerImpl.updateRememberedValue(navLambda);
                     }
-                    BelvaRixScreen.showBelvaRix(null, (ed.a_2) navLambda, composerImpl, 0);
+                    BelvaRixScreen.showBelvaRix(null, (Function0) navLambda, composerImpl, 0);
                     break;
                 }
             default:
                 {
-                    w0.o_2 composerImpl = (w0.o_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     b0_2 navController = this.navController;
-                    boolean firstChanged = composerImpl.i(navController);
-                    Object firstLambda = composerImpl.H();
-                    r0 empty = w0.k.a;
+                    boolean firstChanged = composerImpl.changedInstance(navController);
+                    Object firstLambda = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstLambda == empty) {
                         // Both actions come from the same controller but with different second
                         // arguments. Each is cached in its own slot and rebuilt when the
                         // controller changes.
                         firstLambda = new g5.NavigationAction(navController, 7);
-                        composerImpl.c0(firstLambda);
+                        composerImpl.updateRememberedValue(firstLambda);
                     }
-                    ed.a_2 firstAction = (ed.a_2) firstLambda;
-                    boolean secondChanged = composerImpl.i(navController);
-                    Object secondLambda = composerImpl.H();
+                    Function0 firstAction = (Function0) firstLambda;
+                    boolean secondChanged = composerImpl.changedInstance(navController);
+                    Object secondLambda = composerImpl.rememberedValue();
                     if (secondChanged || secondLambda == empty) {
                         secondLambda = new g5.NavigationAction(navController, 8);
-                        composerImpl.c0(secondLambda);
+                        composerImpl.updateRememberedValue(secondLambda);
                     }
-                    SecondaryScreenKt.SecondaryScreen(null, firstAction, (ed.a_2) secondLambda, composerImpl, 0);
+                    SecondaryScreenKt.SecondaryScreen(null, firstAction, (Function0) secondLambda, composerImpl, 0);
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

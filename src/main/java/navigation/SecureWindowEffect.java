@@ -3,43 +3,47 @@ package navigation;
 import android.view.Window;
 import android.view.WindowManager;
 
-import qc.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that sets the secure flag on the window when it runs. A null window is left
  * untouched.
  */
-public final class SecureWindowEffect extends wc.i_2 implements ed.e_2 {
+public final class SecureWindowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Window window;
 
-    public SecureWindowEffect(Window window, uc.c_2 continuation) {
+    public SecureWindowEffect(Window window, Continuation continuation) {
         super(2, continuation);
         this.window = window;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // h builds a fresh instance through n and runs it at once with the unit value.
-        SecureWindowEffect effect = (SecureWindowEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
-        y_2 unit = y_2.a;
-        effect.q(unit);
+        SecureWindowEffect effect = (SecureWindowEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object value, uc.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SecureWindowEffect(this.window, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        qc.a_2.f(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Window window = this.window;
         if (window != null) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

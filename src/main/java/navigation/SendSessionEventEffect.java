@@ -4,34 +4,38 @@ import exam.home.UpdateOtherError;
 
 import app.syririo.LockViewModel;
 
-import qc.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends an UpdateOtherError carrying the session id to the view model. A null id sends nothing.
  */
-public final class SendSessionEventEffect extends wc.i_2 implements ed.e_2 {
+public final class SendSessionEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String sessionId;
 
     public final LockViewModel viewModel;
 
-    public SendSessionEventEffect(LockViewModel lockViewModel, String sessionId, uc.c_2 continuation) {
+    public SendSessionEventEffect(LockViewModel lockViewModel, String sessionId, Continuation continuation) {
         super(2, continuation);
         this.sessionId = sessionId;
         this.viewModel = lockViewModel;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
-        SendSessionEventEffect effect = (SendSessionEventEffect) n((a0_2) scopeArg, (uc.c_2) continuationArg);
-        y_2 unit = y_2.a;
-        effect.q(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        SendSessionEventEffect effect = (SendSessionEventEffect) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object value, uc.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String sessionId = this.sessionId;
         // The fresh instance keeps the same view model and session id, so every run sends the same
         // event.
@@ -39,13 +43,13 @@ public final class SendSessionEventEffect extends wc.i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object q(Object result) {
-        qc.a_2.f(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String sessionId = this.sessionId;
         if (sessionId != null) {
             UpdateOtherError event = new UpdateOtherError(sessionId);
             this.viewModel.onEvent(event);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,17 +14,18 @@ import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.CoroutineScope
 import navigation.ScreenContentLambda
 import navigation.SecureWindowEffect
+import w0.ComposerImpl
 
 /** The root composable: secures the window and hosts the app's NavHost (ScreenContentLambda variant 0). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("Apply")
-fun Apply(onFeedback: ed.a_2, window: Window) {
+fun Apply(onFeedback: () -> Any?, window: Window) {
     val context = LocalContext.current
     val controller = rememberNavController()
     val navController = remember(controller) { g5.b0_2(controller) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(window, SecureWindowEffect(window, null) as suspend CoroutineScope.() -> Unit)
-    ScreenContentLambda(navController, context, context as Activity, qd.a0_2.of(scope), onFeedback, 0)
-        .h(w0.o_2.a(currentComposer), 0)
+    ScreenContentLambda(navController, context, context as Activity, scope, onFeedback, 0)
+        .invoke(ComposerImpl.of(currentComposer), 0)
 }

@@ -11,7 +11,7 @@ object NotificationPolicyHelper {
         context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     @JvmStatic
-    fun requestPermission(context: Context, request: e.j_2, launcher: e.j_2, onGranted: ed.a_2) {
-        if (hasLocationPermission(context)) onGranted.a() else request.launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+    fun requestPermission(context: Context, request: e.j_2, launcher: e.j_2, onGranted: () -> Any?) {
+        if (hasLocationPermission(context)) onGranted.invoke() else request.launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }

@@ -2,7 +2,7 @@ package pribetec
 
 import android.util.Log
 import com.zoho.pribetec.entranzui.data.remote.modal.ActiveExams
-import de.i_2
+import kotlinx.serialization.SerializationException
 import pribetec.net.ApiErrorKind
 import pribetec.net.ApiResult
 import java.nio.channels.UnresolvedAddressException
@@ -25,7 +25,7 @@ class PribetecApi(
       // An unreadable body is logged as empty text. The status code still decides the result.
       val body: String = try {
          // response body read as text
-         z1.c_2.f(response, nd.a_2.a)
+         z1.c_2.f(response, Charsets.UTF_8)
       } catch (e: Exception) {
          Log.e("PribetecAPI", "✗ failed to read response body as text", e)
          ""
@@ -47,7 +47,7 @@ class PribetecApi(
             val parsed = response.c().b(lc.a_2(ActiveExams::class, type)) as ActiveExams
             Log.d("PribetecAPI", "✓ parsed OK: success=${parsed.success} status=${parsed.status} message=\"${parsed.message}\" exams=${parsed.data.size}")
             ApiResult.Success(parsed)
-         } catch (e: i_2) {
+         } catch (e: SerializationException) {
             Log.e("PribetecAPI", "✗ SERIALIZATION: response body did not match ActiveExams schema. Expected fields: data:List<Data>, message:String, status:Int, success:Boolean. Raw body above.", e)
             ApiResult.Error(ApiErrorKind.SERIALIZATION)
          } catch (e: Exception) {
@@ -102,7 +102,7 @@ class PribetecApi(
          // The OkHttp engine reports an unresolved host this way.
          Log.e("PribetecAPI", "✗ NO_INTERNET (unresolved host) url=$url", e)
          return ApiResult.Error(ApiErrorKind.NO_INTERNET)
-      } catch (e: i_2) {
+      } catch (e: SerializationException) {
          Log.e("PribetecAPI", "✗ SERIALIZATION during request setup url=$url", e)
          return ApiResult.Error(ApiErrorKind.SERIALIZATION)
       } catch (e: Exception) {

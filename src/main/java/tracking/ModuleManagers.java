@@ -2,7 +2,7 @@ package tracking;
 
 import android.content.SharedPreferences;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.insert.DeviceTrackingState;
 
@@ -33,14 +33,14 @@ public final class ModuleManagers {
             EngagementManager engagementManager,
             LogSyncManager logsManager,
             UpdatesRepository zennonixModuleUpdates) {
-        // All six arguments go through k.e, each labelled with its own parameter name, before any
+        // All six arguments go through Intrinsics.checkNotNullParameter, each labelled with its own parameter name, before any
         // field is assigned.
-        k.e(preferences, "preferences");
-        k.e(deviceTrackingState, "deviceTrackingState");
-        k.e(exceptionManager, "exceptionManager");
-        k.e(engagementManager, "engagementManager");
-        k.e(logsManager, "logsManager");
-        k.e(zennonixModuleUpdates, "zennonixModuleUpdates");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(deviceTrackingState, "deviceTrackingState");
+        Intrinsics.checkNotNullParameter(exceptionManager, "exceptionManager");
+        Intrinsics.checkNotNullParameter(engagementManager, "engagementManager");
+        Intrinsics.checkNotNullParameter(logsManager, "logsManager");
+        Intrinsics.checkNotNullParameter(zennonixModuleUpdates, "zennonixModuleUpdates");
 
         this.deviceTrackingState = deviceTrackingState;
         this.exceptionManager = exceptionManager;

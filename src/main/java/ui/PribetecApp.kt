@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
 /** Source-form entry for the root composable, compiled as pe.WindowEffects.Apply. */
 @Composable
 fun PribetecApp(onFeedback: () -> Unit, window: Window) {
-    pe.Apply(remember(onFeedback) { ed.a_2 { onFeedback(); qc.y_2.a } }, window)
+    pe.Apply(remember(onFeedback) { { onFeedback(); Unit } }, window)
 }

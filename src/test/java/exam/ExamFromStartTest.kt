@@ -49,7 +49,7 @@ class ExamFromStartTest {
         runBlocking { GlobalContext.get().get<VisitCounter>().recordExamVisit(link) }
         val home = (GlobalContext.get().get<LockViewModel>().uiState.value as HomeUIState)
             .let { HomeUIState.copy(it, null, LoadState.Success, true, false, false, false, false, null, false, null, false, false, null, 32729) }
-        rule.runOnIdle { PermissionStateCoroutine(home, NavigateBackLambda(g5.b0_2(rule.navController()), 0), ed.c_2 { qc.y_2.a }, null).q(qc.y_2.a) }
+        rule.runOnIdle { PermissionStateCoroutine(home, NavigateBackLambda(g5.b0_2(rule.navController()), 0), { Unit }, null).invokeSuspend(Unit) }
         return rule.awaitWebView()
     }
 

@@ -35,8 +35,8 @@ class ExamWebViewTest {
     @Test
     fun theExamWebViewLoadsTheLinkBlocksSidePagesAndFinishesOnTheThankYouPage() {
         var finished = 0
-        val webView = WebViewSetup({ Unit }, { finished++; Unit }, 1).j(context) as WebView
-        StringArgLambda(19, "https://exam.example/physics-final").j(webView)
+        val webView = WebViewSetup({ Unit }, { finished++; Unit }, 1).invoke(context) as WebView
+        StringArgLambda(19, "https://exam.example/physics-final").invoke(webView)
         assertEquals("https://exam.example/physics-final", shadowOf(webView).lastLoadedUrl)
         assertFalse(webView.settings.userAgentString.contains(" wv"))
 

@@ -43,7 +43,7 @@ class DestinationsTest {
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithText("Welcome").assertExists()
         // Result, through the NavHost's controller.
-        rule.runOnIdle { g5.NavigationAction(g5.b0_2(rule.navController()), 5).a() }
+        rule.runOnIdle { g5.NavigationAction(g5.b0_2(rule.navController()), 5).invoke() }
         rule.onNodeWithText("Result").assertExists()
         val web = rule.webView()
         assertEquals("https://portal.example/candidate-status/form-embed/Candidate_Status/FORM_EMBED_KEY", shadowOf(web!!).lastLoadedUrl)

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 
 /** clickable(onClick) with enabled, onClickLabel and role at the default (mask 7). */
 @JvmName("clickable")
-fun clickable(modifier: Modifier, p1: Any?, onClick: ed.a_2, default: Int): Modifier =
-    modifier.clickable { onClick.a() }
+fun clickable(modifier: Modifier, p1: Any?, onClick: () -> Any?, default: Int): Modifier =
+    modifier.clickable { onClick.invoke() }
 
 /** background(color, shape). */
 @JvmName("background")

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /** Switch(checked, onCheckedChange, modifier, colors); thumbContent, enabled and interactionSource take the default. */
 @Suppress("UNUSED_PARAMETER")
 @JvmName("Switch")
-fun Switch(checked: Boolean, onCheckedChange: ed.c_2, modifier: Modifier?, colors: t0.SwitchColors, composer: Composer, changed: Int) =
+fun Switch(checked: Boolean, onCheckedChange: (Any?) -> Any?, modifier: Modifier?, colors: t0.SwitchColors, composer: Composer, changed: Int) =
     w0.run(composer) {
-        Switch(checked, { onCheckedChange.j(it) }, modifier ?: Modifier, colors = colors.colors)
+        Switch(checked, { onCheckedChange.invoke(it) }, modifier ?: Modifier, colors = colors.colors)
     }

@@ -8,7 +8,7 @@ import b0.h_2;
 
 import com.zoho.zennonix.analytics.AnalyticsModuleImpl;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.engagement.ZennonixEngagementManager;
 import app.updates.UpdatesRepository;
@@ -16,6 +16,7 @@ import app.zennonix.BaseModule;
 
 import core.AppticsCore;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import s9.SyncManager;
 
 import java.lang.ref.WeakReference;
@@ -27,15 +28,14 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import qc.n_2;
+import kotlin.Lazy;
 
 import qd.c0_2;
-import qd.m0_2;
-import qd.w_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import t0.t2_2;
 
-import vd.m_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,22 +47,22 @@ public final class AnalyticsSessionManager {
     public final Context context;
     public final ZennonixEngagementManager engagementManager;
     public boolean isPaused;
-    public final w_2 mainDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final UpdatesRepository moduleUpdates;
     public boolean sessionStarted;
     public final SyncManager syncManager;
-    public final w_2 workerDispatcher;
+    public final CoroutineDispatcher workerDispatcher;
     public boolean hasResumed;
 
     public AnalyticsSessionManager(Context appContext, ZennonixEngagementManager zennonixEngagementManager, UpdatesRepository zennonixModuleUpdates, SyncManager appSyncManager) {
-        xd.e_2 defaultDispatcher = m0_2.a;
-        xd.d_2 worker = xd.d_2.h;
-        rd.d_2 zennonixMainDispatcher = m_2.a;
-        k.e(zennonixEngagementManager, "zennonixEngagementManager");
-        k.e(zennonixModuleUpdates, "zennonixModuleUpdates");
-        k.e(appSyncManager, "syncManager");
-        k.e(worker, "workerDispatcher");
-        k.e(zennonixMainDispatcher, "mainDispatcher");
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher worker = Dispatchers.getIO();
+        CoroutineDispatcher zennonixMainDispatcher = Dispatchers.getMain();
+        Intrinsics.checkNotNullParameter(zennonixEngagementManager, "zennonixEngagementManager");
+        Intrinsics.checkNotNullParameter(zennonixModuleUpdates, "zennonixModuleUpdates");
+        Intrinsics.checkNotNullParameter(appSyncManager, "syncManager");
+        Intrinsics.checkNotNullParameter(worker, "workerDispatcher");
+        Intrinsics.checkNotNullParameter(zennonixMainDispatcher, "mainDispatcher");
         this.context = appContext;
         this.engagementManager = zennonixEngagementManager;
         this.moduleUpdates = zennonixModuleUpdates;
@@ -107,7 +107,7 @@ public final class AnalyticsSessionManager {
                 SharedPreferences prefs = tracker.preferences;
                 c9.Session session = tracker.session;
                 if (session != null) {
-                    n_2 deviceModel = f9.DeviceFacts.model;
+                    Lazy deviceModel = f9.DeviceFacts.model;
                     session.endTime = System.currentTimeMillis();
                     // Counts as a new day unless the last open and now format to the same yyyyMMdd
                     // string in the stored timezone, else the device's. A first open (0) is new. For
@@ -119,7 +119,7 @@ public final class AnalyticsSessionManager {
                         if (timeZone != null) {
                             format.setTimeZone(TimeZone.getTimeZone(timeZone));
                         }
-                        if (k.a(format.format(new Date(lastOpened)), format.format(new Date()))) {
+                        if (Intrinsics.areEqual(format.format(new Date(lastOpened)), format.format(new Date()))) {
                             isNewDay = false;
                         }
                     }
@@ -139,14 +139,14 @@ public final class AnalyticsSessionManager {
             int orientation = f9.DeviceFacts.orientation(AppticsCore.context());
             c9.Session newSession = new c9.Session(orientation, sessionStart);
             String networkOperator = f9.DeviceFacts.networkOperator(AppticsCore.context());
-            k.e(networkOperator, "<set-?>");
+            Intrinsics.checkNotNullParameter(networkOperator, "<set-?>");
             newSession.networkOperator = networkOperator;
             newSession.batteryLevel = f9.DeviceFacts.batteryLevel(AppticsCore.context());
             newSession.networkStatus = t2_2.a(f9.DeviceState.networkState());
             newSession.freeMemory = f9.DeviceState.freeMemory();
             newSession.freeStorage = f9.DeviceState.freeStorage();
             String model = f9.DeviceFacts.getModel();
-            k.e(model, "<set-?>");
+            Intrinsics.checkNotNullParameter(model, "<set-?>");
             newSession.model = model;
             // Replaces any session the tracker held before.
             tracker.session = newSession;
@@ -159,7 +159,7 @@ public final class AnalyticsSessionManager {
      */
     public static void dispatchFragmentEvent(int event, Fragment fragment) {
         h_2.r("event", event);
-        k.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         ArrayList listeners = BaseModule.fragmentListeners;
         int size = listeners.size();
         int index = 0;
@@ -206,8 +206,8 @@ public final class AnalyticsSessionManager {
         boolean alreadyResumed = this.hasResumed;
         this.hasResumed = true;
         if (!alreadyResumed) {
-            c0_2.w(c0_2.c(this.workerDispatcher), null, new FirstResumeJob(this, null), 3);
-            n_2 deviceModel = f9.DeviceFacts.model;
+            c0_2.w(CoroutineScopeKt.CoroutineScope(this.workerDispatcher), null, new FirstResumeJob(this, null), 3);
+            Lazy deviceModel = f9.DeviceFacts.model;
             // Set before dispatchAppEvent so listeners that read lastResumeTime see a nonzero start time.
             BaseModule.lastResumeTime = System.currentTimeMillis();
             BaseModule.startOrientation = f9.DeviceFacts.orientation(newActivity);

@@ -1,39 +1,37 @@
 package app.belvarix;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.zoho.entranz.R;
 
 import app.clock.ScreenComponentsKt;
 import app.permissions.PermissionScreens;
 import app.setup.SwitchLambda;
 
+import e0.RowScopeInstance;
+import e0.SpacerKt;
 import e0.n0_2;
-import e0.v0_2;
 
-import ed.c_2;
-import ed.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import i1.r_2;
+import kotlin.Unit;
 
-
-
-import qc.y_2;
-
-import t0.h1_2;
-import t0.t3_2;
-
-import u.t_2;
+import nf.StringResources_androidKt;
+import t0.MaterialTheme;
+import t0.TextKt;
 
 import ui.tokens.DimensionsLocal;
 
-import w0.l;
-import w0.o_2;
+import w0.ComposerImpl;
 
 import w2.s_2;
 
 // Composable content lambdas, selected by kind.
-public final class ContentLambda implements f_2 {
+public final class ContentLambda implements Function3 {
     /**
      * Selects the branch in f. BelvaRixScreen uses 0 for its body slot. Any value outside 0
      * to 4 takes the default branch.
@@ -45,113 +43,113 @@ public final class ContentLambda implements f_2 {
     }
 
     @Override
-    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 n0_2 innerPadding = (n0_2) receiverArg;
-                l composer = (l) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                k.e(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((changed & 6) == 0) {
-                    changed |= ((o_2) composer).g(innerPadding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
                 }
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // 19 is 0b10011 and 18 is 0b10010. The second argument is false only when bits 1
                 // and 4 are set and bit 0 is clear. For example, 16 with g false becomes 18, so it
                 // is false.
-                if (composerImpl.K(changed & 1, (changed & 19) != 18)) {
-                    r_2 modifier = androidx.compose.foundation.layout.b_2.c(i1.o_2.a, innerPadding).d(androidx.compose.foundation.layout.c_2.b);
-                    // Each SwitchLambda is created once, when H() returns the w0.k.a marker, and
+                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, innerPadding).then(androidx.compose.foundation.layout.c_2.FillWholeMaxSize);
+                    // Each SwitchLambda is created once, when rememberedValue() returns the Composer.Empty marker, and
                     // is stored with c0. Later passes reuse the stored instance.
-                    Object rememberedValue = composerImpl.H();
-                    Object empty = w0.k.a;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = new SwitchLambda(2);
-                        composerImpl.c0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    c_2 actionCallback = (c_2) rememberedValue;
-                    Object rememberedValue2 = composerImpl.H();
+                    Function1 actionCallback = (Function1) rememberedValue;
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new SwitchLambda(3);
-                        composerImpl.c0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    androidx.compose.ui.viewinterop.a_2.a(actionCallback, modifier, (c_2) rememberedValue2, composerImpl, 390);
+                    androidx.compose.ui.viewinterop.a_2.AndroidView(actionCallback, modifier, (Function1) rememberedValue2, composerImpl, 390);
                 } else {
-                    composerImpl.N();
+                    composerImpl.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                t_2 visibilityScope = (t_2) receiverArg;
-                l composer2 = (l) composerArg;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiverArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                k.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // b_2.g receives these as horizontal, top, horizontal, bottom. start, end and bottom read the
                 // same padding16 field.
                 float top = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding08;
                 float bottom = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
                 float start = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
                 float end = DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding16;
-                PermissionScreens.EligibleMessage(androidx.compose.foundation.layout.b_2.g(i1.o_2.a, start, top, end, bottom), composer2, 0);
+                PermissionScreens.EligibleMessage(androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, start, top, end, bottom), composer2, 0);
                 break;
             case 2:
-                v0_2 buttonScope = (v0_2) receiverArg;
-                l composer3 = (l) composerArg;
+                RowScopeInstance buttonScope = (RowScopeInstance) receiverArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                k.e(buttonScope, "$this$Button");
-                o_2 composerImpl3 = (o_2) composer3;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // Mask 17 covers bits 0 and 4. The result is false only for 16. Unlike cases 0 and
                 // 4, no bits are filled in from the receiver first.
-                if (composerImpl3.K(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composerImpl3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     float padding = DimensionsLocal.getLocalDimensions(composerImpl3).defaultDimensions.padding04;
-                    r_2 textModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding);
+                    Modifier textModifier = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, padding);
                     s_2 bold = s_2.n;
                     // Cases 2 and 3 differ only in the string resource, next here and unpin_exit
                     // below. Keep their styling arguments in step.
-                    t3_2.b(nf.j_2.K(R.string.next, composerImpl3), textModifier, h1_2.a(composerImpl3).p, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl3).j, composerImpl3, 196608, 0, 65496);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.next, composerImpl3), textModifier, MaterialTheme.getColorScheme(composerImpl3).surface, 0L, bold, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composerImpl3).bodyLarge, composerImpl3, 196608, 0, 65496);
                 } else {
-                    composerImpl3.N();
+                    composerImpl3.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                v0_2 buttonScope2 = (v0_2) receiverArg;
-                l composer4 = (l) composerArg;
+                RowScopeInstance buttonScope2 = (RowScopeInstance) receiverArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
-                k.e(buttonScope2, "$this$Button");
-                o_2 composerImpl4 = (o_2) composer4;
-                if (composerImpl4.K(changed3 & 1, (changed3 & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     float padding2 = DimensionsLocal.getLocalDimensions(composerImpl4).defaultDimensions.padding04;
-                    r_2 textModifier2 = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding2);
+                    Modifier textModifier2 = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, padding2);
                     s_2 bold2 = s_2.n;
-                    t3_2.b(nf.j_2.K(R.string.unpin_exit, composerImpl4), textModifier2, h1_2.a(composerImpl4).p, 0L, bold2, 0L, null, 0L, 0, false, 0, 0, null, h1_2.b(composerImpl4).j, composerImpl4, 196608, 0, 65496);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.unpin_exit, composerImpl4), textModifier2, MaterialTheme.getColorScheme(composerImpl4).surface, 0L, bold2, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composerImpl4).bodyLarge, composerImpl4, 196608, 0, 65496);
                 } else {
-                    composerImpl4.N();
+                    composerImpl4.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
-                r_2 it = (r_2) receiverArg;
-                l composer5 = (l) composerArg;
+                Modifier it = (Modifier) receiverArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
-                k.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if ((changed4 & 6) == 0) {
-                    changed4 |= ((o_2) composer5).g(it) ? 4 : 2;
+                    changed4 |= ((ComposerImpl) composer5).changed(it) ? 4 : 2;
                 }
-                o_2 composerImpl5 = (o_2) composer5;
-                if (composerImpl5.K(changed4 & 1, (changed4 & 19) != 18)) {
-                    e0.d_2.a(androidx.compose.foundation.layout.c_2.h(it, 24), composerImpl5);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(changed4 & 1, (changed4 & 19) != 18)) {
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.size(it, 24), composerImpl5);
                 } else {
-                    composerImpl5.N();
+                    composerImpl5.skipToGroupEnd();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                t_2 visibilityScope2 = (t_2) receiverArg;
-                l composer6 = (l) composerArg;
+                AnimatedVisibilityScope visibilityScope2 = (AnimatedVisibilityScope) receiverArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                k.e(visibilityScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope2, "$this$AnimatedVisibility");
                 // A null callback is passed here. ActionLambda's default branch passes its own
                 // callback to the same dialog.
                 ScreenComponentsKt.NonDismissableDialog(null, composer6, 0);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,24 @@ package app.belvarix;
 
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.clock.ScreenComponentsKt;
 import app.permissions.PermissionScreens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ed.a_2;
-import ed.e_2;
-
-import i1.r_2;
+import e1.ComposableLambdaImpl;
 
 import pe.WindowEffects;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import w0.l;
 
 // Restart blocks that re-invoke a composable with its captured arguments.
-public final class DelegateLambda implements e_2 {
+public final class DelegateLambda implements Function2 {
     /**
      * The meaning of first and second depends on kind, and each case casts them accordingly. A mismatch
      * throws ClassCastException when h runs.
@@ -37,47 +38,47 @@ public final class DelegateLambda implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                r_2 modifier = (r_2) this.first;
-                a_2 supplier = (a_2) this.second;
-                l composer = (l) composerArg;
+                Modifier modifier = (Modifier) this.first;
+                Function0 supplier = (Function0) this.second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BelvaRixScreen.showBelvaRix(modifier, supplier, composer, w0.b_2.w(1));
+                BelvaRixScreen.showBelvaRix(modifier, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Kind 1 restarted a library list composable R8 merged in here; the library restarts its own.
             case 2:
                 f1.c_2 holder = (f1.c_2) this.first;
-                e1.d_2 content = (e1.d_2) this.second;
-                l composer2 = (l) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                android.support.v4.media.session.a_2.c(holder, content, composer2, w0.b_2.w(1));
+                android.support.v4.media.session.a_2.c(holder, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 // This kind stores the window in first and the supplier in second, and Apply takes them
                 // in the opposite order.
-                a_2 supplier2 = (a_2) this.second;
+                Function0 supplier2 = (Function0) this.second;
                 Window window = (Window) this.first;
-                l composer3 = (l) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                WindowEffects.Apply(supplier2, window, composer3, w0.b_2.w(1));
+                WindowEffects.Apply(supplier2, window, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 String message = (String) this.first;
-                a_2 supplier3 = (a_2) this.second;
-                l composer4 = (l) composerArg;
+                Function0 supplier3 = (Function0) this.second;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ScreenComponentsKt.MessageDialog(message, supplier3, composer4, w0.b_2.w(1));
+                ScreenComponentsKt.MessageDialog(message, supplier3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                r_2 modifier2 = (r_2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 String text = (String) this.second;
-                l composer5 = (l) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Only this branch passes w(7). All others pass w(1).
-                PermissionScreens.NoteText(modifier2, text, composer5, w0.b_2.w(7));
+                PermissionScreens.NoteText(modifier2, text, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return unit;
@@ -86,7 +87,7 @@ public final class DelegateLambda implements e_2 {
     /**
      * This constructor must keep kind 3 so that case 3's casts match the fields it fills.
      */
-    public DelegateLambda(a_2 supplier, Window window, int changed) {
+    public DelegateLambda(Function0 supplier, Window window, int changed) {
         this.kind = 3;
         this.second = supplier;
         this.first = window;

@@ -11,16 +11,16 @@ import bluetooth.BluetoothPermissionHelper
  * settings (first argument, that launcher); refused runs the third argument.
  */
 class LauncherCallback(
-    private val first: Any, private val onGranted: ed.a_2, private val third: Any, private val kind: Int
+    private val first: Any, private val onGranted: () -> Any?, private val third: Any, private val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         val granted = if (kind == 2) result == true else (result as Map<*, *>).let { it.isNotEmpty() && it.values.all { v -> v == true } }
         when {
-            kind == 2 && granted -> onGranted.a()
+            kind == 2 && granted -> onGranted.invoke()
             kind == 2 -> (third as e.j_2).launcher.launch(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-            !granted -> (third as ed.a_2).a()
-            !BluetoothPermissionHelper.isBluetoothEnabled() -> onGranted.a()
+            !granted -> (third as () -> Any?).invoke()
+            !BluetoothPermissionHelper.isBluetoothEnabled() -> onGranted.invoke()
             else -> (first as e.j_2).launcher.launch(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
         }
     }

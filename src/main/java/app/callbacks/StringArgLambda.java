@@ -1,12 +1,14 @@
 package app.callbacks;
 
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AndroidView update step taking the view and one captured String. Kind 19 (the exam WebView)
  * loads that link.
  */
-public final class StringArgLambda implements ed.c_2 {
+public final class StringArgLambda implements Function1 {
     public final int kind;
     public final String value;
 
@@ -16,8 +18,8 @@ public final class StringArgLambda implements ed.c_2 {
     }
 
     @Override
-    public final Object j(Object view) {
+    public final Object invoke(Object view) {
         ((WebView) view).loadUrl(this.value);
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

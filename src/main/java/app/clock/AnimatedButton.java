@@ -1,34 +1,43 @@
 package app.clock;
 
-import e0.v0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarVisuals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import e0.RowScopeInstance;
 
-import s2.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import e1.ComposableLambdaKt;
+import s2.TextStyle;
 
-import t0.a3_2;
-import t0.h1_2;
-import t0.h2_2;
-import t0.t3_2;
-import t0.x2_2;
-import t0.y2_2;
+import t0.ButtonKt;
+import t0.MaterialTheme;
+import t0.TextKt;
 
 import ui.tokens.DimensionsLocal;
+import w0.ComposerImpl;
 
 /**
  * Mode 0 is the AnimatedVisibility content, and it renders this class again with mode 1 as the
  * TextButton body, sharing state, onClick and color. receiverArg must match the type that mode
  * expects, or the cast throws.
  */
-public final class AnimatedButton implements ed.f_2 {
+public final class AnimatedButton implements Function3 {
 
     public final int mode;
 
-    public final a3_2 state;
+    public final SnackbarHostState state;
 
-    public final ed.a_2 onClick;
+    public final Function0 onClick;
 
     public final long color;
 
-    public AnimatedButton(a3_2 state, ed.a_2 onClick, long color, int mode) {
+    public AnimatedButton(SnackbarHostState state, Function0 onClick, long color, int mode) {
         this.mode = mode;
         this.state = state;
         this.onClick = onClick;
@@ -36,72 +45,72 @@ public final class AnimatedButton implements ed.f_2 {
     }
 
     @Override
-    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                u.t_2 visibilityScope = (u.t_2) receiverArg;
-                w0.l composerRef = (w0.l) composerArg;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiverArg;
+                Composer composerRef = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                fd.k.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 
-                i1.r_2 modifier = androidx.compose.foundation.layout.b_2.f(i1.o_2.a, 0.0F, 0.0F, 3);
-                w0.o_2 composer = (w0.o_2) composerRef;
-                a3_2 snackbarHost = this.state;
-                boolean stateChanged = composer.g(snackbarHost);
-                ed.a_2 supplier = this.onClick;
-                boolean changed = stateChanged | composer.g(supplier);
-                Object remembered = composer.H();
+                Modifier modifier = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, 0.0F, 0.0F, 3);
+                ComposerImpl composer = (ComposerImpl) composerRef;
+                SnackbarHostState snackbarHost = this.state;
+                boolean stateChanged = composer.changed(snackbarHost);
+                Function0 supplier = this.onClick;
+                boolean changed = stateChanged | composer.changed(supplier);
+                Object remembered = composer.rememberedValue();
                 // The stored OnClickAction is reused unless state or onClick changed, or
-                // composer.H() returned w0.k.a.
-                if (changed || remembered == w0.k.a) {
+                // composer.rememberedValue() returned Composer.Empty.
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new OnClickAction(snackbarHost, supplier, 0);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                h2_2.f((ed.a_2) remembered, modifier, false, null, null, null, e1.j_2.d(-578759263, new AnimatedButton(snackbarHost, supplier, this.color, 1), composer), composer, 805306416, 508);
-                return qc.y_2.a;
+                ButtonKt.TextButton((Function0) remembered, modifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-578759263, new AnimatedButton(snackbarHost, supplier, this.color, 1), composer), composer, 805306416, 508);
+                return Unit.INSTANCE;
 
             default:
-                v0_2 rowScope = (v0_2) receiverArg;
-                w0.l composerRef2 = (w0.l) composerArg;
+                RowScopeInstance rowScope = (RowScopeInstance) receiverArg;
+                Composer composerRef2 = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
-                fd.k.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // This runs only when bits 1 and 2 are both clear. It adds 4 if
-                // composer.g(rowScope) is true, and 2 otherwise.
+                // composer.changed(rowScope) is true, and 2 otherwise.
                 if ((dirty & 6) == 0) {
-                    dirty |= ((w0.o_2) composerRef2).g(rowScope) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composerRef2).changed(rowScope) ? 4 : 2;
                 }
                 // 0x13 masks bits 0, 1 and 4. For example, dirty 16 with g false becomes 18,
                 // which skips; with g true it becomes 20, and 20 & 0x13 = 16, which composes.
                 boolean shouldCompose = (dirty & 0x13) != 18;
-                w0.o_2 composer2 = (w0.o_2) composerRef2;
-                if (composer2.K(dirty & 1, shouldCompose)) {
-                    i1.r_2 weightedModifier = v0_2.a(rowScope, 0.1F);
-                    i1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.f(weightedModifier, DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding04, 0.0F, 2);
-                    a3_2 snackbarHost2 = this.state;
-                    boolean stateChanged2 = composer2.g(snackbarHost2);
-                    ed.a_2 supplier2 = this.onClick;
-                    boolean changed2 = stateChanged2 | composer2.g(supplier2);
-                    Object remembered2 = composer2.H();
-                    if (changed2 || remembered2 == w0.k.a) {
+                ComposerImpl composer2 = (ComposerImpl) composerRef2;
+                if (composer2.shouldExecute(dirty & 1, shouldCompose)) {
+                    Modifier weightedModifier = RowScopeInstance.weight(rowScope, 0.1F);
+                    Modifier modifier2 = androidx.compose.foundation.layout.b_2.padding(weightedModifier, DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding04, 0.0F, 2);
+                    SnackbarHostState snackbarHost2 = this.state;
+                    boolean stateChanged2 = composer2.changed(snackbarHost2);
+                    Function0 supplier2 = this.onClick;
+                    boolean changed2 = stateChanged2 | composer2.changed(supplier2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new OnClickAction(snackbarHost2, supplier2, 1);
-                        composer2.c0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    i1.r_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier2, null, (ed.a_2) remembered2, 7);
-                    x2_2 currentData = snackbarHost2.a();
-                    y2_2 visuals;
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.clickable(modifier2, null, (Function0) remembered2, 7);
+                    SnackbarData currentData = snackbarHost2.getCurrentSnackbarData();
+                    SnackbarVisuals visuals;
                     String label;
                     // The label falls back to "" when there is no current data, no visuals, or no
-                    // b text.
-                    if (currentData == null || (visuals = currentData.a) == null || (label = visuals.b) == null) {
+                    // action label.
+                    if (currentData == null || (visuals = currentData.getVisuals()) == null || (label = visuals.getActionLabel()) == null) {
                         label = "";
                     }
-                    k0_2 textStyle = h1_2.b(composer2).k_2;
+                    TextStyle textStyle = MaterialTheme.getTypography(composer2).bodyMedium;
                     w2.s_2 fontWeight = w2.s_2.n;
-                    t3_2.b(label, clickableModifier, this.color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65496);
-                    return qc.y_2.a;
+                    TextKt.Text(label, clickableModifier, this.color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65496);
+                    return Unit.INSTANCE;
                 }
-                composer2.N();
-                return qc.y_2.a;
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,29 +2,39 @@ package app.clock;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import t0.h2_2;
-import t0.r2_2;
-import t0.s2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import e1.ComposableLambdaImpl;
+import e1.ComposableLambdaKt;
+import t0.CardColors;
+import t0.CardKt;
+import t0.Shapes;
+import t0.ShapesKt;
+import w0.ComposerImpl;
 
 // Two composable lambdas share this class; kind selects which one runs.
-public final class ClockScreenLambda implements ed.e_2 {
+public final class ClockScreenLambda implements Function2 {
     public final int kind;
-    public final i1.r_2 modifier;
+    public final Modifier modifier;
     public final Object colorsOrUiState;
     public final Object contentOrScrollBehavior;
     public final Object textOrActivity;
-    public final ed.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final ed.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final Object descriptionOrCallback;
 
     /**
      * Builds kind 1; flags is not stored. The shared Object fields then hold the UI state, the scroll behavior,
      * the activity and the UI action, and h casts them back to those types.
      */
-    public ClockScreenLambda(i1.r_2 modifier, exam.home.HomeUIState homeUIState, boolean enabled, l9.c_2 scrollBehavior, Activity activity, ed.c_2 onUIAction, ed.a_2 onClick, ed.a_2 onDismiss, int flags) {
+    public ClockScreenLambda(Modifier modifier, exam.home.HomeUIState homeUIState, boolean enabled, l9.c_2 scrollBehavior, Activity activity, Function1 onUIAction, Function0 onClick, Function0 onDismiss, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.colorsOrUiState = homeUIState;
@@ -39,7 +49,7 @@ public final class ClockScreenLambda implements ed.e_2 {
     /**
      * Builds kind 0; the same shared fields hold colors, content, text and description instead.
      */
-    public ClockScreenLambda(i1.r_2 modifier, t0.x_2 colors, e1.d_2 content, String text, ed.a_2 onClick, boolean enabled, ed.a_2 onDismiss, String description) {
+    public ClockScreenLambda(Modifier modifier, CardColors colors, ComposableLambdaImpl content, String text, Function0 onClick, boolean enabled, Function0 onDismiss, String description) {
         this.kind = 0;
         this.modifier = modifier;
         this.colorsOrUiState = colors;
@@ -52,17 +62,17 @@ public final class ClockScreenLambda implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        qc.y_2 unit = qc.y_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         // kind is fixed by the constructor, so each branch only ever sees the field types that
         // constructor stored.
         switch (this.kind) {
             case 0:
-                w0.l composer = (w0.l) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
 
-                t0.x_2 colors = (t0.x_2) this.colorsOrUiState;
-                e1.d_2 cardContent = (e1.d_2) this.contentOrScrollBehavior;
+                CardColors colors = (CardColors) this.colorsOrUiState;
+                ComposableLambdaImpl cardContent = (ComposableLambdaImpl) this.contentOrScrollBehavior;
                 String text = (String) this.textOrActivity;
                 String description = (String) this.descriptionOrCallback;
 
@@ -70,26 +80,26 @@ public final class ClockScreenLambda implements ed.e_2 {
                 // 0, 1 and 3 give true. Bit 0 is passed separately as forceFlag.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                w0.o_2 composerImpl = (w0.o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.K(forceFlag, shouldCompose)) {
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-                    h2_2.b(this.modifier.d(fillElement), ((r2_2) composerImpl.k(s2_2.a)).e, colors, null, e1.j_2.d(-1918635524, new ClockCardContent(cardContent, text, this.onClick, this.enabled, this.onDismiss, description), composerImpl), composerImpl, 196608, 24);
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
+                    CardKt.Card(this.modifier.then(fillElement), ((Shapes) composerImpl.consume(ShapesKt.LocalShapes)).extraLarge, colors, null, ComposableLambdaKt.rememberComposableLambda(-1918635524, new ClockCardContent(cardContent, text, this.onClick, this.enabled, this.onDismiss, description), composerImpl), composerImpl, 196608, 24);
                 } else {
-                    composerImpl.N();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
-                w0.l composer2 = (w0.l) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
 
                 // The incoming changed value is unboxed but not used; w(1) is always what reaches
                 // PermissionScreens.HomeScreen.
-                int updatedChanged = w0.b_2.w(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 exam.home.HomeUIState homeUIState = (exam.home.HomeUIState) this.colorsOrUiState;
                 l9.c_2 scrollBehavior = (l9.c_2) this.contentOrScrollBehavior;
                 Activity activity = (Activity) this.textOrActivity;
-                ed.c_2 onUIAction = (ed.c_2) this.descriptionOrCallback;
+                Function1 onUIAction = (Function1) this.descriptionOrCallback;
 
                 app.permissions.PermissionScreens.HomeScreen(this.modifier, homeUIState, this.enabled, scrollBehavior, activity, onUIAction, this.onClick, this.onDismiss, composer2, updatedChanged);
                 return unit;

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import w2.s_2
 
 /** A progress bar across the width, shown while a page loads. */
 @Suppress("UNUSED_PARAMETER")
@@ -32,12 +33,12 @@ fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int) = w0
 @Suppress("UNUSED_PARAMETER")
 fun DropdownSelector(
     modifier: Modifier, label: String, placeholder: String, containerColor: Long, textColor: Long, option: String,
-    fontWeight: app.state2.FontWeight, style: TextStyle, composer: Composer, changed: Int,
+    fontWeight: s_2, style: TextStyle, composer: Composer, changed: Int,
 ) = w0.run(composer) {
     var expanded by remember { mutableStateOf(false) }
     var selected by remember { mutableStateOf<String?>(null) }
     Column(modifier) {
-        Text(label, fontWeight = fontWeight.weight.weight, style = style)
+        Text(label, fontWeight = fontWeight.weight, style = style)
         Box {
             Text(selected ?: placeholder, Modifier.fillMaxWidth().background(Color(containerColor.toULong()))
                 .clickable { expanded = true }.padding(12.dp), Color(textColor.toULong()), style = style)

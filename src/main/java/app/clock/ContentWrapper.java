@@ -1,12 +1,20 @@
 package app.clock;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards its stored arguments to ScreenComponentsKt.ExpandableMenu. changedFlags is not
  * kept.
  */
-public final class ContentWrapper implements ed.e_2 {
+public final class ContentWrapper implements Function2 {
 
-    public final i1.r_2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -14,13 +22,13 @@ public final class ContentWrapper implements ed.e_2 {
 
     public final boolean settingsDisabled;
 
-    public final ed.c_2 updateExpand;
+    public final Function1 updateExpand;
 
-    public final ed.a_2 settingsNavigation;
+    public final Function0 settingsNavigation;
 
-    public final ed.a_2 nextExamAction;
+    public final Function0 nextExamAction;
 
-    public ContentWrapper(i1.r_2 modifier, boolean enabled, boolean expanded, boolean settingsDisabled, ed.c_2 updateExpand, ed.a_2 settingsNavigation, ed.a_2 nextExamAction, int changedFlags) {
+    public ContentWrapper(Modifier modifier, boolean enabled, boolean expanded, boolean settingsDisabled, Function1 updateExpand, Function0 settingsNavigation, Function0 nextExamAction, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -31,13 +39,13 @@ public final class ContentWrapper implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        w0.l composer = (w0.l) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // changedArg is only unboxed, so a null or non-Integer value throws. The flags passed on
-        // are always w0.b_2.w(1), whatever the caller sent.
-        int updatedFlags = w0.b_2.w(1);
+        // are always updateChangedFlags(1), whatever the caller sent.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenComponentsKt.ExpandableMenu(this.modifier, this.enabled, this.expanded, this.settingsDisabled, this.updateExpand, this.settingsNavigation, this.nextExamAction, composer, updatedFlags);
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

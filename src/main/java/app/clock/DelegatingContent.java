@@ -1,22 +1,29 @@
 package app.clock;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import examstate.ExamUiState;
 import exam.ExamScreens;
 import exam.home.HomeDataState;
 import app.permissions.PermissionScreens;
 
-import t0.a3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves four screens, and mode sets how first, second and third are cast. Mode 0: a3_2,
- * ed.a_2, MessageType. Mode 1: ExamUiState, ed.a_2, ed.c_2. Mode 2: ExamItem, ExamItem, ed.c_2.
- * Any other mode: HomeDataState, ed.c_2, ed.c_2. A mismatched field throws ClassCastException.
+ * One class serves four screens, and mode sets how first, second and third are cast. Mode 0: SnackbarHostState,
+ * Function0, MessageType. Mode 1: ExamUiState, Function0, Function1. Mode 2: ExamItem, ExamItem, Function1.
+ * Any other mode: HomeDataState, Function1, Function1. A mismatched field throws ClassCastException.
  */
-public final class DelegatingContent implements ed.e_2 {
+public final class DelegatingContent implements Function2 {
 
     public final int mode;
 
-    public final i1.r_2 modifier;
+    public final Modifier modifier;
 
     public final Object second;
 
@@ -24,7 +31,7 @@ public final class DelegatingContent implements ed.e_2 {
 
     public final Object third;
 
-    public DelegatingContent(i1.r_2 modifier, Object first, Object second, Object third, int changedFlags, int mode) {
+    public DelegatingContent(Modifier modifier, Object first, Object second, Object third, int changedFlags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.first = first;
@@ -33,47 +40,47 @@ public final class DelegatingContent implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch unboxes and drops changedArg, then passes fixed flags: 55, 1, 3079 and 1.
         // Any mode outside 0 to 2 ends at HomeSection.
         switch (this.mode) {
             case 0:
-                a3_2 first = (a3_2) this.first;
-                ed.a_2 second = (ed.a_2) this.second;
+                SnackbarHostState first = (SnackbarHostState) this.first;
+                Function0 second = (Function0) this.second;
                 MessageType type = (MessageType) this.third;
-                w0.l composer = (w0.l) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int dirty = w0.b_2.w(55);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(55);
                 ScreenComponentsKt.SnackbarMessage(this.modifier, first, second, type, composer, dirty);
                 break;
             case 1:
                 ExamUiState examCodeState = (ExamUiState) this.first;
-                ed.a_2 supplier = (ed.a_2) this.second;
-                ed.c_2 actionCallback = (ed.c_2) this.third;
-                w0.l composer1 = (w0.l) composerArg;
+                Function0 supplier = (Function0) this.second;
+                Function1 actionCallback = (Function1) this.third;
+                Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int dirty1 = w0.b_2.w(1);
+                int dirty1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExamScreens.ExamCodeSection(this.modifier, examCodeState, supplier, actionCallback, composer1, dirty1);
                 break;
             case 2:
                 app.exam.ExamItem examItem = (app.exam.ExamItem) this.first;
                 app.exam.ExamItem examItem2 = (app.exam.ExamItem) this.second;
-                ed.c_2 actionCallback2 = (ed.c_2) this.third;
-                w0.l composer2 = (w0.l) composerArg;
+                Function1 actionCallback2 = (Function1) this.third;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int dirty2 = w0.b_2.w(3079);
+                int dirty2 = RecomposeScopeImplKt.updateChangedFlags(3079);
                 PermissionScreens.ExamItemRow(this.modifier, examItem, examItem2, actionCallback2, composer2, dirty2);
                 break;
             default:
                 HomeDataState homeDataState = (HomeDataState) this.first;
-                ed.c_2 homeClick = (ed.c_2) this.second;
-                ed.c_2 onClick = (ed.c_2) this.third;
-                w0.l composer3 = (w0.l) composerArg;
+                Function1 homeClick = (Function1) this.second;
+                Function1 onClick = (Function1) this.third;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int dirty3 = w0.b_2.w(1);
+                int dirty3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PermissionScreens.HomeSection(this.modifier, homeDataState, homeClick, onClick, composer3, dirty3);
                 break;
         }
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,37 @@
 package app.clock;
 
-public final class DismissAction implements ed.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DismissAction implements Function0 {
 
     public final int mode;
 
-    public final ed.a_2 action;
+    public final Function0 action;
 
-    public final ed.c_2 stateSetter;
+    public final Function1 stateSetter;
 
-    public DismissAction(ed.a_2 action, ed.c_2 stateSetter, int mode) {
+    public DismissAction(Function0 action, Function1 stateSetter, int mode) {
         this.mode = mode;
         this.action = action;
         this.stateSetter = stateSetter;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both modes run action first and then pass FALSE to stateSetter. If action throws,
         // stateSetter is not called.
         switch (this.mode) {
             case 0:
-                action.a();
-                stateSetter.j(Boolean.FALSE);
+                action.invoke();
+                stateSetter.invoke(Boolean.FALSE);
                 break;
             default:
-                action.a();
-                stateSetter.j(Boolean.FALSE);
+                action.invoke();
+                stateSetter.invoke(Boolean.FALSE);
                 break;
         }
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,57 @@
 package app.clock;
 
-import e0.s0_2;
-import e0.u0_2;
-import e0.v0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarVisuals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import e0.RowScopeInstance;
 
-import h2.a0_2;
+import e1.ComposableLambdaImpl;
+import e1.ComposableLambdaKt;
 
-import s2.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import i1.ComposedModifierKt;
+import ne.PainterResources_androidKt;
+import s2.TextStyle;
 
-import t0.a3_2;
-import t0.f1_2;
-import t0.h1_2;
-import t0.t3_2;
-import t0.x2_2;
-import t0.y2_2;
+import t0.IconKt;
+import t0.MaterialTheme;
+import t0.TextKt;
 
 import ui.tokens.DimensionsLocal;
 
-import w0.g1_2;
+import w0.ComposerImpl;
+import w0.Updater;
 
 /**
  * Row content: an icon from iconRes, then the message text, then an action button that is visible
  * only when an action label exists.
  */
-public final class HeaderContent implements ed.e_2 {
+public final class HeaderContent implements Function2 {
 
     public final int iconRes;
 
     public final long iconTint;
 
-    public final a3_2 snackbarHost;
+    public final SnackbarHostState snackbarHost;
 
     public final long textColor;
 
-    public final ed.a_2 onClick;
+    public final Function0 onClick;
 
     public final long actionColor;
 
-    public HeaderContent(int iconRes, long iconTint, a3_2 snackbarHost, long textColor, ed.a_2 onClick, long actionColor) {
+    public HeaderContent(int iconRes, long iconTint, SnackbarHostState snackbarHost, long textColor, Function0 onClick, long actionColor) {
         this.iconRes = iconRes;
         this.iconTint = iconTint;
         this.snackbarHost = snackbarHost;
@@ -47,61 +61,61 @@ public final class HeaderContent implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        w0.l composerRef = (w0.l) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composerRef = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // shouldCompose is false only when the low two bits of dirty are binary 10.
         boolean shouldCompose = (dirty & 3) != 2;
-        w0.o_2 composer = (w0.o_2) composerRef;
-        if (composer.K(dirty & 1, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(dirty & 1, shouldCompose)) {
             float verticalPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04;
-            i1.r_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, verticalPadding, 1);
-            u0_2 measurePolicy = s0_2.a(e0.k.a, i1.c_2.p, composer, 54);
-            int compositeKeyHash = composer.P;
-            g1_2 locals = composer.m();
-            i1.r_2 materialized = i1.a_2.c(modifier, composer);
-            h2.j_2.c.getClass();
-            a0_2 constructor = h2.i_2.b;
-            // The icon, message and button are emitted after composer.V() and before
-            // composer.p(true); keep them between these two calls.
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.padding(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, 0.0F, verticalPadding, 1);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // The icon, message and button are emitted after composer.startReusableNode() and before
+            // composer.end(true); keep them between these two calls.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            w0.b_2.u(h2.i_2.e, measurePolicy, composer);
-            w0.b_2.u(h2.i_2.d, locals, composer);
-            h2.h_2 setCompositeKeyHash = h2.i_2.f;
-            if (composer.O || !fd.k.a(composer.H(), compositeKeyHash)) {
-                u.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            w0.b_2.u(h2.i_2.c, materialized, composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             float iconPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04;
-            i1.o_2 companion = i1.o_2.a;
-            i1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.d(companion, iconPadding);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2 = androidx.compose.foundation.layout.b_2.padding(companion, iconPadding);
             // iconRes is the id passed to painterResource, and iconTint tints the icon.
-            f1_2.a(
-                    ne.a_2.Q(this.iconRes, composer, 0),
+            IconKt.Icon(
+                    PainterResources_androidKt.painterResource(this.iconRes, composer, 0),
                     null,
                     modifier2,
                     this.iconTint,
                     composer,
                     48
             );
-            i1.r_2 modifier3 = androidx.compose.foundation.layout.b_2.d(companion, DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04);
-            a3_2 snackbarHost = this.snackbarHost;
-            x2_2 currentData = snackbarHost.a();
-            y2_2 visuals;
+            Modifier modifier3 = androidx.compose.foundation.layout.b_2.padding(companion, DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04);
+            SnackbarHostState snackbarHost = this.snackbarHost;
+            SnackbarData currentData = snackbarHost.getCurrentSnackbarData();
+            SnackbarVisuals visuals;
             String message;
-            // The message falls back to "" when the data, its visuals or its a text is null, so
-            // t3_2.b never gets null.
-            if (currentData == null || (visuals = currentData.a) == null || (message = visuals.a) == null) {
+            // The message falls back to "" when the data, its visuals or its message is null, so
+            // TextKt.Text never gets null.
+            if (currentData == null || (visuals = currentData.getVisuals()) == null || (message = visuals.getMessage()) == null) {
                 message = "";
             }
-            k0_2 textStyle = h1_2.b(composer).k_2;
+            TextStyle textStyle = MaterialTheme.getTypography(composer).bodyMedium;
             // textColor fills the same argument slot that AnimatedButton fills with its color.
-            t3_2.b(
+            TextKt.Text(
                     message,
                     modifier3,
                     this.textColor,
@@ -122,28 +136,28 @@ public final class HeaderContent implements ed.e_2 {
                     65528
             );
             // snackbarHost.a() is read again here rather than reusing currentData.
-            x2_2 currentData2 = snackbarHost.a();
-            y2_2 visuals2;
+            SnackbarData currentData2 = snackbarHost.getCurrentSnackbarData();
+            SnackbarVisuals visuals2;
             String actionLabel;
-            if (currentData2 != null && (visuals2 = currentData2.a) != null) {
-                actionLabel = visuals2.b;
+            if (currentData2 != null && (visuals2 = currentData2.getVisuals()) != null) {
+                actionLabel = visuals2.getActionLabel();
             } else {
                 actionLabel = null;
             }
-            // hasAction is true only when the b text is non-null. An empty string still shows the
+            // hasAction is true only when the action label is non-null. An empty string still shows the
             // button with an empty label.
             boolean hasAction = actionLabel != null;
-            e1.d_2 actionButton = e1.j_2.d(
+            ComposableLambdaImpl actionButton = ComposableLambdaKt.rememberComposableLambda(
                     -219054556,
                     new AnimatedButton(snackbarHost, this.onClick, this.actionColor, 0),
                     composer
             );
-            androidx.compose.animation.b_2.b(v0_2.a, hasAction, null, null, null, null, actionButton, composer, 1572870, 30);
-            composer.p(true);
+            androidx.compose.animation.b_2.AnimatedVisibility(RowScopeInstance.INSTANCE, hasAction, null, null, null, null, actionButton, composer, 1572870, 30);
+            composer.end(true);
 
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

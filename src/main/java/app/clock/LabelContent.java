@@ -1,14 +1,19 @@
 package app.clock;
 
-import s2.k0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import s2.TextStyle;
 
 /**
  * Keeps every argument of ScreenComponentsKt.LinkedText so it can be called later with the same
  * values. changedFlags is not stored.
  */
-public final class LabelContent implements ed.e_2 {
+public final class LabelContent implements Function2 {
 
-    public final i1.r_2 modifier;
+    public final Modifier modifier;
 
     public final String text1;
 
@@ -22,17 +27,17 @@ public final class LabelContent implements ed.e_2 {
 
     public final w2.s_2 fontWeight;
 
-    public final k0_2 style;
+    public final TextStyle style;
 
     public LabelContent(
-            i1.r_2 modifier,
+            Modifier modifier,
             String text1,
             String text2,
             long linkColor,
             long textColor,
             String linkText,
             w2.s_2 fontWeight,
-            k0_2 style,
+            TextStyle style,
             int changedFlags
     ) {
         this.modifier = modifier;
@@ -46,13 +51,13 @@ public final class LabelContent implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        w0.l composer = (w0.l) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // changedArg is unboxed and dropped, so null throws. LinkedText always receives
-        // w0.b_2.w(12610567).
-        int updatedFlags = w0.b_2.w(12610567);
+        // updateChangedFlags(12610567).
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(12610567);
         ScreenComponentsKt.LinkedText(this.modifier, this.text1, this.text2, this.linkColor, this.textColor, this.linkText, this.fontWeight, this.style, composer, updatedFlags);
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

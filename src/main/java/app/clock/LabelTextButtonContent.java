@@ -1,14 +1,20 @@
 package app.clock;
 
-import e0.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import e0.RowScopeInstance;
 
-import s2.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import s2.TextStyle;
 
-import t0.h1_2;
-import t0.t3_2;
+import t0.MaterialTheme;
+import t0.TextKt;
+import w0.ComposerImpl;
 
 public final class LabelTextButtonContent
-implements ed.f_2 {
+implements Function3 {
     public final boolean enabled;
     public final String text;
 
@@ -18,42 +24,42 @@ implements ed.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        v0_2 rowScope = (v0_2)scopeArg;
-        w0.l composer = (w0.l)composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScopeInstance rowScope = (RowScopeInstance)scopeArg;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
-        fd.k.e(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
         // Same 0x11 skip test: 16 gives false, and 17 gives true.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        w0.o_2 composerImpl = (w0.o_2)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
 
-        if (composerImpl.K(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             float padding = ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
-            i1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(i1.o_2.a, padding);
-            k0_2 textStyle = h1_2.b(composerImpl).k_2;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, padding);
+            TextStyle textStyle = MaterialTheme.getTypography(composerImpl).bodyMedium;
             long color;
-            // Each branch opens its own group key with S and closes it with p(false). The enabled
+            // Each branch opens its own group key with startReplaceGroup and closes it with end(false). The enabled
             // branch reads the theme colour before closing; the disabled branch uses the fixed
             // ColorTokens.onError.
             if (!this.enabled) {
-                composerImpl.S(-1618710784);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1618710784);
+                composerImpl.end(false);
                 color = ui.tokens.ColorTokens.onError;
             } else {
-                composerImpl.S(-1618709350);
-                color = h1_2.a(composerImpl).a;
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1618709350);
+                color = MaterialTheme.getColorScheme(composerImpl).primary;
+                composerImpl.end(false);
             }
             w2.s_2 fontWeight = w2.s_2.n;
             // Text is passed through as is, with no null substitution, unlike the label branch of
             // CardOrLabelLambda.
             String string = this.text;
-            t3_2.b(string, paddedModifier, color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
+            TextKt.Text(string, paddedModifier, color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65496);
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         }
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,23 @@
 package app.clock;
 
-import t0.h1_2;
-import t0.h2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import e1.ComposableLambdaKt;
+import t0.CardDefaults;
+import t0.CardKt;
+import t0.MaterialTheme;
 
 import ui.tokens.DimensionsLocal;
+import w0.ComposerImpl;
 
 /**
  * mode picks the content. The one-argument constructor gives 1, a padded card around CardOrLabelLambda kind 0;
  * the two-argument one gives 0, QrCodeImage.
  */
-public final class MessageContent implements ed.e_2 {
+public final class MessageContent implements Function2 {
 
     public final int mode;
 
@@ -26,29 +34,29 @@ public final class MessageContent implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        w0.l composerRef = (w0.l) composerArg;
+        Composer composerRef = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         // Any mode other than 0 takes the card branch, and only that branch reads changedArg. Mode
-        // 0 always passes w0.b_2.w(391).
+        // 0 always passes updateChangedFlags(391).
         switch (mode) {
             case 0:
                 changed.intValue();
-                int updatedFlags = w0.b_2.w(391);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(391);
                 ScreenComponentsKt.QrCodeImage(this.text, composerRef, updatedFlags);
-                return qc.y_2.a;
+                return Unit.INSTANCE;
             default:
                 int dirty = changed;
                 boolean shouldCompose = (dirty & 3) != 2;
-                w0.o_2 composer = (w0.o_2) composerRef;
-                if (composer.K(dirty & 1, shouldCompose)) {
+                ComposerImpl composer = (ComposerImpl) composerRef;
+                if (composer.shouldExecute(dirty & 1, shouldCompose)) {
                     float verticalPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
-                    h2_2.b(androidx.compose.foundation.layout.b_2.d(i1.o_2.a, verticalPadding), null, h2_2.g(h1_2.a(composer).p, composer), null, e1.j_2.d(-491788701, new CardOrLabelLambda(this.text, 0), composer), composer, 196608, 26);
+                    CardKt.Card(androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, verticalPadding), null, CardDefaults.cardColors(MaterialTheme.getColorScheme(composer).surface, composer), null, ComposableLambdaKt.rememberComposableLambda(-491788701, new CardOrLabelLambda(this.text, 0), composer), composer, 196608, 26);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
-                return qc.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

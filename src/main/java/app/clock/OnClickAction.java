@@ -1,42 +1,44 @@
 package app.clock;
 
-import t0.a3_2;
-import t0.x2_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OnClickAction implements ed.a_2 {
+public final class OnClickAction implements Function0 {
 
     public final int mode;
 
-    public final a3_2 snackbarHost;
+    public final SnackbarHostState snackbarHost;
 
-    public final ed.a_2 onClick;
+    public final Function0 onClick;
 
-    public OnClickAction(a3_2 snackbarHost, ed.a_2 onClick, int mode) {
+    public OnClickAction(SnackbarHostState snackbarHost, Function0 onClick, int mode) {
         this.mode = mode;
         this.snackbarHost = snackbarHost;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object a() {
-        // Both modes first call a() on the current state data, if there is any, and then call
-        // onClick. onClick runs even when state.a() returns null.
+    public final Object invoke() {
+        // Both modes first call performAction() on the current state data, if there is any, and then call
+        // onClick. onClick runs even when state.getCurrentSnackbarData() returns null.
         switch (this.mode) {
             case 0:
-                x2_2 currentData = this.snackbarHost.a();
+                SnackbarData currentData = this.snackbarHost.getCurrentSnackbarData();
                 if (currentData != null) {
-                    currentData.a();
+                    currentData.performAction();
                 }
-                onClick.a();
+                onClick.invoke();
                 break;
             default:
-                x2_2 currentData2 = this.snackbarHost.a();
+                SnackbarData currentData2 = this.snackbarHost.getCurrentSnackbarData();
                 if (currentData2 != null) {
-                    currentData2.a();
+                    currentData2.performAction();
                 }
-                onClick.a();
+                onClick.invoke();
                 break;
         }
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,30 @@
 package app.clock;
 
-import i1.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import k0.RoundedCornerShape;
 
-import shapes.CornerShape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its stored values to ScreenComponentsKt.InfoCard. changedArg is unboxed and dropped, so
- * null throws, and the flags are always w0.b_2.w(7).
+ * null throws, and the flags are always updateChangedFlags(7).
  */
-public final class ProgressContent implements ed.e_2 {
+public final class ProgressContent implements Function2 {
 
-    public final r_2 modifier;
+    public final Modifier modifier;
 
     public final int iconRes;
 
     public final long backgroundColor;
 
-    public final CornerShape shape;
+    public final RoundedCornerShape shape;
 
     public final long iconTint;
 
-    public ProgressContent(r_2 modifier, int iconRes, long backgroundColor, CornerShape shape, long iconTint, int changedFlags) {
+    public ProgressContent(Modifier modifier, int iconRes, long backgroundColor, RoundedCornerShape shape, long iconTint, int changedFlags) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.backgroundColor = backgroundColor;
@@ -29,11 +33,11 @@ public final class ProgressContent implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        w0.l composer = (w0.l) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedFlags = w0.b_2.w(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ScreenComponentsKt.InfoCard(this.modifier, this.iconRes, this.backgroundColor, this.shape, this.iconTint, composer, updatedFlags);
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

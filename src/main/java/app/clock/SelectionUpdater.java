@@ -1,53 +1,52 @@
 package app.clock;
 
-import s2.h0_2;
-import s2.k0_2;
+import androidx.compose.runtime.MutableState;
+import s2.TextLayoutResult;
+import s2.TextStyle;
 
-import w0.v0_2;
+import kotlin.jvm.functions.Function1;
 
-import ed.c_2;
-
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import m8.b_2;
 
-import e3.o_2;
+import e3.TextUnit;
 
-import qc.y_2;
+import kotlin.Unit;
 
-public final class SelectionUpdater implements c_2 {
-    public final k0_2 style;
+public final class SelectionUpdater implements Function1 {
+    public final TextStyle style;
     public final long fallbackFontSize;
-    public final v0_2 styleState;
+    public final MutableState styleState;
 
-    public SelectionUpdater(k0_2 style, long fallbackFontSize, v0_2 styleState) {
+    public SelectionUpdater(TextStyle style, long fallbackFontSize, MutableState styleState) {
         this.style = style;
         this.fallbackFontSize = fallbackFontSize;
         this.styleState = styleState;
     }
 
     @Override
-    public final Object j(Object result) {
-        h0_2 layoutResult = (h0_2)result;
-        k.e(layoutResult, "it");
-        long size = layoutResult.c;
+    public final Object invoke(Object result) {
+        TextLayoutResult layoutResult = (TextLayoutResult)result;
+        Intrinsics.checkNotNullParameter(layoutResult, "it");
+        long size = layoutResult.size;
         // Acts only when the high 32 bits of layoutResult.c are below layoutResult.b.d; otherwise
         // the state is left as it is.
-        if(((int)(size >> 0x20)) < layoutResult.b.d) {
-            v0_2 styleState = this.styleState;
+        if(((int)(size >> 0x20)) < layoutResult.multiParagraph.width) {
+            MutableState styleState = this.styleState;
             // Fall back to the given size while the current style has none, then shrink it by 5%
-            if((((k0_2)styleState.getValue()).a.b & 0xFF00000000L) == 0L) {
-                styleState.setValue(k0_2.a((k0_2)styleState.getValue(), 0L, this.fallbackFontSize, null, null, 0L, 0L, null, 16777213));
+            if((((TextStyle)styleState.getValue()).spanStyle.fontSize & 0xFF00000000L) == 0L) {
+                styleState.setValue(TextStyle.copy((TextStyle)styleState.getValue(), 0L, this.fallbackFontSize, null, null, 0L, 0L, null, 16777213));
             }
-            k0_2 current = (k0_2)styleState.getValue();
+            TextStyle current = (TextStyle)styleState.getValue();
             // This is read after the fallback write, so the fallback value is what shrinks. For
             // example, 20 becomes 19, and a further qualifying call gives 18.05.
-            long fontSize = ((k0_2)styleState.getValue()).a.b;
+            long fontSize = ((TextStyle)styleState.getValue()).spanStyle.fontSize;
             b_2.f(fontSize);
             // The 0xFF00000000 bits of fontSize are kept, and only o_2.c(fontSize) is scaled.
-            styleState.setValue(k0_2.a(current, 0L, b_2.z(0xFF00000000L & fontSize, (float)(o_2.c(fontSize) * 0.95)),
+            styleState.setValue(TextStyle.copy(current, 0L, b_2.z(0xFF00000000L & fontSize, (float)(TextUnit.getValue(fontSize) * 0.95)),
                     null, null, 0L, 0L, null, 16777213));
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package app.clock;
 
-import t0.a3_2;
-import t0.g3_2;
-import t0.x2_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import e1.ComposableLambdaKt;
+import t0.SnackbarKt;
 
 import ui.tokens.DimensionsLocal;
+import w0.ComposerImpl;
 
 /**
- * Wraps HeaderContent in g3_2.a with paddingMedium applied through b_2.f, handing on the icon,
+ * Wraps HeaderContent in SnackbarKt.Snackbar with paddingMedium applied through padding, handing on the icon,
  * its tint, the text color and the action color.
  */
-public final class SurfaceContent implements ed.f_2 {
+public final class SurfaceContent implements Function3 {
 
     public final long containerColor;
 
@@ -18,11 +26,11 @@ public final class SurfaceContent implements ed.f_2 {
 
     public final long iconTint;
 
-    public final a3_2 snackbarHost;
+    public final SnackbarHostState snackbarHost;
 
     public final long textColor;
 
-    public final ed.a_2 onClick;
+    public final Function0 onClick;
 
     public final long actionColor;
 
@@ -30,9 +38,9 @@ public final class SurfaceContent implements ed.f_2 {
             long containerColor,
             int iconRes,
             long iconTint,
-            a3_2 snackbarHost,
+            SnackbarHostState snackbarHost,
             long textColor,
-            ed.a_2 onClick,
+            Function0 onClick,
             long actionColor
     ) {
         this.containerColor = containerColor;
@@ -45,19 +53,19 @@ public final class SurfaceContent implements ed.f_2 {
     }
 
     @Override
-    public final Object f(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
 
-        x2_2 data = (x2_2) receiverArg;
-        w0.l composerRef = (w0.l) composerArg;
+        SnackbarData data = (SnackbarData) receiverArg;
+        Composer composerRef = (Composer) composerArg;
         int dirty = (Integer) changedArg;
-        fd.k.e(data, "it");
+        Intrinsics.checkNotNullParameter(data, "it");
         // shouldCompose is false only when bits 0 and 4 of dirty read exactly 16.
         boolean shouldCompose = (dirty & 0x11) != 16;
-        w0.o_2 composer = (w0.o_2) composerRef;
-        if (composer.K(dirty & 1, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(dirty & 1, shouldCompose)) {
             float topPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
-            i1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, topPadding, 1);
-            g3_2.a(
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.padding(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, 0.0F, topPadding, 1);
+            SnackbarKt.Snackbar(
                     paddedModifier,
                     null,
                     null,
@@ -66,7 +74,7 @@ public final class SurfaceContent implements ed.f_2 {
                     0L,
                     0L,
                     0L,
-                    e1.j_2.d(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1370488552,
                             new HeaderContent(iconRes, iconTint, this.snackbarHost, textColor, onClick, actionColor),
                             composer
@@ -76,11 +84,11 @@ public final class SurfaceContent implements ed.f_2 {
                     478
             );
 
-            return qc.y_2.a;
+            return Unit.INSTANCE;
 
         }
 
-        composer.N();
-        return qc.y_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@ package app.clock;
 
 import android.content.Context;
 import android.widget.TextClock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextClockFactory
-implements ed.c_2 {
+implements Function1 {
     public final int textColor;
 
     public TextClockFactory(int textColor) {
@@ -12,9 +14,9 @@ implements ed.c_2 {
     }
 
     @Override
-    public final Object j(Object contextArg) {
+    public final Object invoke(Object contextArg) {
         Context context = (Context)contextArg;
-        fd.k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TextClock textClock = new TextClock(context);
         // The leading space and the spaces after the colons are shown as written, e.g. " 03: 07:
         // 09 PM".

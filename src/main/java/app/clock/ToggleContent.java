@@ -1,26 +1,25 @@
 package app.clock;
 
-import i1.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import ed.a_2;
-import ed.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w0.l;
-import w0.b_2;
-
-import qc.y_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for ScreenComponentsKt.ToggleContent and passes them on, with the composer, on
  * each h call.
  */
-public final class ToggleContent implements e_2 {
-    public final r_2 modifier;
+public final class ToggleContent implements Function2 {
+    public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
-    public final a_2 onConfirm;
+    public final Function0 onConfirm;
 
-    public ToggleContent(r_2 modifier, boolean selected, boolean enabled, a_2 onConfirm, int changed) {
+    public ToggleContent(Modifier modifier, boolean selected, boolean enabled, Function0 onConfirm, int changed) {
         this.modifier = modifier;
         this.selected = selected;
         this.enabled = enabled;
@@ -28,12 +27,12 @@ public final class ToggleContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        l composer = (l)composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // The flags are always b_2.w(1), whatever int h receives.
-        int changedFlags = b_2.w(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenComponentsKt.ToggleContent(this.modifier, this.selected, this.enabled, this.onConfirm, composer, changedFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import app.zennonix.ZennonixDatabaseHolder
 import app.zennonix.ZennonixUtils
+import kotlinx.coroutines.sync.Mutex
 import module.DebugLog
 import app.network.ZennonixAuthProtocol
 import app.db.insert.DeviceInfoCollector
@@ -33,8 +34,8 @@ internal class CrashSyncer(
     // Upper bound for the serialized length of the crash bodies sent in one request.
     private val maxPayloadLength = 500000
     private val retryLimit = 3
-    private val fatalQueue = zd.c_2()
-    private val nonFatalQueue = zd.c_2()
+    private val fatalQueue = Mutex()
+    private val nonFatalQueue = Mutex()
 
     // Crash reports go up only while the server's flag and the user's consent (the tracking state) keep crash tracking on.
     private fun isCrashTrackingOff() = !preferences.getBoolean("error_tracking_status", true) || zennonixDeviceTrackingState.getState() in listOf(TrackingState.NO_TRACKING.level,

@@ -9,33 +9,34 @@ import app.setup.SingletonLambda;
 import app.belvarix.ActionLambda;
 import app.belvarix.CallbackWrapper;
 
-
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
-import i1.ModifierCompanion;
+import e1.ComposableLambdaImpl;
+import e1.ComposableLambdaKt;
 
+import nf.BackHandlerKt;
 import t0.MaterialTheme;
+import t0.ScaffoldKt;
 
 import androidx.compose.runtime.Composer;
-import w0.ComposerCompanion;
 import w0.ComposerImpl;
 import w0.RecomposeScopeImpl;
 
 public abstract class FeedbackScreen {
-    public static final e1.d_2 titleSlot;
-    public static final e1.d_2 backIconSlot;
+    public static final ComposableLambdaImpl titleSlot;
+    public static final ComposableLambdaImpl backIconSlot;
 
     static {
         // Both lambdas are built once at class load, so every composition shares the same
         // instances.
-        titleSlot = new e1.d_2(-1904128956, new SingletonLambda(4, (byte) 0), false);
-        backIconSlot = new e1.d_2(-707953915, new SingletonLambda(5, (byte) 0), false);
+        titleSlot = new ComposableLambdaImpl(-1904128956, new SingletonLambda(4, (byte) 0), false);
+        backIconSlot = new ComposableLambdaImpl(-707953915, new SingletonLambda(5, (byte) 0), false);
     }
 
     /**
      * The passed modifier is not used when the body runs. The Scaffold content always receives
-     * ModifierCompanion.INSTANCE, and that same value is handed to the restart lambda.
+     * Modifier.Companion, and that same value is handed to the restart lambda.
      */
     public static final void showFeedbackScreen(Modifier modifier, Function0 sendFeedbackCallBack,
             Function0 backNavigation, Composer composer, int changed) {
@@ -64,21 +65,21 @@ public abstract class FeedbackScreen {
             Object onBack = composerImpl.rememberedValue();
             // The back action is rebuilt on first composition or when backNavigation changes.
             // Otherwise CallbackWrapper keeps getting the same instance.
-            if (backChanged != 0 || onBack == ComposerCompanion.Empty) {
-                onBack = new CallbackWrapper((ed.a_2) backNavigation, 1);
+            if (backChanged != 0 || onBack == Composer.Companion.getEmpty()) {
+                onBack = new CallbackWrapper((Function0) backNavigation, 1);
                 composerImpl.updateRememberedValue(onBack);
             }
-            nf.j_2.a(false, (ed.a_2) onBack, composerImpl, 0, 1);
-            ModifierCompanion defaultModifier;
+            BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
+            Modifier.Companion defaultModifier;
             // The header lambda gets backNavigation, and the body lambda gets context, the default
             // modifier and the feedback callback through lambdaId 0.
-            t0.o2_2.a(androidx.compose.foundation.layout.c_2.b,
-                    e1.j_2.d(262889352,
-                            new ActionLambda((ed.a_2) backNavigation, 2, (byte) 0), composerImpl),
+            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.c_2.FillWholeMaxSize,
+                    ComposableLambdaKt.rememberComposableLambda(262889352,
+                            new ActionLambda((Function0) backNavigation, 2, (byte) 0), composerImpl),
                     null, null, null, 0,
-                    MaterialTheme.getColorScheme(composerImpl).p, 0L, null,
-                    e1.j_2.d(-630885101,
-                            new ScreenContentLambda(context, defaultModifier = ModifierCompanion.INSTANCE,
+                    MaterialTheme.getColorScheme(composerImpl).surface, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-630885101,
+                            new ScreenContentLambda(context, defaultModifier = Modifier.Companion,
                                     sendFeedbackCallBack, 0),
                             composerImpl),
                     composerImpl, 805306416, 444);

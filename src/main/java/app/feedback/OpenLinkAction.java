@@ -3,9 +3,11 @@ package app.feedback;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the privacy policy (kind 0) or the terms of service (any other kind) in the browser. */
-public final class OpenLinkAction implements ed.a_2 {
+public final class OpenLinkAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -15,9 +17,9 @@ public final class OpenLinkAction implements ed.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String url = kind == 0 ? "https://portal.example/privacy-policy" : "https://portal.example/terms-of-service";
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.feedback;
 
 import android.content.Context;
 
-
 import b0.ModifierFactoryLambda;
 
 import app.belvarix.CallbackWrapper;
@@ -13,19 +12,21 @@ import d3.TextAlign;
 
 import app.exam.LoadState;
 
-import e0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import e0.ColumnKt;
-import e0.ColumnMeasurePolicy;
-import e0.InsetsLocals;
-import e0.VerticalArrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import k0.RoundedCornerShape;
+import nf.StringResources_androidKt;
 import ui.tokens.ColorTokens;
 import ui.tokens.DimensionsLocal;
 import ui.tokens.ShapesLocal;
@@ -34,24 +35,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
-import h2.ComposeUiNodeCompanion;
-import h2.NodeFactory;
-import h2.NodeSetter;
-
 import app.navigation.ListContentLambda;
 
-import i1.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import i1.ComposedModifierKt;
-import i1.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import i1.ModifierCompanion;
-
-import shapes.CornerShape;
 
 import l0.KeyboardOptions;
 
-import me.LazyColumnKt;
+import me.LazyDslKt;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -64,30 +56,27 @@ import kotlin.Unit;
 
 import exam.ExamScreens;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import exam2.ComposableSingletons;
 import exam2.ExamEventForwarder;
 
-import t0.InputFieldKt;
 import t0.MaterialTheme;
+import t0.TextFieldKt;
 import t0.TextKt;
 
 import examstate.ExamUiState;
 
-import u.ComposeOutlines;
-
 import androidx.compose.runtime.Composer;
-import w0.ComposerCompanion;
 import w0.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import w0.PersistentCompositionLocalMap;
-import w0.RuntimeHelpers;
-
-import app.state2.FontWeight;
+import w0.Updater;
 
 import app.permissions.PermissionScreens;
 
+import w2.s_2;
 import z1.SettingsLabel;
 
 import exam.home.HomeDataState;
@@ -120,8 +109,8 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         try {
             int lambdaId = this.lambdaId;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Object empty = ComposerCompanion.Empty;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
@@ -147,17 +136,17 @@ public final class ScreenContentLambda implements Function3 {
                         boolean shouldRun = (changed & 0x13) != 18;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            Modifier.Companion companion = Modifier.Companion;
                             // Scaffold padding is applied first, then fillMaxSize, so the page
                             // fills only the area inside the bars.
-                            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(companion, innerPadding);
-                            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.padding(companion, innerPadding);
+                            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.FillWholeMaxSize;
                             Modifier boxModifier = paddedModifier.then(fillMaxSize);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int boxHash = composerImpl.compoundKeyHash;
-                            PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxModifier, composerImpl);
-                            NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // Every startReusableNode must be closed by exactly one end(true),
                             // innermost first. The nodes here nest as box, column, section, card.
                             composerImpl.startReusableNode();
@@ -166,27 +155,27 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, boxPolicy, composerImpl);
-                            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-                            RuntimeHelpers.applyNodeSetter(setLocals, boxLocals, composerImpl);
-                            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Updater.set(setMeasurePolicy, boxPolicy, composerImpl);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Updater.set(setLocals, boxLocals, composerImpl);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insert or when the stored value
                             // differs, which avoids a node update on each recomposition.
                             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                                ComposeOutlines.setCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
+                                Updater.setCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                             }
-                            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
-                            RuntimeHelpers.applyNodeSetter(setModifier, boxMaterialized, composerImpl);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Updater.set(setModifier, boxMaterialized, composerImpl);
                             // The outer column fills the box and adds only bottom padding of
                             // spaceLarge; the other sides are 0.
-                            Modifier columnModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, 0.0F, 0.0F,
+                            Modifier columnModifier = androidx.compose.foundation.layout.b_2.padding(fillMaxSize, 0.0F, 0.0F,
                                     0.0F, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 7);
-                            VerticalArrangement top = Arrangement.Top;
-                            HorizontalAlignment start = Alignment.Start;
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 54);
+                            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                            Alignment.Horizontal start = Alignment.Companion.getStart();
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 54);
                             int columnHash = composerImpl.compoundKeyHash;
-                            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnModifier,
                                     composerImpl);
                             composerImpl.startReusableNode();
@@ -195,18 +184,18 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, columnPolicy, composerImpl);
-                            RuntimeHelpers.applyNodeSetter(setLocals, columnLocals, composerImpl);
+                            Updater.set(setMeasurePolicy, columnPolicy, composerImpl);
+                            Updater.set(setLocals, columnLocals, composerImpl);
                             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                                ComposeOutlines.setCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                                Updater.setCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
                             }
-                            RuntimeHelpers.applyNodeSetter(setModifier, columnMaterialized, composerImpl);
+                            Updater.set(setModifier, columnMaterialized, composerImpl);
                             // The Others section gets vertical padding of spaceLarge.
-                            Modifier othersSectionModifier = androidx.compose.foundation.layout.b_2.f(companion, 0.0F,
+                            Modifier othersSectionModifier = androidx.compose.foundation.layout.b_2.padding(companion, 0.0F,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 1);
-                            ColumnMeasurePolicy othersPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                            MeasurePolicy othersPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                             int othersHash = composerImpl.compoundKeyHash;
-                            PersistentCompositionLocalMap othersLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap othersLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier othersMaterialized = ComposedModifierKt.materializeModifier(othersSectionModifier,
                                     composerImpl);
                             composerImpl.startReusableNode();
@@ -215,37 +204,37 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, othersPolicy, composerImpl);
-                            RuntimeHelpers.applyNodeSetter(setLocals, othersLocals, composerImpl);
+                            Updater.set(setMeasurePolicy, othersPolicy, composerImpl);
+                            Updater.set(setLocals, othersLocals, composerImpl);
                             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), othersHash)) {
-                                ComposeOutlines.setCompositeKeyHash(othersHash, composerImpl, othersHash, setKeyHash);
+                                Updater.setCompositeKeyHash(othersHash, composerImpl, othersHash, setKeyHash);
                             }
-                            RuntimeHelpers.applyNodeSetter(setModifier, othersMaterialized, composerImpl);
+                            Updater.set(setModifier, othersMaterialized, composerImpl);
                             // The title is indented by spaceLarge at the start and spaceMid at the
                             // bottom.
-                            Modifier othersTitleModifier = androidx.compose.foundation.layout.b_2.h(companion,
+                            Modifier othersTitleModifier = androidx.compose.foundation.layout.b_2.padding(companion,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 0.0F,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12, 6);
-                            String othersTitle = nf.j_2.K(R.string.others, composerImpl);
-                            TextStyle othersStyle = MaterialTheme.getTypography(composerImpl).l;
-                            long textColor = MaterialTheme.getColorScheme(composerImpl).o;
-                            FontWeight titleWeight = FontWeight.h;
+                            String othersTitle = StringResources_androidKt.stringResource(R.string.others, composerImpl);
+                            s2.TextStyle othersStyle = MaterialTheme.getTypography(composerImpl).bodySmall;
+                            long textColor = MaterialTheme.getColorScheme(composerImpl).onBackground;
+                            s_2 titleWeight = s_2.n;
                             TextKt.Text(othersTitle, othersTitleModifier, textColor, 0L, titleWeight, 0L, null, 0L, 0,
                                     false, 0, 0, null, othersStyle, composerImpl, 196608, 0, 65496);
                             // Only this card uses the incoming modifier; the privacy card below
-                            // starts from ModifierCompanion instead.
-                            Modifier feedbackCardModifier = androidx.compose.foundation.layout.b_2.f(modifier,
+                            // starts from Modifier.Companion instead.
+                            Modifier feedbackCardModifier = androidx.compose.foundation.layout.b_2.padding(modifier,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 2);
-                            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
                             // The background is drawn with the card shape after the horizontal
                             // padding and fillMaxWidth, so the padding stays outside the colored
                             // area.
-                            Modifier feedbackCardBackground = androidx.compose.foundation.a_2.a(
-                                    feedbackCardModifier.then(fillMaxWidth), MaterialTheme.getColorScheme(composerImpl).n,
+                            Modifier feedbackCardBackground = androidx.compose.foundation.a_2.background(
+                                    feedbackCardModifier.then(fillMaxWidth), MaterialTheme.getColorScheme(composerImpl).background,
                                     ShapesLocal.getLocalShapes(composerImpl).defaultShapes.mediumShape);
-                            ColumnMeasurePolicy feedbackPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 6);
+                            MeasurePolicy feedbackPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 6);
                             int feedbackHash = composerImpl.compoundKeyHash;
-                            PersistentCompositionLocalMap feedbackLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap feedbackLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier feedbackMaterialized = ComposedModifierKt.materializeModifier(feedbackCardBackground,
                                     composerImpl);
                             composerImpl.startReusableNode();
@@ -254,21 +243,21 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, feedbackPolicy, composerImpl);
-                            RuntimeHelpers.applyNodeSetter(setLocals, feedbackLocals, composerImpl);
+                            Updater.set(setMeasurePolicy, feedbackPolicy, composerImpl);
+                            Updater.set(setLocals, feedbackLocals, composerImpl);
                             if (composerImpl.inserting
                                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), feedbackHash)) {
-                                ComposeOutlines.setCompositeKeyHash(feedbackHash, composerImpl, feedbackHash, setKeyHash);
+                                Updater.setCompositeKeyHash(feedbackHash, composerImpl, feedbackHash, setKeyHash);
                             }
-                            RuntimeHelpers.applyNodeSetter(setModifier, feedbackMaterialized, composerImpl);
-                            String sendFeedback = nf.j_2.K(R.string.send_feedback,
+                            Updater.set(setModifier, feedbackMaterialized, composerImpl);
+                            String sendFeedback = StringResources_androidKt.stringResource(R.string.send_feedback,
                                     composerImpl);
                             // changed compares by equals, so an equal but new callback keeps the
                             // remembered action.
                             boolean feedbackChanged = composerImpl.changed(sendFeedbackCallBack);
                             Object onSendFeedback = composerImpl.rememberedValue();
                             if (feedbackChanged || onSendFeedback == empty) {
-                                onSendFeedback = new CallbackWrapper((ed.a_2) sendFeedbackCallBack, 2);
+                                onSendFeedback = new CallbackWrapper((Function0) sendFeedbackCallBack, 2);
                                 composerImpl.updateRememberedValue(onSendFeedback);
                             }
                             SettingsLabel.SettingsWantLabel(null, sendFeedback, (Function0) onSendFeedback, composerImpl,
@@ -280,11 +269,11 @@ public final class ScreenContentLambda implements Function3 {
                             composerImpl.end(true);
                             // This section opens a new column inside the outer column, as a
                             // sibling of Others.
-                            Modifier privacySectionModifier = androidx.compose.foundation.layout.b_2.f(companion, 0.0F,
+                            Modifier privacySectionModifier = androidx.compose.foundation.layout.b_2.padding(companion, 0.0F,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 1);
-                            ColumnMeasurePolicy privacyPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                            MeasurePolicy privacyPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                             int privacyHash = composerImpl.compoundKeyHash;
-                            PersistentCompositionLocalMap privacyLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap privacyLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier privacyMaterialized = ComposedModifierKt.materializeModifier(privacySectionModifier,
                                     composerImpl);
                             composerImpl.startReusableNode();
@@ -293,31 +282,31 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, privacyPolicy, composerImpl);
-                            RuntimeHelpers.applyNodeSetter(setLocals, privacyLocals, composerImpl);
+                            Updater.set(setMeasurePolicy, privacyPolicy, composerImpl);
+                            Updater.set(setLocals, privacyLocals, composerImpl);
                             if (composerImpl.inserting
                                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), privacyHash)) {
-                                ComposeOutlines.setCompositeKeyHash(privacyHash, composerImpl, privacyHash, setKeyHash);
+                                Updater.setCompositeKeyHash(privacyHash, composerImpl, privacyHash, setKeyHash);
                             }
-                            RuntimeHelpers.applyNodeSetter(setModifier, privacyMaterialized, composerImpl);
-                            Modifier privacyTitleModifier = androidx.compose.foundation.layout.b_2.e(companion,
+                            Updater.set(setModifier, privacyMaterialized, composerImpl);
+                            Modifier privacyTitleModifier = androidx.compose.foundation.layout.b_2.padding(companion,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding12);
-                            String privacyTitle = nf.j_2.K(R.string.privacy_security,
+                            String privacyTitle = StringResources_androidKt.stringResource(R.string.privacy_security,
                                     composerImpl);
-                            TextStyle privacyStyle = MaterialTheme.getTypography(composerImpl).l;
-                            TextKt.Text(privacyTitle, privacyTitleModifier, MaterialTheme.getColorScheme(composerImpl).o,
+                            s2.TextStyle privacyStyle = MaterialTheme.getTypography(composerImpl).bodySmall;
+                            TextKt.Text(privacyTitle, privacyTitleModifier, MaterialTheme.getColorScheme(composerImpl).onBackground,
                                     0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, privacyStyle, composerImpl,
                                     196608, 0, 65496);
-                            Modifier linksCardModifier = androidx.compose.foundation.a_2.a(
-                                    androidx.compose.foundation.layout.b_2.f(companion,
+                            Modifier linksCardModifier = androidx.compose.foundation.a_2.background(
+                                    androidx.compose.foundation.layout.b_2.padding(companion,
                                             DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 2)
                                             .then(fillMaxWidth),
-                                    MaterialTheme.getColorScheme(composerImpl).n,
+                                    MaterialTheme.getColorScheme(composerImpl).background,
                                     ShapesLocal.getLocalShapes(composerImpl).defaultShapes.mediumShape);
-                            ColumnMeasurePolicy linksPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 6);
+                            MeasurePolicy linksPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 6);
                             int linksHash = composerImpl.compoundKeyHash;
-                            PersistentCompositionLocalMap linksLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap linksLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier linksMaterialized = ComposedModifierKt.materializeModifier(linksCardModifier,
                                     composerImpl);
                             composerImpl.startReusableNode();
@@ -326,13 +315,13 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            RuntimeHelpers.applyNodeSetter(setMeasurePolicy, linksPolicy, composerImpl);
-                            RuntimeHelpers.applyNodeSetter(setLocals, linksLocals, composerImpl);
+                            Updater.set(setMeasurePolicy, linksPolicy, composerImpl);
+                            Updater.set(setLocals, linksLocals, composerImpl);
                             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), linksHash)) {
-                                ComposeOutlines.setCompositeKeyHash(linksHash, composerImpl, linksHash, setKeyHash);
+                                Updater.setCompositeKeyHash(linksHash, composerImpl, linksHash, setKeyHash);
                             }
-                            RuntimeHelpers.applyNodeSetter(setModifier, linksMaterialized, composerImpl);
-                            String privacyPolicyLabel = nf.j_2.K(R.string.privacy_policy,
+                            Updater.set(setModifier, linksMaterialized, composerImpl);
+                            String privacyPolicyLabel = StringResources_androidKt.stringResource(R.string.privacy_policy,
                                     composerImpl);
                             // Each remembered slot needs its own change check, so context is
                             // checked again before the terms action. Both actions are rebuilt only
@@ -347,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             SettingsLabel.SettingsWantLabel(null, privacyPolicyLabel, (Function0) onPrivacyPolicy,
                                     composerImpl, 0);
-                            String termsOfService = nf.j_2.K(R.string.terms_of_service,
+                            String termsOfService = StringResources_androidKt.stringResource(R.string.terms_of_service,
                                     composerImpl);
                             boolean contextChangedAgain = composerImpl.changedInstance(context);
                             Object onTermsOfService = composerImpl.rememberedValue();
@@ -362,21 +351,21 @@ public final class ScreenContentLambda implements Function3 {
                             composerImpl.end(true);
                             composerImpl.end(true);
                             composerImpl.end(true);
-                            BiasAlignment versionAlignment = Alignment.m;
+                            BiasAlignment versionAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
                             // The version line is aligned within the box rather than placed in the
                             // column, so it does not push the sections.
-                            Modifier versionModifier = androidx.compose.foundation.layout.b_2.d(
-                                    androidx.compose.foundation.layout.a_2.a.a(versionAlignment),
+                            Modifier versionModifier = androidx.compose.foundation.layout.b_2.padding(
+                                    androidx.compose.foundation.layout.a_2.INSTANCE.align(versionAlignment),
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16);
                             // getPackageInfo runs on every execution of this body and may throw a
                             // checked exception, which escapes through the catch below. A null
                             // versionName is appended as the text "null".
-                            String versionText = nf.j_2.K(R.string.app_version,
+                            String versionText = StringResources_androidKt.stringResource(R.string.app_version,
                                     composerImpl) + " "
                                     + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                            TextStyle versionStyle = MaterialTheme.getTypography(composerImpl).l;
-                            TextKt.Text(versionText, versionModifier, MaterialTheme.getColorScheme(composerImpl).o, 0L,
-                                    FontWeight.g, 0L, null, 0L, 0, false, 0, 0, null, versionStyle, composerImpl,
+                            s2.TextStyle versionStyle = MaterialTheme.getTypography(composerImpl).bodySmall;
+                            TextKt.Text(versionText, versionModifier, MaterialTheme.getColorScheme(composerImpl).onBackground, 0L,
+                                    s_2.g, 0L, null, 0L, 0, false, 0, 0, null, versionStyle, composerImpl,
                                     196608, 0, 65496);
                             // Closes the outer box opened first in this case.
                             composerImpl.end(true);
@@ -412,15 +401,15 @@ public final class ScreenContentLambda implements Function3 {
                                 composerImpl.startReplaceGroup(-1359915550);
                             }
                             composerImpl.end(false);
-                            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion,
+                            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.padding(modifierCompanion,
                                     innerPadding);
-                            ProvidableModifierLocal consumedInsets = InsetsLocals.consumedWindowInsets;
+                            ProvidableModifierLocal consumedInsets = WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
                             // Scaffold padding is applied directly and also handed to the composed
                             // modifier factory.
                             ExamScreens.ExamCodeSection(
                                     ComposedModifierKt.composed(paddedModifier,
                                             new ModifierFactoryLambda(1, innerPadding)),
-                                    state, (ed.a_2) callback, (ed.c_2) valueCallback, composerImpl, 0);
+                                    state, (Function0) callback, (Function1) valueCallback, composerImpl, 0);
                         } else {
                             composerImpl.skipToGroupEnd();
                         }
@@ -445,79 +434,79 @@ public final class ScreenContentLambda implements Function3 {
                             float endPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
                             float startPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
                             float bottomPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08;
-                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                            Modifier dialogModifier = androidx.compose.foundation.layout.b_2.g(companion, startPadding,
+                            Modifier.Companion companion = Modifier.Companion;
+                            Modifier dialogModifier = androidx.compose.foundation.layout.b_2.padding(companion, startPadding,
                                     topPadding, endPadding, bottomPadding);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
-                                    Alignment.Start, composerImpl, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                    Alignment.Companion.getStart(), composerImpl, 0);
                             int columnHash = composerImpl.compoundKeyHash;
-                            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dialogModifier,
                                     composerImpl);
-                            NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            RuntimeHelpers.applyNodeSetter(ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy,
+                            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy,
                                     composerImpl);
-                            RuntimeHelpers.applyNodeSetter(ComposeUiNodeCompanion.SetResolvedCompositionLocals,
+                            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                                     columnLocals, composerImpl);
-                            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                                ComposeOutlines.setCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
+                                Updater.setCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
                             }
-                            RuntimeHelpers.applyNodeSetter(ComposeUiNodeCompanion.SetModifier, columnMaterialized,
+                            Updater.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized,
                                     composerImpl);
-                            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
                             // The message fills the width and has only a bottom gap of
                             // spaceXSmall.
-                            Modifier messageModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 0.0F, 0.0F,
+                            Modifier messageModifier = androidx.compose.foundation.layout.b_2.padding(fillMaxWidth, 0.0F, 0.0F,
                                     0.0F, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04, 7);
-                            String exitMessage = nf.j_2.K(R.string.exit_msg, composerImpl);
-                            TextStyle dialogStyle = MaterialTheme.getTypography(composerImpl).k_2;
-                            FontWeight dialogWeight = FontWeight.m;
+                            String exitMessage = StringResources_androidKt.stringResource(R.string.exit_msg, composerImpl);
+                            s2.TextStyle dialogStyle = MaterialTheme.getTypography(composerImpl).bodyMedium;
+                            s_2 dialogWeight = s_2.g;
                             TextKt.Text(exitMessage, messageModifier, 0L, 0L, dialogWeight, 0L, new TextAlign(5), 0L, 0,
                                     false, 0, 0, null, dialogStyle, composerImpl, 196608, 0, 64988);
-                            String typeLabel = nf.j_2.K(R.string.type, composerImpl);
-                            String commentBox = nf.j_2.K(R.string.comment_box,
+                            String typeLabel = StringResources_androidKt.stringResource(R.string.type, composerImpl);
+                            String commentBox = StringResources_androidKt.stringResource(R.string.comment_box,
                                     composerImpl);
-                            String terminate = nf.j_2.K(R.string.terminate, composerImpl);
+                            String terminate = StringResources_androidKt.stringResource(R.string.terminate, composerImpl);
                             // The dropdown label, placeholder and option text all come from string
                             // resources, so changing options means changing those resources.
                             CommonComposables.DropdownSelector(fillMaxWidth, typeLabel, commentBox,
-                                    ColorTokens.surfaceVariant, Color.b, terminate, dialogWeight,
-                                    MaterialTheme.getTypography(composerImpl).k_2, composerImpl, 12610566);
+                                    ColorTokens.surfaceVariant, Color.Black, terminate, dialogWeight,
+                                    MaterialTheme.getTypography(composerImpl).bodyMedium.style, composerImpl, 12610566);
                             // This closes the column, so the input field below is laid out as its
                             // sibling, not inside the padded column.
                             composerImpl.end(true);
                             // The focus requester is attached before the border is added, so
                             // callers can move focus to the field.
-                            Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(
-                                    androidx.compose.foundation.layout.b_2.h(companion, 0.0F,
+                            Modifier fieldModifier = androidx.compose.ui.focus.a_2.focusRequester(
+                                    androidx.compose.foundation.layout.b_2.padding(companion, 0.0F,
                                             DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 0.0F, 13),
                                     focusRequester);
                             long outlineColor = ColorTokens.outline;
                             SolidColor borderBrush = new SolidColor(outlineColor);
-                            CornerShape fieldShape = ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape;
+                            RoundedCornerShape fieldShape = ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape;
                             Modifier borderedFieldModifier = fieldModifier
                                     .then(androidx.compose.foundation.Borders.border(1, borderBrush, fieldShape));
                             String comment = state.comment;
                             KeyboardOptions keyboardOptions = new KeyboardOptions(123);
                             boolean isCommentError = state.isCommentError;
-                            TextStyle fieldStyle = MaterialTheme.getTypography(composerImpl).k_2;
+                            s2.TextStyle fieldStyle = MaterialTheme.getTypography(composerImpl).bodyMedium;
                             boolean callbackChanged = composerImpl.changed(onCommentChange);
                             Object onValueChange = composerImpl.rememberedValue();
                             // The wrapper is rebuilt only when onCommentChange differs by equals.
                             if (callbackChanged || onValueChange == empty) {
-                                onValueChange = new ExamEventForwarder((ed.c_2) onCommentChange, 0);
+                                onValueChange = new ExamEventForwarder((Function1) onCommentChange, 0);
                                 composerImpl.updateRememberedValue(onValueChange);
                             }
                             // The displayed text is always state.comment, so typing shows only
                             // after the callback updates the state.
-                            InputFieldKt.InputField(comment, (Function1) onValueChange, borderedFieldModifier, false,
+                            TextFieldKt.TextField(comment, (Function1) onValueChange, borderedFieldModifier, false,
                                     fieldStyle, ComposableSingletons.placeholder, isCommentError, null, keyboardOptions,
                                     null, true, 0, 0, null, null, composerImpl, 12582912);
                         } else {
@@ -533,7 +522,7 @@ public final class ScreenContentLambda implements Function3 {
                         Composer composer = (Composer) composerArg;
                         // This case does no skip check of its own and always calls HomeSection; the
                         // changed flags are not forwarded.
-                        PermissionScreens.HomeSection(null, examsState, (ed.c_2) onChange, (ed.c_2) onSelect, (w0.l) composer, 0);
+                        PermissionScreens.HomeSection(null, examsState, (Function1) onChange, (Function1) onSelect, (Composer) composer, 0);
                         return unit;
                     }
                 // Every lambdaId other than 0 to 3 lands here.
@@ -552,18 +541,18 @@ public final class ScreenContentLambda implements Function3 {
                             float endPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
                             // The title fills the width, with spaceXLarge at start and top,
                             // spaceLarge at end, and spaceSmall at bottom.
-                            Modifier titleModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion,
+                            Modifier titleModifier = androidx.compose.foundation.layout.b_2.padding(modifierCompanion,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24, topPadding, endPadding,
                                     DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08)
-                                    .then(androidx.compose.foundation.layout.c_2.a);
-                            String examsTitle = nf.j_2.K(R.string.exams, composerImpl);
-                            TextStyle titleStyle = MaterialTheme.getTypography(composerImpl).k_2;
-                            TextKt.Text(examsTitle, titleModifier, 0L, 0L, FontWeight.h, 0L, new TextAlign(5), 0L, 0,
+                                    .then(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth);
+                            String examsTitle = StringResources_androidKt.stringResource(R.string.exams, composerImpl);
+                            s2.TextStyle titleStyle = MaterialTheme.getTypography(composerImpl).bodyMedium;
+                            TextKt.Text(examsTitle, titleModifier, 0L, 0L, s_2.n, 0L, new TextAlign(5), 0L, 0,
                                     false, 0, 0, null, titleStyle, composerImpl, 196608, 0, 64988);
-                            Modifier listModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0F, 350,
+                            Modifier listModifier = androidx.compose.foundation.layout.c_2.heightIn(modifierCompanion, 0.0F, 350,
                                     1);
-                            VerticalArrangement top = Arrangement.Top;
-                            HorizontalAlignment listAlignment = Alignment.s;
+                            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                            Alignment.Horizontal listAlignment = Alignment.Companion.getCenterHorizontally();
                             // Only examsState keys the remembered list content. Passing different
                             // selectionState or visibilityState objects alone reuses the lambda
                             // built with the earlier ones.
@@ -573,7 +562,7 @@ public final class ScreenContentLambda implements Function3 {
                                 listContent = new ListContentLambda(examsState, selectionState, visibilityState, 5);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            LazyColumnKt.LazyColumn(listModifier, null, null, top, listAlignment, null, false, null,
+                            LazyDslKt.LazyColumn(listModifier, null, null, top, listAlignment, null, false, null,
                                     (Function1) listContent, composerImpl, 221190);
                         } else {
                             composerImpl.skipToGroupEnd();

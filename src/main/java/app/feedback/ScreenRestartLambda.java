@@ -10,7 +10,7 @@ import kotlin.Unit;
 import secondaryscreen.SecondaryScreenKt;
 
 import androidx.compose.runtime.Composer;
-import w0.RuntimeHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restarts a screen composable on recomposition; {@code lambdaId} selects the screen.
@@ -45,13 +45,13 @@ public final class ScreenRestartLambda implements Function2 {
                 {
                     // Setting bit 0 forces the restarted call to run its body instead of skipping;
                     // updateChangedFlags adapts the saved flags for the restart.
-                    int flags = RuntimeHelpers.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     FeedbackScreen.showFeedbackScreen(modifier, actionCallback, backCallback, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = RuntimeHelpers.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SecondaryScreenKt.SecondaryScreen(modifier, actionCallback, backCallback, composer, flags);
                     break;
                 }

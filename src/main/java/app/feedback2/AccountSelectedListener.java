@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.dialog.DialogButtonListener;
+import kotlin.ExceptionsKt;
 import logging.AppLogger;
 
 import com.zoho.zennonix.feedback.ZennonixFeedback;
@@ -36,7 +37,7 @@ public final class AccountSelectedListener implements AdapterView.OnItemSelected
             builder.j(activity.getString(R.string.zennonix_no_txt_warning_action), new DialogButtonListener(2));
             builder.e().show();
          } catch (NoClassDefFoundError error) {
-            AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(error)));
+            AppLogger.log("ZennonixFeedback:\n ".concat(ExceptionsKt.stackTraceToString(error)));
             b1.m_2 fallbackBuilder = new b1.m_2(activity);
             j.b_2 params = (j.b_2)fallbackBuilder.h;
             params.f = activity.getString(R.string.zennonix_anonymous_alert);

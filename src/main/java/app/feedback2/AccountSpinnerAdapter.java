@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
 import com.zoho.entranz.R;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Count and items come straight from the view model's accounts list, not from ArrayAdapter's own
@@ -40,7 +40,7 @@ public final class AccountSpinnerAdapter extends ArrayAdapter {
          view = convertView;
       }
 
-      k.b(view);
+      Intrinsics.checkNotNull(view);
       ((TextView)view.findViewById(R.id.mailLayoutItemView)).setText((CharSequence)activity.getViewModel().accounts.get(position));
       return view;
    }
@@ -52,7 +52,7 @@ public final class AccountSpinnerAdapter extends ArrayAdapter {
 
    @Override
    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-      k.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = this.createItemView(position, convertView, parent);
       // Only drop-down rows get the 16dp side padding, and top and bottom stay as they were.
       // Setting it again on a recycled view gives the same result.
@@ -67,7 +67,7 @@ public final class AccountSpinnerAdapter extends ArrayAdapter {
    public Object getItem(int position) {
       // An index outside the accounts list throws IndexOutOfBoundsException.
       Object item = this.activity.getViewModel().accounts.get(position);
-      k.d(item, "viewModel.accountsList[position]");
+      Intrinsics.checkNotNullExpressionValue(item, "viewModel.accountsList[position]");
       return (String)item;
    }
 
@@ -79,7 +79,7 @@ public final class AccountSpinnerAdapter extends ArrayAdapter {
 
    @Override
    public View getView(int position, View convertView, ViewGroup parent) {
-      k.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return this.createItemView(position, convertView, parent);
    }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackDiagnosticsActivity;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three feedback-screen buttons, chosen by action. 0 closes the screen
@@ -28,17 +28,17 @@ public final class ActivityClickListener implements View.OnClickListener {
       Intent intent;
       switch(action) {
       case 0:
-         k.e(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.finish();
          break;
       case 1:
-         k.e(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          intent = new Intent(activity, ZennonixFeedbackDiagnosticsActivity.class);
          intent.putExtra("isLogs", true);
          activity.startActivity(intent);
          break;
       default:
-         k.e(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          intent = new Intent(activity, ZennonixFeedbackDiagnosticsActivity.class);
          intent.putExtra("isLogs", false);
          activity.startActivity(intent);

@@ -8,7 +8,7 @@ import app.models.Attachment;
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
 import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentClickListener implements View.OnClickListener {
    public final ZennonixFeedbackActivity activity;
@@ -24,9 +24,9 @@ public final class AttachmentClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       ZennonixFeedbackActivity activity = this.activity;
-      k.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       Attachment attachment = this.attachment;
-      k.e(attachment, "$attachment");
+      Intrinsics.checkNotNullParameter(attachment, "$attachment");
       // Opens annotation for this attachment with request code 501. A non -1 attachmentPosition
       // makes ReturnToFeedbackCoroutine return a result instead of starting a new feedback screen.
       Intent intent = new Intent(activity, ZennonixImageAnnotationActivity.class);

@@ -11,7 +11,7 @@ import app.models.Attachment;
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
 import com.zoho.entranz.R;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import n5.w0_2;
 import n5.z_2;
@@ -37,7 +37,7 @@ public final class AttachmentsAdapter extends z_2 {
    public void d(w0_2 holder, int position) {
       AttachmentViewHolder viewHolder = (AttachmentViewHolder)holder;
       Object item = this.activity.getViewModel().attachments.get(position);
-      k.d(item, "viewModel.attachments[position]");
+      Intrinsics.checkNotNullExpressionValue(item, "viewModel.attachments[position]");
       Attachment attachment = (Attachment)item;
       View itemView = viewHolder.itemView;
       ((ImageView)itemView.findViewById(R.id.attachmentIcon)).setImageBitmap(attachment.bitmap);
@@ -54,7 +54,7 @@ public final class AttachmentsAdapter extends z_2 {
    public w0_2 e(ViewGroup parent, int viewType) {
       // Inflated with attachToRoot false. The list attaches the row itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.za_attachment_item, parent, false);
-      k.d(view, "view");
+      Intrinsics.checkNotNullExpressionValue(view, "view");
       return new AttachmentViewHolder(this.activity, view);
    }
 }

@@ -4,19 +4,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import qc.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies stream into file through buffer. n() passes the same buffer to each new instance.
  */
-public final class CopyStreamToFileCoroutine extends wc.i_2 implements ed.e_2 {
+public final class CopyStreamToFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final File file;
    public final InputStream stream;
    public final byte[] buffer;
 
-   public CopyStreamToFileCoroutine(File file, InputStream stream, byte[] buffer, uc.c_2 completion) {
+   public CopyStreamToFileCoroutine(File file, InputStream stream, byte[] buffer, Continuation completion) {
       super(2, completion);
       this.file = file;
       this.stream = stream;
@@ -24,22 +28,22 @@ public final class CopyStreamToFileCoroutine extends wc.i_2 implements ed.e_2 {
    }
 
    @Override
-   public final Object h(Object scope, Object completion) {
-      CopyStreamToFileCoroutine coroutine = (CopyStreamToFileCoroutine) n((a0_2) scope, (uc.c_2) completion);
-      y_2 unit = y_2.a;
-      coroutine.q(unit);
+   public final Object invoke(Object scope, Object completion) {
+      CopyStreamToFileCoroutine coroutine = (CopyStreamToFileCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final uc.c_2 n(Object value, uc.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new CopyStreamToFileCoroutine(this.file, this.stream, this.buffer, completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         qc.a_2.f(result);
+         ResultKt.throwOnFailure(result);
          // Creates the file or truncates an existing one before any read; both streams close on
          // success and on failure.
          try (InputStream stream = this.stream; FileOutputStream output = new FileOutputStream(this.file)) {
@@ -51,7 +55,7 @@ public final class CopyStreamToFileCoroutine extends wc.i_2 implements ed.e_2 {
                output.write(buffer, 0, read);
             }
          }
-         return y_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow$(thrown);
       }

@@ -4,22 +4,23 @@ import android.graphics.Path;
 
 import app.zennonix.ModuleSettings;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.face.Face;
 import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qc.y_2;
+import kotlin.Unit;
 
 /**
  * Turns detected faces into rectangle paths on the annotation screen, then calls continuation.l
  * with unit.
  */
-public final class FaceDetectionCallback implements j7.a_2 {
+public final class FaceDetectionCallback implements OnCompleteListener {
    public final qd.k continuation;
    public final ZennonixImageAnnotationActivity activity;
 
@@ -29,8 +30,8 @@ public final class FaceDetectionCallback implements j7.a_2 {
    }
 
    @Override
-   public final void a(Task task) {
-      k.e(task, "it");
+   public final void onComplete(Task task) {
+      Intrinsics.checkNotNullParameter(task, "it");
       // If task.c() is false or the result is null, no path is added, but continuation.l is still
       // called.
       if (task.c()) {
@@ -55,6 +56,6 @@ public final class FaceDetectionCallback implements j7.a_2 {
       }
 
       // Reached whether or not any faces were found.
-      this.continuation.l(y_2.a);
+      this.continuation.l(Unit.INSTANCE);
    }
 }

@@ -1,7 +1,7 @@
 package app.feedback2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -13,5 +13,5 @@ public class FeedbackViewModel extends ViewModel {
     */
    public int selectedAccountIndex = -1;
    public final ArrayList<app.models.Attachment> attachments = new ArrayList<>();
-   public final h0_2 state = new h0_2(Integer.valueOf(0));
+   public final MutableLiveData state = new MutableLiveData(Integer.valueOf(0));
 }

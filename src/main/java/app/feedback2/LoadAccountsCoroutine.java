@@ -1,32 +1,37 @@
 package app.feedback2;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import modules.CurrentUserIdLambda;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import qd.c0_2;
 
-public final class LoadAccountsCoroutine extends wc.i_2 implements ed.e_2 {
+public final class LoadAccountsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    @Override
-   public final Object h(Object scope, Object completion) {
-      return ((LoadAccountsCoroutine) n((a0_2) scope, (uc.c_2) completion)).q(y_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((LoadAccountsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final uc.c_2 n(Object value, uc.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadAccountsCoroutine(2, completion);
    }
 
    @Override
-   public final Object q(Object result) {
-      qc.a_2.f(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       CurrentUserIdLambda block = new CurrentUserIdLambda(2, null);
       // The block's result is cast to String, so it must produce a String or null.
-      return (String) c0_2.A(uc.i_2.f, block);
+      return (String) c0_2.A(EmptyCoroutineContext.INSTANCE, block);
    }
 
-   public LoadAccountsCoroutine(int arity, uc.c_2 completion) {
+   public LoadAccountsCoroutine(int arity, Continuation completion) {
       super(arity, completion);
    }
 }

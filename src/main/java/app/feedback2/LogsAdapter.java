@@ -10,7 +10,8 @@ import app.models.LogEntry;
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackDiagnosticsActivity;
 import com.zoho.entranz.R;
 
-import fd.k;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import n5.w0_2;
 import n5.z_2;
@@ -40,7 +41,7 @@ public final class LogsAdapter extends z_2 {
 
    @Override
    public void d(w0_2 holder, int position) {
-      qc.n_2 logsViewModel = this.activity.logsViewModel;
+      Lazy logsViewModel = this.activity.logsViewModel;
       // Binds by holder class, not view type. Both layouts must contain R.id.log, since both kinds
       // set the entry's log text there.
       if (holder instanceof LogViewHolder) {
@@ -63,11 +64,11 @@ public final class LogsAdapter extends z_2 {
       // viewType 0 matches headings in c(). Every other value gets a plain log row.
       if (viewType == 0) {
          View view = LayoutInflater.from(activity).inflate(R.layout.log_list_heading_item, parent, false);
-         k.d(view, "from(this@ZennonixFeedbac\u2026ding_item, parent, false)");
+         Intrinsics.checkNotNullExpressionValue(view, "from(this@ZennonixFeedbac\u2026ding_item, parent, false)");
          return new HeadingViewHolder(view);
       }
       View view = LayoutInflater.from(activity).inflate(R.layout.log_list_item, parent, false);
-      k.d(view, "from(this@ZennonixFeedbac\u2026list_item, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "from(this@ZennonixFeedbac\u2026list_item, parent, false)");
       return new LogViewHolder(view);
    }
 }

@@ -6,7 +6,7 @@ import app.models.Attachment;
 
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveAttachmentListener implements View.OnClickListener {
    public final ZennonixFeedbackActivity activity;
@@ -20,9 +20,9 @@ public final class RemoveAttachmentListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       ZennonixFeedbackActivity activity = this.activity;
-      k.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       Attachment attachment = this.attachment;
-      k.e(attachment, "$attachment");
+      Intrinsics.checkNotNullParameter(attachment, "$attachment");
       // ArrayList.remove(Object) drops the first equal entry, not one by position. The view is
       // then refreshed to match.
       activity.getViewModel().attachments.remove(attachment);

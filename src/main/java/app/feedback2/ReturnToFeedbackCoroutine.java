@@ -9,21 +9,25 @@ import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
 
 import java.io.File;
 
-import qc.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the edited image file back to the feedback screen, dismisses the progress dialog and goes
  * back from the annotation screen.
  */
-public final class ReturnToFeedbackCoroutine extends wc.i_2 implements ed.e_2 {
+public final class ReturnToFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ZennonixImageAnnotationActivity activity;
    public final String fileName;
    public final j.f_2 progressDialog;
    public final File file;
 
-   public ReturnToFeedbackCoroutine(ZennonixImageAnnotationActivity activity, String fileName, j.f_2 progressDialog, File file, uc.c_2 completion) {
+   public ReturnToFeedbackCoroutine(ZennonixImageAnnotationActivity activity, String fileName, j.f_2 progressDialog, File file, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.fileName = fileName;
@@ -32,23 +36,23 @@ public final class ReturnToFeedbackCoroutine extends wc.i_2 implements ed.e_2 {
    }
 
    @Override
-   public final Object h(Object scope, Object completion) {
-      ReturnToFeedbackCoroutine coroutine = (ReturnToFeedbackCoroutine) n((a0_2) scope, (uc.c_2) completion);
-      y_2 unit = y_2.a;
-      coroutine.q(unit);
+   public final Object invoke(Object scope, Object completion) {
+      ReturnToFeedbackCoroutine coroutine = (ReturnToFeedbackCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final uc.c_2 n(Object value, uc.c_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       j.f_2 progressDialog = this.progressDialog;
       File file = this.file;
       return new ReturnToFeedbackCoroutine(this.activity, this.fileName, progressDialog, file, completion);
    }
 
    @Override
-   public final Object q(Object result) {
-      qc.a_2.f(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       ZennonixImageAnnotationActivity activity = this.activity;
       Intent intent = new Intent(activity, ZennonixFeedbackActivity.class);
       File file = this.file;
@@ -79,6 +83,6 @@ public final class ReturnToFeedbackCoroutine extends wc.i_2 implements ed.e_2 {
 
       // Called last, after the result is set and the dialog handled.
       activity.onBackPressed();
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

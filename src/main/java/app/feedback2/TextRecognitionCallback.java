@@ -5,21 +5,22 @@ import android.graphics.Rect;
 
 import app.zennonix.NetworkUtils;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.text.Text;
 import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import qc.y_2;
+import kotlin.Unit;
 
 /**
  * Turns recognized text into rectangle paths on the annotation screen, then calls continuation.l
  * with unit.
  */
-public final class TextRecognitionCallback implements j7.a_2 {
+public final class TextRecognitionCallback implements OnCompleteListener {
    public final qd.k continuation;
    public final ZennonixImageAnnotationActivity activity;
 
@@ -29,8 +30,8 @@ public final class TextRecognitionCallback implements j7.a_2 {
    }
 
    @Override
-   public final void a(Task task) {
-      k.e(task, "it");
+   public final void onComplete(Task task) {
+      Intrinsics.checkNotNullParameter(task, "it");
       // If task.isSuccessful() is false or the result is null, no path is added, but continuation.l is still
       // called.
       if (task.isSuccessful()) {
@@ -42,16 +43,16 @@ public final class TextRecognitionCallback implements j7.a_2 {
             for (Text.TextBlock block : text.getTextBlocks()) {
                Path path = new Path();
                Rect boundingBox = block.getBoundingBox();
-               k.b(boundingBox);
+               Intrinsics.checkNotNull(boundingBox);
                float left = boundingBox.left;
                boundingBox = block.getBoundingBox();
-               k.b(boundingBox);
+               Intrinsics.checkNotNull(boundingBox);
                float top = boundingBox.top;
                boundingBox = block.getBoundingBox();
-               k.b(boundingBox);
+               Intrinsics.checkNotNull(boundingBox);
                float right = boundingBox.right;
                boundingBox = block.getBoundingBox();
-               k.b(boundingBox);
+               Intrinsics.checkNotNull(boundingBox);
                path.addRect(left, top, right, boundingBox.bottom, Path.Direction.CCW);
                paths.add(path);
             }
@@ -67,6 +68,6 @@ public final class TextRecognitionCallback implements j7.a_2 {
       }
 
       // Reached whether or not any text was found.
-      this.continuation.l(y_2.a);
+      this.continuation.l(Unit.INSTANCE);
    }
 }

@@ -3,6 +3,7 @@ package app.home
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.material3.SnackbarHostState
 import app.permissions.showNoInternetErrorDialog
 import exam.home.HomeUIState
 import exam.home.UpdateScreenPin
@@ -11,13 +12,13 @@ import kotlinx.coroutines.launch
 
 class ConnectivityAction(
     private val context: Context,
-    private val onHomeUIAction: ed.c_2,
-    private val setCurrentSnackbarType: ed.c_2,
+    private val onHomeUIAction: (Any?) -> Any?,
+    private val setCurrentSnackbarType: (Any?) -> Any?,
     private val coroutineScope: CoroutineScope,
-    private val snackbarHostState: t0.a3_2,
+    private val snackbarHostState: SnackbarHostState,
     private val homeUIState: HomeUIState
-) : ed.c_2 {
-    override fun j(data: Any?): Any {
+) : (Any?) -> Any? {
+    override fun invoke(data: Any?): Any {
         // The callback argument must be a Boolean; a null or any other type throws
         // ClassCastException here.
         val networkStatus = data as Boolean
@@ -44,10 +45,10 @@ class ConnectivityAction(
 
             else -> {
                 coroutineScope.launch {
-                    showNoInternetErrorDialog({ setCurrentSnackbarType(it) }, snackbarHostState.state, context)
+                    showNoInternetErrorDialog({ setCurrentSnackbarType(it) }, snackbarHostState, context)
                 }
             }
         }
-        return qc.y_2.a
+        return Unit
     }
 }

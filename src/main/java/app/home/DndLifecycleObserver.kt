@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -27,11 +29,11 @@ class DndLifecycleObserver(
     private val notificationManager: NotificationManager,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
-    private val snackbarHostState: t0.a3_2,
-    private val onPermissionAction: ed.c_2,
+    private val snackbarHostState: SnackbarHostState,
+    private val onPermissionAction: (Any?) -> Any?,
     private val observerState: PermissionRequestConfig,
     private val activity: Activity,
-    private val dndEnabledState: w0.v0_2,
+    private val dndEnabledState: MutableState<Any?>,
 ) : LifecycleEventObserver {
     override fun onStateChanged(
         source: LifecycleOwner,
@@ -53,7 +55,7 @@ class DndLifecycleObserver(
                     hasPolicyAccess && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM &&
                             notificationManager.currentInterruptionFilter == NotificationManager.INTERRUPTION_FILTER_PRIORITY -> {
                         coroutineScope.launch {
-                            showDisableDndDialog(snackbarHostState.state, context)
+                            showDisableDndDialog(snackbarHostState, context)
                         }
                     }
 

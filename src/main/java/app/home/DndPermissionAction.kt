@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
+import androidx.compose.material3.SnackbarHostState
 import dnd.DndManager
 import app.permissions.showAlreadyGrantedSuccessNotice
 import app.permissions.showDisableDndInfoDialog
@@ -22,11 +23,11 @@ class DndPermissionAction(
     private val notificationManager: NotificationManager,
     private val context: Context,
     private val coroutineScope: CoroutineScope,
-    private val snackbarHostState: t0.a3_2,
+    private val snackbarHostState: SnackbarHostState,
     private val permissionState: PermissionsState,
-    private val onPermissionAction: ed.c_2,
-    private val setCurrentSnackbarType: ed.c_2,
-    private val setDndObserverEnabled: ed.c_2
+    private val onPermissionAction: (Any?) -> Any?,
+    private val setCurrentSnackbarType: (Any?) -> Any?,
+    private val setDndObserverEnabled: (Any?) -> Any?
 ) : () -> Unit {
 
     override fun invoke() {
@@ -40,14 +41,14 @@ class DndPermissionAction(
                 // On Android 15 and later an existing priority-only filter is left in place and
                 // the user is asked to turn it off instead.
                 coroutineScope.launch {
-                    showDisableDndInfoDialog({ setCurrentSnackbarType(it) }, snackbarHostState.state, context)
+                    showDisableDndInfoDialog({ setCurrentSnackbarType(it) }, snackbarHostState, context)
                 }
             }
 
             // Then check whether the permission state already has DND on
             permissionState.hasDndOn -> {
                 coroutineScope.launch {
-                    showAlreadyGrantedSuccessNotice({ setCurrentSnackbarType(it) }, snackbarHostState.state, context)
+                    showAlreadyGrantedSuccessNotice({ setCurrentSnackbarType(it) }, snackbarHostState, context)
                 }
             }
 

@@ -2,6 +2,8 @@ package app.home
 
 import android.content.Context
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import app.clock.MessageType
 import ne.getString
 import exam.home.HomeUIState
@@ -9,11 +11,11 @@ import exam.home.ResetEvents
 import kotlinx.coroutines.CoroutineScope
 
 class ErrorMessageWarning(
-    private val snackbarHostState: t0.a3_2,
+    private val snackbarHostState: SnackbarHostState,
     private val homeUIState: HomeUIState,
     private val context: Context,
-    private val onHomeUIAction: ed.c_2,
-    private val snackbarType: w0.v0_2,
+    private val onHomeUIAction: (Any?) -> Any?,
+    private val snackbarType: MutableState<Any?>,
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -21,7 +23,7 @@ class ErrorMessageWarning(
 
         // showSnackbar suspends until dismissed, so ResetEvents is sent only after the message has
         // gone; cancellation while it shows skips the reset.
-        snackbarHostState.state.showSnackbar(
+        snackbarHostState.showSnackbar(
             message = homeUIState.permissionError!!.getString(context),
             duration = SnackbarDuration.Short
         )

@@ -1,6 +1,8 @@
 package app.home
 
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import app.clock.MessageType
 import exam.home.HomeUIState
 import exam.home.UpdateOtherError
@@ -8,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class ErrorSnackbarLambda(
     private val homeUIState: HomeUIState,
-    private val snackbarHostState: t0.a3_2,
-    private val onAction: ed.c_2,
-    private val uiState: w0.v0_2
+    private val snackbarHostState: SnackbarHostState,
+    private val onAction: (Any?) -> Any?,
+    private val uiState: MutableState<Any?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Does nothing when otherError is null; clearing it afterwards stops the same message from
@@ -18,7 +20,7 @@ class ErrorSnackbarLambda(
         homeUIState.otherError?.let { message ->
             uiState.value = MessageType.Error
             // The clear below runs only after this snackbar is dismissed.
-            snackbarHostState.state.showSnackbar(
+            snackbarHostState.showSnackbar(
                 message = message,
                 duration = SnackbarDuration.Long
             )

@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -58,7 +59,9 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import navigation.ScreenContentLambda
 import state.PermissionsState
+import e1.ComposableLambdaKt
 import ui.tokens.DimensionsLocal
+import w0.ComposerImpl
 
 /**
  * Dismiss and confirm each go through a CallbackAction remembered per onHomeUIAction. The
@@ -67,19 +70,19 @@ import ui.tokens.DimensionsLocal
 @Composable
 fun HomeInfoDialog(
     homeUIState: HomeUIState,
-    onHomeUIAction: ed.c_2
+    onHomeUIAction: (Any?) -> Any?
 ) {
     // The body is the URL error message; dismissing also clears it (CallbackAction 7).
     ScreenComponentsKt.MessageDialog(
         homeUIState.urlErrorMessage?.let { stringResource(it.id) } ?: "",
         remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 7) },
-        w0.o_2.a(currentComposer), 0
+        ComposerImpl.of(currentComposer), 0
     )
 }
 
 @Composable
 fun WelcomeHeader() {
-    val spacing = DimensionsLocal.getLocalDimensions(w0.o_2.a(currentComposer)).defaultDimensions
+    val spacing = DimensionsLocal.getLocalDimensions(ComposerImpl.of(currentComposer)).defaultDimensions
     Text(
         text = stringResource(R.string.welcome),
         modifier = Modifier
@@ -116,29 +119,29 @@ fun HomeScreen(
     modifier: Modifier?,
     context: Context,
     activity: Activity,
-    coroutineScope: qd.a0_2,
+    coroutineScope: CoroutineScope,
     homeUIState: HomeUIState,
     homeDataState: HomeDataState,
     permissionState: PermissionsState,
-    onHomeUIAction: ed.c_2,
-    onDataAction: ed.c_2,
-    onPermissionAction: ed.c_2,
-    examNavigation: ed.c_2,
-    settingsNavigation: ed.a_2,
-    resultNavigation: ed.a_2
+    onHomeUIAction: (Any?) -> Any?,
+    onDataAction: (Any?) -> Any?,
+    onPermissionAction: (Any?) -> Any?,
+    examNavigation: (Any?) -> Any?,
+    settingsNavigation: () -> Any?,
+    resultNavigation: () -> Any?
 ) {
     val isLocked = homeUIState.isScreenPinned
-    val snackbarHostState = remember { t0.a3_2(SnackbarHostState()) }
+    val snackbarHostState = remember { SnackbarHostState() }
     // The same MutableState is written by HomeContent through setDndObserverEnabled and passed
     // into observeLifecycle. Both sides therefore see one flag.
-    val dndObserverEnabled = remember { w0.b_2.q(false) }
+    val dndObserverEnabled = remember { mutableStateOf<Any?>(false) }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Looked up once and kept for the life of this composition. The cast assumes the service
     // returned is a NotificationManager.
     val manager = remember {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
-    val currentSnackbarType = remember { w0.b_2.q(SnackbarType.INFO) }
+    val currentSnackbarType = remember { mutableStateOf<Any?>(SnackbarType.INFO) }
     // Shared by the top bar and the Scaffold's nestedScroll. Content scrolling then drives the
     // bar's collapse, and the bar stays collapsed until scrolled back up.
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
@@ -198,7 +201,7 @@ fun HomeScreen(
     // Back presses are intercepted only while locked. Otherwise they fall through to the default
     // handling.
     BackHandler(enabled = isLocked) {
-        StartPermissionFlowAction(coroutineScope, activity, snackbarHostState, context, onHomeUIAction, currentSnackbarType).a()
+        StartPermissionFlowAction(coroutineScope, activity, snackbarHostState, context, onHomeUIAction, currentSnackbarType).invoke()
     }
 
     // Keyed only on lifecycleOwner, so the observer is set up again just when the owner changes.
@@ -216,7 +219,7 @@ fun HomeScreen(
             permissionLaunchers,
             activity,
             dndObserverEnabled
-        ).j(w0.f0_2(this)) as e0.c1_2
+        ).invoke(this) as e0.c1_2
     }
 
     // Each effect restarts only when its key changes. If the same snackbarEvent, examState or
@@ -238,7 +241,7 @@ fun HomeScreen(
         bluetoothActivityResultLauncher,
         bluetoothPermissionLauncher,
         onPermissionAction,
-        w0.o_2.a(currentComposer), 0
+        ComposerImpl.of(currentComposer), 0
     )
 
     Scaffold(
@@ -247,15 +250,15 @@ fun HomeScreen(
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             ScreenContentLambda(homeUIState, l9.c_2(scrollBehavior), activity, onHomeUIAction, settingsNavigation, 1)
-                .h(w0.o_2.a(currentComposer), 0)
+                .invoke(ComposerImpl.of(currentComposer), 0)
         },
-        bottomBar = { ScaffoldLambda(homeUIState, onDataAction, activity, 1).h(w0.o_2.a(currentComposer), 0) },
+        bottomBar = { ScaffoldLambda(homeUIState, onDataAction, activity, 1).invoke(ComposerImpl.of(currentComposer), 0) },
         snackbarHost = {
             // The snackbar's action opens the app's settings page.
-            ScreenComponentsKt.SnackbarMessage(i1.o_2.a, snackbarHostState, remember(context) { ed.a_2 {
+            ScreenComponentsKt.SnackbarMessage(Modifier, snackbarHostState, remember(context) { {
                 context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
-                qc.y_2.a
-            } }, currentSnackbarType.value as SnackbarType, w0.o_2.a(currentComposer), 0)
+                Unit
+            } }, currentSnackbarType.value as SnackbarType, ComposerImpl.of(currentComposer), 0)
         },
         containerColor = MaterialTheme.colorScheme.surface,
         content = { paddingValues ->
@@ -284,19 +287,19 @@ fun HomeScreen(
 fun HomeContent(
     modifier: Modifier,
     context: Context,
-    coroutineScope: qd.a0_2,
-    snackbarHostState: t0.a3_2,
+    coroutineScope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
     homeUIState: HomeUIState,
     homeDataState: HomeDataState,
     permissionState: PermissionsState,
     dndManager: DndManager,
     manager: NotificationManager,
     permissionLaunchers: PermissionRequestConfig,
-    onHomeUIAction: ed.c_2,
-    onDataAction: ed.c_2,
-    onPermissionAction: ed.c_2,
-    setCurrentSnackbarType: ed.c_2,
-    setDndObserverEnabled: ed.c_2,
+    onHomeUIAction: (Any?) -> Any?,
+    onDataAction: (Any?) -> Any?,
+    onPermissionAction: (Any?) -> Any?,
+    setCurrentSnackbarType: (Any?) -> Any?,
+    setDndObserverEnabled: (Any?) -> Any?,
 ) {
     // Scroll state is remembered, so the position survives recomposition. The overlays after this
     // Column sit outside the scrolling area.
@@ -334,7 +337,7 @@ fun HomeContent(
                     onPermissionAction,
                     setCurrentSnackbarType,
                     0
-                ).a()
+                ).invoke()
             },
             step = PermissionStep.AppPermissions,
             checked = permissionState.hasLocationPermission,
@@ -351,7 +354,7 @@ fun HomeContent(
                     onPermissionAction,
                     setCurrentSnackbarType,
                     1
-                ).a()
+                ).invoke()
             },
             step = PermissionStep.DeviceAccess,
             checked = permissionState.isBluetoothOff,
@@ -367,21 +370,21 @@ fun HomeContent(
     if (homeUIState.isQrDialogEnabled) {
         val onDismiss = remember(onHomeUIAction) { CallbackAction(onHomeUIAction, 8) }
         val sessionId = remember { UUID.randomUUID().toString() }
-        Dialog(onDismissRequest = { onDismiss.a() }) {
-            ScreenComponentsKt.QrCodeImage(sessionId, w0.o_2.a(currentComposer), 0)
+        Dialog(onDismissRequest = { onDismiss.invoke() }) {
+            ScreenComponentsKt.QrCodeImage(sessionId, ComposerImpl.of(currentComposer), 0)
         }
     }
 
     // Show dialogs
     AnimatedVisibility(visible = homeUIState.isExamCodeDialogOn) {
-        PermissionScreens.HomeContent(i1.o_2.a, homeDataState, homeUIState, onHomeUIAction, onDataAction, w0.o_2.a(currentComposer), 0)
+        PermissionScreens.HomeContent(Modifier, homeDataState, homeUIState, onHomeUIAction, onDataAction, ComposerImpl.of(currentComposer), 0)
     }
     AnimatedVisibility(visible = homeUIState.isExamsDialogon) {
-        PermissionScreens.HomeSection(i1.o_2.a, homeDataState, onHomeUIAction, onDataAction, w0.o_2.a(currentComposer), 0)
+        PermissionScreens.HomeSection(Modifier, homeDataState, onHomeUIAction, onDataAction, ComposerImpl.of(currentComposer), 0)
     }
     // The loading overlay shows only for LoadState.Loading and hides for every other state.
     AnimatedVisibility(visible = homeUIState.getExamResponseState == LoadState.Loading) {
-        ScreenComponentsKt.NonDismissableDialog(ed.a_2 { qc.y_2.a }, w0.o_2.a(currentComposer), 0)
+        ScreenComponentsKt.NonDismissableDialog({ Unit }, ComposerImpl.of(currentComposer), 0)
     }
 
     // Unlike the dialogs above, this one is not animated. It is added or removed at once with
@@ -393,9 +396,9 @@ fun HomeContent(
 
 /** One checklist row: PermissionScreens.PermissionRow with its trailing slot. */
 @Composable
-private fun PermissionCard(modifier: Modifier = Modifier, step: PermissionItem, checked: Boolean, trailing: ed.f_2) =
-    PermissionScreens.PermissionRow(i1.r_2.of(modifier), step, checked, e1.j_2.d(step.title, trailing, w0.o_2.a(currentComposer)),
-        w0.o_2.a(currentComposer), 0, 0)
+private fun PermissionCard(modifier: Modifier = Modifier, step: PermissionItem, checked: Boolean, trailing: (Any?, Any?, Any?) -> Any?) =
+    PermissionScreens.PermissionRow(modifier, step, checked, ComposableLambdaKt.rememberComposableLambda(step.title, trailing, ComposerImpl.of(currentComposer)),
+        ComposerImpl.of(currentComposer), 0, 0)
 
 /** A launcher as the decompiled code holds it, kept while the launcher is. */
 @Suppress("UNCHECKED_CAST")
@@ -404,4 +407,4 @@ private fun held(launcher: ActivityResultLauncher<*>) = remember(launcher) { e.j
 
 /** A decompiled coroutine block as LaunchedEffect takes it. */
 @Suppress("UNCHECKED_CAST")
-private fun effect(block: ed.e_2) = block as suspend CoroutineScope.() -> Unit
+private fun effect(block: (Any?, Any?) -> Any?) = block as suspend CoroutineScope.() -> Unit

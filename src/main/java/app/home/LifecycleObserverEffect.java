@@ -4,38 +4,40 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.x_2;
 
 import app.permissions.PermissionRequestConfig;
 import dnd.DndManager;
 import e0.c1_2;
 
-import qd.a0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import t0.a3_2;
 
-import w0.f0_2;
-import w0.v0_2;
 
 /**
  * Effect body that registers a new DndLifecycleObserver on each run, passing all captured values
  * through unchanged.
  */
-public final class LifecycleObserverEffect implements ed.c_2 {
+public final class LifecycleObserverEffect implements Function1 {
     public final x_2 lifecycleOwner;
     public final DndManager dndManager;
     public final NotificationManager notificationManager;
     public final Context context;
-    public final a0_2 coroutineScope;
-    public final a3_2 snackbarHostState;
-    public final ed.c_2 onAction;
+    public final CoroutineScope coroutineScope;
+    public final SnackbarHostState snackbarHostState;
+    public final Function1 onAction;
     public final PermissionRequestConfig permissionLaunchers;
     public final Activity activity;
-    public final v0_2 dndObserverEnabled;
+    public final MutableState dndObserverEnabled;
 
     public LifecycleObserverEffect(x_2 lifecycleOwner, DndManager dndManager, NotificationManager notificationManager,
-            Context context, a0_2 coroutineScope, a3_2 snackbarHostState, ed.c_2 onAction,
-            PermissionRequestConfig permissionLaunchers, Activity activity, v0_2 dndObserverEnabled) {
+            Context context, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, Function1 onAction,
+            PermissionRequestConfig permissionLaunchers, Activity activity, MutableState dndObserverEnabled) {
         this.lifecycleOwner = lifecycleOwner;
         this.dndManager = dndManager;
         this.notificationManager = notificationManager;
@@ -49,8 +51,8 @@ public final class LifecycleObserverEffect implements ed.c_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
-        fd.k.e((f0_2) scope, "$this$DisposableEffect");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         DndLifecycleObserver dndLifecycleObserver = new DndLifecycleObserver(this.dndManager, this.notificationManager, this.context, this.coroutineScope, this.snackbarHostState, this.onAction, this.permissionLaunchers, this.activity, this.dndObserverEnabled);
         // The owner is read once, so the same owner receives the observer and goes into the c1_2
         // result.

@@ -4,40 +4,44 @@ import android.app.Activity;
 
 import exam.home.HomeUIState;
 
-import qc.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets lock task mode from the captured state: startLockTask when isScreenPinned is true,
  * stopLockTask otherwise.
  */
-public final class LockTaskCoroutine extends wc.i_2 implements ed.e_2 {
+public final class LockTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final HomeUIState state;
 
-    public LockTaskCoroutine(HomeUIState state, Activity activity, uc.c_2 continuation) {
+    public LockTaskCoroutine(HomeUIState state, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.activity = activity;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
-        LockTaskCoroutine coroutine = (LockTaskCoroutine) n((a0_2) scopeArg, (uc.c_2) continuationArg);
-        y_2 unit = y_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        LockTaskCoroutine coroutine = (LockTaskCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object value, uc.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LockTaskCoroutine(this.state, this.activity, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        qc.a_2.f(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The flag is read from the state captured when this instance was built, not from any
         // later state.
         boolean isScreenPinned = this.state.isScreenPinned;
@@ -46,6 +50,6 @@ public final class LockTaskCoroutine extends wc.i_2 implements ed.e_2 {
         } else {
             activity.stopLockTask();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,43 +3,48 @@ package app.home;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.permissions.PermissionRequestConfig;
 import dnd.DndManager;
 import exam.home.HomeDataState;
 import exam.home.HomeUIState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import state.PermissionsState;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import t0.a3_2;
 
 /**
  * Calls HomeContent again with every captured argument and the composer passed to h. The
  * constructor's changed argument is dropped and never stored.
  */
-public final class MainScreenLambda implements ed.e_2 {
-    public final i1.r_2 modifier;
+public final class MainScreenLambda implements Function2 {
+    public final Modifier modifier;
     public final Context context;
-    public final a0_2 coroutineScope;
-    public final a3_2 snackbarHostState;
+    public final CoroutineScope coroutineScope;
+    public final SnackbarHostState snackbarHostState;
     public final HomeUIState homeUIState;
     public final HomeDataState homeDataState;
     public final PermissionsState permissionState;
     public final DndManager dndManager;
     public final NotificationManager notificationManager;
     public final PermissionRequestConfig permissionLaunchers;
-    public final ed.c_2 onHomeUIAction;
-    public final ed.c_2 onDataAction;
-    public final ed.c_2 onPermissionAction;
-    public final ed.c_2 setCurrentSnackbarType;
-    public final ed.c_2 setDndObserverEnabled;
+    public final Function1 onHomeUIAction;
+    public final Function1 onDataAction;
+    public final Function1 onPermissionAction;
+    public final Function1 setCurrentSnackbarType;
+    public final Function1 setDndObserverEnabled;
 
-    public MainScreenLambda(i1.r_2 modifier, Context context, a0_2 coroutineScope, a3_2 snackbarHostState, HomeUIState homeUIState,
+    public MainScreenLambda(Modifier modifier, Context context, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, HomeUIState homeUIState,
             HomeDataState homeDataState, PermissionsState permissionState, DndManager dndManager,
-            NotificationManager notificationManager, PermissionRequestConfig permissionLaunchers, ed.c_2 onHomeUIAction,
-            ed.c_2 onDataAction, ed.c_2 onPermissionAction, ed.c_2 setCurrentSnackbarType, ed.c_2 setDndObserverEnabled,
+            NotificationManager notificationManager, PermissionRequestConfig permissionLaunchers, Function1 onHomeUIAction,
+            Function1 onDataAction, Function1 onPermissionAction, Function1 setCurrentSnackbarType, Function1 setDndObserverEnabled,
             int changed) {
         this.modifier = modifier;
         this.context = context;
@@ -59,18 +64,18 @@ public final class MainScreenLambda implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        w0.l composer = (w0.l) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags come from a fixed constant, not from the incoming argument, so every call
         // passes HomeContent the same value.
-        int changedFlags = w0.b_2.w(1073744897);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1073744897);
         // The argument order must match HomeContent's parameters. The two setter callbacks sit
         // last, just before the composer and the flags.
         HomeScreenKt.HomeContent(this.modifier, this.context, this.coroutineScope, this.snackbarHostState, this.homeUIState,
                 this.homeDataState, this.permissionState, this.dndManager, this.notificationManager, this.permissionLaunchers,
                 this.onHomeUIAction, this.onDataAction, this.onPermissionAction, this.setCurrentSnackbarType,
                 this.setDndObserverEnabled, composer, changedFlags, 0);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,39 +2,42 @@ package app.home;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
 import app.clock.StateSetterAction;
 import app.permissions.AlreadyGrantedSuccessBanner;
 import app.permissions.AlreadyGrantedSuccessDialog;
 import app.permissions.PermissionRequestConfig;
 import bluetooth.BluetoothPermissionHelper;
 import e.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import policy.NotificationPolicyHelper;
 import state.PermissionsState;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import qd.c0_2;
 
-import t0.a3_2;
 
 /**
  * Click handler shared by two rows: kind 0 handles location and any other value handles
  * Bluetooth. Each case null-checks the state, the scope and both callbacks first.
  */
-public final class PermissionActionHandler implements ed.a_2 {
+public final class PermissionActionHandler implements Function0 {
     public final Context context;
-    public final a0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final PermissionRequestConfig permissionLaunchers;
-    public final a3_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final int kind;
-    public final ed.c_2 onPermissionAction;
-    public final ed.c_2 setCurrentSnackbarType;
+    public final Function1 onPermissionAction;
+    public final Function1 setCurrentSnackbarType;
     public final PermissionsState permissionState;
 
-    public PermissionActionHandler(Context context, PermissionsState permissionState, a0_2 coroutineScope,
-            a3_2 snackbarHostState, PermissionRequestConfig permissionLaunchers, ed.c_2 onPermissionAction,
-            ed.c_2 setCurrentSnackbarType, int kind) {
+    public PermissionActionHandler(Context context, PermissionsState permissionState, CoroutineScope coroutineScope,
+            SnackbarHostState snackbarHostState, PermissionRequestConfig permissionLaunchers, Function1 onPermissionAction,
+            Function1 setCurrentSnackbarType, int kind) {
         this.kind = kind;
         this.context = context;
         this.permissionState = permissionState;
@@ -46,15 +49,15 @@ public final class PermissionActionHandler implements ed.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                fd.k.e(this.permissionState, "permissionState");
-                fd.k.e(this.coroutineScope, "coroutineScope");
-                ed.c_2 onPermissionAction = this.onPermissionAction;
-                fd.k.e(onPermissionAction, "onPermissionAction");
-                ed.c_2 setCurrentSnackbarType = this.setCurrentSnackbarType;
-                fd.k.e(setCurrentSnackbarType, "setCurrentSnackbarType");
+                Intrinsics.checkNotNullParameter(this.permissionState, "permissionState");
+                Intrinsics.checkNotNullParameter(this.coroutineScope, "coroutineScope");
+                Function1 onPermissionAction = this.onPermissionAction;
+                Intrinsics.checkNotNullParameter(onPermissionAction, "onPermissionAction");
+                Function1 setCurrentSnackbarType = this.setCurrentSnackbarType;
+                Intrinsics.checkNotNullParameter(setCurrentSnackbarType, "setCurrentSnackbarType");
                 // When the permission is already held, the banner is launched in the captured
                 // scope instead of asking again. The Bluetooth case launches its dialog with the
                 // same null and 3 arguments.
@@ -67,15 +70,15 @@ public final class PermissionActionHandler implements ed.a_2 {
                     // uses tag 12.
                     NotificationPolicyHelper.requestPermission(this.context, this.permissionLaunchers.locationPermissionRequest, locationPermissionLauncher, new StateSetterAction(onPermissionAction, 11));
                 }
-                y_2 unit = y_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                fd.k.e(this.permissionState, "permissionState");
-                fd.k.e(this.coroutineScope, "coroutineScope");
-                ed.c_2 onPermissionAction2 = this.onPermissionAction;
-                fd.k.e(onPermissionAction2, "onPermissionAction");
-                ed.c_2 setCurrentSnackbarType2 = this.setCurrentSnackbarType;
-                fd.k.e(setCurrentSnackbarType2, "setCurrentSnackbarType");
+                Intrinsics.checkNotNullParameter(this.permissionState, "permissionState");
+                Intrinsics.checkNotNullParameter(this.coroutineScope, "coroutineScope");
+                Function1 onPermissionAction2 = this.onPermissionAction;
+                Intrinsics.checkNotNullParameter(onPermissionAction2, "onPermissionAction");
+                Function1 setCurrentSnackbarType2 = this.setCurrentSnackbarType;
+                Intrinsics.checkNotNullParameter(setCurrentSnackbarType2, "setCurrentSnackbarType");
                 // Here the shortcut is taken when isBluetoothOff is true, and it shows the dialog
                 // variant rather than the banner.
                 if (this.permissionState.isBluetoothOff) {
@@ -84,7 +87,7 @@ public final class PermissionActionHandler implements ed.a_2 {
                     j_2 bluetoothPermissionLauncher = this.permissionLaunchers.bluetoothPermissionLauncher;
                     BluetoothPermissionHelper.requestPermission(this.context, this.permissionLaunchers.bluetoothPermissionRequest, bluetoothPermissionLauncher, new StateSetterAction(onPermissionAction2, 12));
                 }
-                y_2 unit2 = y_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

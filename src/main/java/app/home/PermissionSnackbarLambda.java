@@ -2,29 +2,35 @@ package app.home;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.permissions.PermissionScreens;
 import exam.home.HomeUIState;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import t0.a3_2;
+import w0.ComposerImpl;
 
 /**
  * Draws the pinned-screen CheckToggle and supplies its change callback, a ConnectivityAction built
  * from the captured values.
  */
-public final class PermissionSnackbarLambda implements ed.f_2 {
+public final class PermissionSnackbarLambda implements Function3 {
     public final HomeUIState homeUIState;
     public final Context context;
-    public final a0_2 coroutineScope;
-    public final a3_2 snackbarHostState;
-    public final ed.c_2 onHomeUIAction;
-    public final ed.c_2 setCurrentSnackbarType;
+    public final CoroutineScope coroutineScope;
+    public final SnackbarHostState snackbarHostState;
+    public final Function1 onHomeUIAction;
+    public final Function1 setCurrentSnackbarType;
 
-    public PermissionSnackbarLambda(Context context, ed.c_2 onHomeUIAction, ed.c_2 setCurrentSnackbarType, a0_2 coroutineScope,
-            a3_2 snackbarHostState, HomeUIState homeUIState) {
+    public PermissionSnackbarLambda(Context context, Function1 onHomeUIAction, Function1 setCurrentSnackbarType, CoroutineScope coroutineScope,
+            SnackbarHostState snackbarHostState, HomeUIState homeUIState) {
         this.homeUIState = homeUIState;
         this.context = context;
         this.coroutineScope = coroutineScope;
@@ -34,50 +40,50 @@ public final class PermissionSnackbarLambda implements ed.f_2 {
     }
 
     @Override
-    public final Object f(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         int modifierBits;
-        i1.r_2 modifier = (i1.r_2) modifierArg;
-        w0.l composer = (w0.l) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        fd.k.e(modifier, "it");
+        Intrinsics.checkNotNullParameter(modifier, "it");
         if ((changed & 6) == 0) {
-            if (((w0.o_2) composer).g(modifier)) {
+            if (((ComposerImpl) composer).changed(modifier)) {
                 modifierBits = 4;
             } else {
                 modifierBits = 2;
             }
             changed |= modifierBits;
         }
-        w0.o_2 composerImpl = (w0.o_2) composer;
-        if (composerImpl.K(changed & 1, (changed & 19) != 18)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             HomeUIState homeUIState = this.homeUIState;
             boolean isScreenPinned = homeUIState.isScreenPinned;
             Context context = this.context;
             // Every captured input takes part in the change check. Leaving one out would keep a
             // remembered action that still holds the old value. Context and scope are checked with
             // i, the rest with g.
-            boolean inputsChanged = composerImpl.i(context) | composerImpl.g(homeUIState);
-            a0_2 coroutineScope = this.coroutineScope;
-            inputsChanged = inputsChanged | composerImpl.i(coroutineScope);
-            a3_2 snackbarHostState = this.snackbarHostState;
-            inputsChanged = inputsChanged | composerImpl.g(snackbarHostState);
-            ed.c_2 onHomeUIAction = this.onHomeUIAction;
-            inputsChanged = inputsChanged | composerImpl.g(onHomeUIAction);
-            ed.c_2 setCurrentSnackbarType = this.setCurrentSnackbarType;
-            inputsChanged = inputsChanged | composerImpl.g(setCurrentSnackbarType);
+            boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changed(homeUIState);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            inputsChanged = inputsChanged | composerImpl.changedInstance(coroutineScope);
+            SnackbarHostState snackbarHostState = this.snackbarHostState;
+            inputsChanged = inputsChanged | composerImpl.changed(snackbarHostState);
+            Function1 onHomeUIAction = this.onHomeUIAction;
+            inputsChanged = inputsChanged | composerImpl.changed(onHomeUIAction);
+            Function1 setCurrentSnackbarType = this.setCurrentSnackbarType;
+            inputsChanged = inputsChanged | composerImpl.changed(setCurrentSnackbarType);
             // Reuse the remembered action unless one of its inputs changed
-            Object cachedAction = composerImpl.H();
-            // An action is also built on the first pass, when the remembered slot returns w0.k.a.
-            if (inputsChanged || cachedAction == w0.k.a) {
+            Object cachedAction = composerImpl.rememberedValue();
+            // An action is also built on the first pass, when the remembered slot returns Composer.Empty.
+            if (inputsChanged || cachedAction == Composer.Companion.getEmpty()) {
                 ConnectivityAction connectivityAction = new ConnectivityAction(context, onHomeUIAction, setCurrentSnackbarType, coroutineScope, snackbarHostState, homeUIState);
-                composerImpl.c0(connectivityAction);
+                composerImpl.updateRememberedValue(connectivityAction);
                 cachedAction = connectivityAction;
             }
             // The third argument is always false here.
-            PermissionScreens.CheckToggle(modifier, isScreenPinned, false, (ed.c_2) cachedAction, composerImpl, changed & 14);
+            PermissionScreens.CheckToggle(modifier, isScreenPinned, false, (Function1) cachedAction, composerImpl, changed & 14);
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,25 @@ import app.exam.LoadState;
 import exam.home.HomeUIState;
 import exam.home.ResetLoadStates;
 
-import qc.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Acts only when storeUrlResponseState is LoadState.Success. Any other state leaves both callbacks
  * uncalled.
  */
-public final class PermissionStateCoroutine extends wc.i_2 implements ed.e_2 {
-    public final ed.c_2 onHomeUIAction;
-    public final ed.c_2 examNavigation;
+public final class PermissionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 onHomeUIAction;
+    public final Function1 examNavigation;
     public final HomeUIState state;
 
-    public PermissionStateCoroutine(HomeUIState state, ed.c_2 examNavigation, ed.c_2 onHomeUIAction, uc.c_2 continuation) {
+    public PermissionStateCoroutine(HomeUIState state, Function1 examNavigation, Function1 onHomeUIAction, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.examNavigation = examNavigation;
@@ -25,30 +30,30 @@ public final class PermissionStateCoroutine extends wc.i_2 implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
-        PermissionStateCoroutine coroutine = (PermissionStateCoroutine) n((a0_2) scopeArg, (uc.c_2) continuationArg);
-        y_2 unit = y_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        PermissionStateCoroutine coroutine = (PermissionStateCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final uc.c_2 n(Object value, uc.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PermissionStateCoroutine(this.state, this.examNavigation, this.onHomeUIAction, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
-        qc.a_2.f(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HomeUIState state = this.state;
         if (state.storeUrlResponseState == LoadState.Success) {
             // takeExam: SubmitUrlJob stored the link as an exam visit when the exam-code dialog was on.
             Boolean isExamCodeDialogOn = state.isExamCodeDialogOn;
             // examNavigation receives isExamCodeDialogOn before onHomeUIAction receives
             // ResetLoadStates.INSTANCE, and that order is kept.
-            this.examNavigation.j(isExamCodeDialogOn);
-            this.onHomeUIAction.j(ResetLoadStates.INSTANCE);
+            this.examNavigation.invoke(isExamCodeDialogOn);
+            this.onHomeUIAction.invoke(ResetLoadStates.INSTANCE);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.home
 import android.app.Activity
 import android.content.Context
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import com.zoho.entranz.R
 import exam.home.UpdateScreenPin
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +15,10 @@ import app.resource.StringResource
 
 class PinnedAppWarning(
     private val activity: Activity,
-    private val snackbarHostState: t0.a3_2,
+    private val snackbarHostState: SnackbarHostState,
     private val context: Context,
-    private val onResult: ed.c_2,
-    private val snackbarType: w0.v0_2,
+    private val onResult: (Any?) -> Any?,
+    private val snackbarType: MutableState<Any?>,
     completion: Any?
 ) : suspend (CoroutineScope) -> Any {
     override suspend operator fun invoke(scope: CoroutineScope) : Any {
@@ -27,7 +29,7 @@ class PinnedAppWarning(
             snackbarType.value = MessageType.INFO
             // showSnackbar suspends until the snackbar is dismissed or times out, so invoke
             // returns only after that.
-            snackbarHostState.state.showSnackbar(
+            snackbarHostState.showSnackbar(
                 message = StringResource(R.string.please_unpin_app).getString(context),
                 duration = SnackbarDuration.Short
             )

@@ -3,29 +3,31 @@ package app.home;
 import android.app.Activity;
 import android.content.Context;
 
-import qc.y_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-import qd.a0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import qd.c0_2;
 
-import t0.a3_2;
 
-import w0.v0_2;
 
 /**
  * Click action that does nothing itself beyond launching PinnedAppWarning in the captured scope.
  * The warning's work runs inside that coroutine, and null fills its last argument.
  */
-public final class StartPermissionFlowAction implements ed.a_2 {
-    public final a0_2 coroutineScope;
+public final class StartPermissionFlowAction implements Function0 {
+    public final CoroutineScope coroutineScope;
     public final Activity activity;
-    public final a3_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final Context context;
-    public final ed.c_2 onAction;
-    public final v0_2 snackbarType;
+    public final Function1 onAction;
+    public final MutableState snackbarType;
 
-    public StartPermissionFlowAction(a0_2 coroutineScope, Activity activity, a3_2 snackbarHostState, Context context,
-            ed.c_2 onAction, v0_2 snackbarType) {
+    public StartPermissionFlowAction(CoroutineScope coroutineScope, Activity activity, SnackbarHostState snackbarHostState, Context context,
+            Function1 onAction, MutableState snackbarType) {
         this.coroutineScope = coroutineScope;
         this.activity = activity;
         this.snackbarHostState = snackbarHostState;
@@ -35,9 +37,9 @@ public final class StartPermissionFlowAction implements ed.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PinnedAppWarning warning = new PinnedAppWarning(this.activity, this.snackbarHostState, this.context, this.onAction, this.snackbarType, null);
         c0_2.w(this.coroutineScope, null, warning, 3);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

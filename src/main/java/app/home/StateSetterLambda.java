@@ -1,35 +1,37 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
 import app.clock.MessageType;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import w0.v0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes its argument straight into the captured state holder. Kinds 0 and 1 expect a non-null
  * MessageType; any other value expects a Boolean.
  */
-public final class StateSetterLambda implements ed.c_2 {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
-    public final v0_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(v0_2 state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 MessageType messageType = (MessageType) value;
-                fd.k.e(messageType, "it");
+                Intrinsics.checkNotNullParameter(messageType, "it");
                 this.state.setValue(messageType);
                 break;
             case 1:
                 MessageType type = (MessageType) value;
-                fd.k.e(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 this.state.setValue(type);
                 break;
             default:
@@ -39,6 +41,6 @@ public final class StateSetterLambda implements ed.c_2 {
                 this.state.setValue(newValue);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.jwt;
 
-public final class FreshTokenContinuation extends wc.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FreshTokenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FreshTokenGenerator freshTokenGenerator;
 
-    public FreshTokenContinuation(FreshTokenGenerator freshTokenGenerator, wc.c_2 completion) {
+    public FreshTokenContinuation(FreshTokenGenerator freshTokenGenerator, ContinuationImpl completion) {
         super(completion);
         this.freshTokenGenerator = freshTokenGenerator;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before generate is re-entered with this object. The lower
         // bits keep their earlier value.

@@ -1,6 +1,7 @@
 package app.jwt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only mappedDeviceId, authToken, fetchedTimeInMillis and isAnonymous.
@@ -16,8 +17,8 @@ public final class JwtInfo {
     public ArrayList mappedUserIds;
 
     public JwtInfo(String mappedDeviceId, String authToken, long fetchedTimeInMillis, boolean isAnonymous) {
-        fd.k.e(mappedDeviceId, "mappedDeviceId");
-        fd.k.e(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(mappedDeviceId, "mappedDeviceId");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         this.mappedDeviceId = mappedDeviceId;
         this.authToken = authToken;
         this.fetchedTimeInMillis = fetchedTimeInMillis;
@@ -36,10 +37,10 @@ public final class JwtInfo {
             return false;
         }
         JwtInfo that = (JwtInfo) other;
-        if (!fd.k.a(this.mappedDeviceId, that.mappedDeviceId)) {
+        if (!Intrinsics.areEqual(this.mappedDeviceId, that.mappedDeviceId)) {
             return false;
         }
-        if (!fd.k.a(this.authToken, that.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, that.authToken)) {
             return false;
         }
         if (this.fetchedTimeInMillis != that.fetchedTimeInMillis) {

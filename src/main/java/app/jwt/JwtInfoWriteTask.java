@@ -1,9 +1,11 @@
 package app.jwt;
 
+import androidx.room.RoomDatabase;
 import app.db.insert.EntityDeleteOrUpdateAdapter;
 import app.db.insert.EntityInsertAdapter;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class JwtInfoWriteTask implements Callable {
     public final int operation;
@@ -23,25 +25,25 @@ public final class JwtInfoWriteTask implements Callable {
         switch (this.operation) {
             case 0:
                 JwtInfoDao jwtDao = this.dao;
-                o5.m_2 database = (o5.m_2) jwtDao.owner;
+                RoomDatabase database = (RoomDatabase) jwtDao.owner;
                 database.c();
                 try {
                     ((EntityInsertAdapter) jwtDao.store).insert(this.jwtInfo);
                     // o() is reached only when the write returns normally, while k() in finally
                     // runs either way.
                     database.o();
-                    return qc.y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.k();
                 }
             default:
                 JwtInfoDao jwtDao2 = this.dao;
-                o5.m_2 database2 = (o5.m_2) jwtDao2.owner;
+                RoomDatabase database2 = (RoomDatabase) jwtDao2.owner;
                 database2.c();
                 try {
                     ((EntityDeleteOrUpdateAdapter) jwtDao2.holder).handle(this.jwtInfo);
                     database2.o();
-                    return qc.y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.k();
                 }

@@ -9,8 +9,10 @@ import app.network.ZennonixNetwork;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import qd.c0_2;
-import qd.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the context, network, database, token and device collaborators, all fixed at construction.
@@ -22,7 +24,7 @@ public final class ZennonixManager {
   public final TokenProvider zennonixJwtManager;
   public final DeviceInfoCollector zennonixDeviceManager;
 
-  public final zd.c_2 lock = new zd.c_2();
+  public final Mutex lock = new zd.c_2();
   /**
    * Atomic, and starts at -1 rather than 0.
    */
@@ -39,12 +41,12 @@ public final class ZennonixManager {
   }
 
   /**
-   * Runs an ZennonixManagerBlock bound to this manager through c0_2.E with xd.d_2.h and the
+   * Runs an ZennonixManagerBlock bound to this manager through BuildersKt.withContext with Dispatchers.getIO() and the
    * caller's continuation, and returns that call's result unchanged.
    */
   public final Object runInDatabase(kotlin.coroutines.Continuation continuation) {
-    xd.e_2 defaultDispatcher = m0_2.a;
-    return c0_2.E(xd.d_2.h, new ZennonixManagerBlock(this, null),
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    return BuildersKt.withContext(Dispatchers.getIO(), new ZennonixManagerBlock(this, null),
         continuation);
   }
 }

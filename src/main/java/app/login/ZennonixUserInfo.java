@@ -1,6 +1,6 @@
 package app.login;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only userId, appVersionId and isCurrent are final and define identity; the other fields are
@@ -45,11 +45,11 @@ public final class ZennonixUserInfo {
     }
 
     ZennonixUserInfo that = (ZennonixUserInfo) other;
-    if (!k.a(this.userId, that.userId)) {
+    if (!Intrinsics.areEqual(this.userId, that.userId)) {
       return false;
     }
 
-    if (!k.a(this.appVersionId, that.appVersionId)) {
+    if (!Intrinsics.areEqual(this.appVersionId, that.appVersionId)) {
       return false;
     }
 

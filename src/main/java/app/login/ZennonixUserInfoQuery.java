@@ -3,11 +3,11 @@ package app.login;
 import android.database.Cursor;
 import android.support.v4.media.session.a_2;
 
-import compat.b_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
-import o5.m_2;
+import androidx.room.RoomDatabase;
 import o5.p_2;
 
 /**
@@ -31,20 +31,20 @@ public final class ZennonixUserInfoQuery implements Callable {
     // all four.
     switch (this.kind) {
       case 0: {
-        m_2 db = (m_2) this.dao.db;
+        RoomDatabase db = (RoomDatabase) this.dao.db;
         p_2 sqlQuery = this.sqlQuery;
         Cursor cursor = a_2.G(db, sqlQuery);
         try {
           // Column indices are resolved by name before any row is read, so the order of columns in
           // the statement does not matter here.
-          int userIdColumn = b_2.A(cursor, "userId");
-          int appVersionIdColumn = b_2.A(cursor, "appVersionId");
-          int isCurrentColumn = b_2.A(cursor, "isCurrent");
-          int rowIdColumn = b_2.A(cursor, "rowId");
-          int zennonixUserIdColumn = b_2.A(cursor, "zennonixUserId");
-          int orgIdColumn = b_2.A(cursor, "orgId");
-          int zennonixOrgIdColumn = b_2.A(cursor, "zennonixOrgId");
-          int fromOldSdkColumn = b_2.A(cursor, "fromOldSDK");
+          int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+          int appVersionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appVersionId");
+          int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+          int rowIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+          int zennonixUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zennonixUserId");
+          int orgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orgId");
+          int zennonixOrgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zennonixOrgId");
+          int fromOldSdkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fromOldSDK");
           ZennonixUserInfo result = null;
           // Stays null unless a row exists and its zennonixOrgId column holds a value.
           String zennonixOrgId = null;
@@ -99,18 +99,18 @@ public final class ZennonixUserInfoQuery implements Callable {
       }
       // Same mapping as case 0.
       case 1: {
-        m_2 db = (m_2) this.dao.db;
+        RoomDatabase db = (RoomDatabase) this.dao.db;
         p_2 sqlQuery = this.sqlQuery;
         Cursor cursor = a_2.G(db, sqlQuery);
         try {
-          int userIdColumn = b_2.A(cursor, "userId");
-          int appVersionIdColumn = b_2.A(cursor, "appVersionId");
-          int isCurrentColumn = b_2.A(cursor, "isCurrent");
-          int rowIdColumn = b_2.A(cursor, "rowId");
-          int zennonixUserIdColumn = b_2.A(cursor, "zennonixUserId");
-          int orgIdColumn = b_2.A(cursor, "orgId");
-          int zennonixOrgIdColumn = b_2.A(cursor, "zennonixOrgId");
-          int fromOldSdkColumn = b_2.A(cursor, "fromOldSDK");
+          int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+          int appVersionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appVersionId");
+          int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+          int rowIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+          int zennonixUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zennonixUserId");
+          int orgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orgId");
+          int zennonixOrgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zennonixOrgId");
+          int fromOldSdkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fromOldSDK");
           ZennonixUserInfo result = null;
           String zennonixOrgId = null;
           if (cursor.moveToFirst()) {
@@ -157,18 +157,18 @@ public final class ZennonixUserInfoQuery implements Callable {
       }
       // Same mapping as case 0.
       case 2: {
-        m_2 db = (m_2) this.dao.db;
+        RoomDatabase db = (RoomDatabase) this.dao.db;
         p_2 sqlQuery = this.sqlQuery;
         Cursor cursor = a_2.G(db, sqlQuery);
         try {
-          int userIdColumn = b_2.A(cursor, "userId");
-          int appVersionIdColumn = b_2.A(cursor, "appVersionId");
-          int isCurrentColumn = b_2.A(cursor, "isCurrent");
-          int rowIdColumn = b_2.A(cursor, "rowId");
-          int zennonixUserIdColumn = b_2.A(cursor, "zennonixUserId");
-          int orgIdColumn = b_2.A(cursor, "orgId");
-          int zennonixOrgIdColumn = b_2.A(cursor, "zennonixOrgId");
-          int fromOldSdkColumn = b_2.A(cursor, "fromOldSDK");
+          int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+          int appVersionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appVersionId");
+          int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+          int rowIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+          int zennonixUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zennonixUserId");
+          int orgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orgId");
+          int zennonixOrgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zennonixOrgId");
+          int fromOldSdkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fromOldSDK");
           ZennonixUserInfo result = null;
           String zennonixOrgId = null;
           if (cursor.moveToFirst()) {
@@ -215,18 +215,18 @@ public final class ZennonixUserInfoQuery implements Callable {
       }
       // Same mapping as case 0.
       default: {
-        m_2 db = (m_2) this.dao.db;
+        RoomDatabase db = (RoomDatabase) this.dao.db;
         p_2 sqlQuery = this.sqlQuery;
         Cursor cursor = a_2.G(db, sqlQuery);
         try {
-          int userIdColumn = b_2.A(cursor, "userId");
-          int appVersionIdColumn = b_2.A(cursor, "appVersionId");
-          int isCurrentColumn = b_2.A(cursor, "isCurrent");
-          int rowIdColumn = b_2.A(cursor, "rowId");
-          int zennonixUserIdColumn = b_2.A(cursor, "zennonixUserId");
-          int orgIdColumn = b_2.A(cursor, "orgId");
-          int zennonixOrgIdColumn = b_2.A(cursor, "zennonixOrgId");
-          int fromOldSdkColumn = b_2.A(cursor, "fromOldSDK");
+          int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+          int appVersionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appVersionId");
+          int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+          int rowIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+          int zennonixUserIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zennonixUserId");
+          int orgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orgId");
+          int zennonixOrgIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "zennonixOrgId");
+          int fromOldSdkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fromOldSDK");
           ZennonixUserInfo result = null;
           String zennonixOrgId = null;
           if (cursor.moveToFirst()) {

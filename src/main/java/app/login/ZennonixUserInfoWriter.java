@@ -5,13 +5,13 @@ import app.db.insert.EntityInsertAdapter;
 
 import java.util.concurrent.Callable;
 
-import o5.m_2;
+import androidx.room.RoomDatabase;
 
-import qc.y_2;
+import kotlin.Unit;
 
 /**
  * Writes one ZennonixUserInfo. Kind 0 inserts it and returns the new row id, and any other kind
- * passes it to the change adapter and returns y_2.a.
+ * passes it to the change adapter and returns Unit.INSTANCE.
  */
 public final class ZennonixUserInfoWriter implements Callable {
   public final int kind;
@@ -28,7 +28,7 @@ public final class ZennonixUserInfoWriter implements Callable {
   public final Object call() {
     switch (this.kind) {
       case 0: {
-        m_2 db = (m_2) this.database.db;
+        RoomDatabase db = (RoomDatabase) this.database.db;
         db.c();
         try {
           long rowId = ((EntityInsertAdapter) this.database.insertAdapter).insertAndGetId(this.userInfo);
@@ -40,12 +40,12 @@ public final class ZennonixUserInfoWriter implements Callable {
         }
       }
       default: {
-        m_2 db = (m_2) this.database.db;
+        RoomDatabase db = (RoomDatabase) this.database.db;
         db.c();
         try {
           ((EntityChangeAdapter) this.database.changeAdapter).handle(this.userInfo);
           db.o();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           db.k();
         }

@@ -4,18 +4,20 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.view.WindowManager
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 
 /** Activity effects of a screen, by kind. Kind 4: the exam keeps the window secure and the screen pinned. */
 class ActivityEffectLambda(
     private val context: Context,
     private val activity: Activity,
-    private val onEvent: w0.v0_2,
+    private val onEvent: MutableState<Any?>,
     private val kind: Int
-) : ed.c_2 {
-    override fun j(p1: Any?): Any {
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val manager = context.getSystemService(ActivityManager::class.java)!!
         if (manager.lockTaskModeState == ActivityManager.LOCK_TASK_MODE_NONE) activity.startLockTask()
-        return (p1 as w0.f0_2).scope.onDispose { }
+        return (p1 as DisposableEffectScope).onDispose { }
     }
 }

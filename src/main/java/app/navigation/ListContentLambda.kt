@@ -4,9 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.exam.ExamItem
 import app.permissions.PermissionScreens
 import exam.home.HomeDataState
+import w0.ComposerImpl
 
 /** LazyColumn contents, by kind. Kind 5: a row per exam; a tap selects it. */
 class ListContentLambda(
@@ -15,9 +17,9 @@ class ListContentLambda(
 ) : (LazyListScope) -> Any {
     override fun invoke(scope: LazyListScope): Any {
         scope.items(state.examsList) { exam ->
-            PermissionScreens.ExamItemRow(i1.o_2.a, selection.value as ExamItem?, exam,
-                ed.c_2 { selection.value = it; qc.y_2.a }, w0.o_2.a(currentComposer), 0)
+            PermissionScreens.ExamItemRow(Modifier, selection.value as ExamItem?, exam,
+                { selection.value = it; Unit }, ComposerImpl.of(currentComposer), 0)
         }
-        return qc.y_2.a
+        return Unit
     }
 }

@@ -23,7 +23,7 @@ suspend fun showAlreadyGrantedSuccessBanner(
 
 /** The same snackbar as a coroutine block, as the row click handler launches it. */
 class AlreadyGrantedSuccessBanner(
-    private val statusSink: ed.c_2, private val snackbarHostState: t0.a3_2, private val context: Context, completion: Any?
+    private val statusSink: (Any?) -> Any?, private val snackbarHostState: SnackbarHostState, private val context: Context, completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = showAlreadyGrantedSuccessBanner({ statusSink(it) }, snackbarHostState.state, context)
+    override suspend fun invoke(scope: CoroutineScope) = showAlreadyGrantedSuccessBanner({ statusSink(it) }, snackbarHostState, context)
 }

@@ -1,14 +1,21 @@
 package app.permissions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart of PermissionScreens.CheckToggle with the caller's changed flags. */
-public final class CheckToggleRestart implements ed.e_2 {
-    public final i1.r_2 modifier;
+public final class CheckToggleRestart implements Function2 {
+    public final Modifier modifier;
     public final boolean checked;
     public final boolean enabled;
-    public final ed.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
 
-    public CheckToggleRestart(i1.r_2 modifier, boolean checked, boolean enabled, ed.c_2 onCheckedChange, int changed) {
+    public CheckToggleRestart(Modifier modifier, boolean checked, boolean enabled, Function1 onCheckedChange, int changed) {
         this.modifier = modifier;
         this.checked = checked;
         this.enabled = enabled;
@@ -17,10 +24,10 @@ public final class CheckToggleRestart implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        PermissionScreens.CheckToggle(this.modifier, this.checked, this.enabled, this.onCheckedChange, (w0.l) composerArg,
-                w0.b_2.w(this.changed | 1));
-        return qc.y_2.a;
+        PermissionScreens.CheckToggle(this.modifier, this.checked, this.enabled, this.onCheckedChange, (Composer) composerArg,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ fun runPermissionChecks(
     fineAndCoarseLocationLauncher: PermissionLauncher,
     bluetoothSettingsLauncher: PermissionLauncher,
     bluetoothConnectLauncher: PermissionLauncher,
-    eventSink: ed.c_2
+    eventSink: (Any?) -> Any?
 ) {
     // Acts only when policy access is granted and the filter is already NONE; it then reapplies
     // NONE and posts DndModeUpdate.
@@ -91,11 +91,11 @@ class NotificationPolicySetup(
     private val notificationManager: NotificationManager, private val context: Context,
     private val locationLauncher: PermissionLauncher, private val fineAndCoarseLocationLauncher: PermissionLauncher,
     private val bluetoothSettingsLauncher: PermissionLauncher, private val bluetoothConnectLauncher: PermissionLauncher,
-    private val eventSink: ed.c_2, completion: Any?
-) : ed.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any {
+    private val eventSink: (Any?) -> Any?, completion: Any?
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         runPermissionChecks(notificationManager, context,
             locationLauncher, fineAndCoarseLocationLauncher, bluetoothSettingsLauncher, bluetoothConnectLauncher, eventSink)
-        return qc.y_2.a
+        return Unit
     }
 }

@@ -1,17 +1,23 @@
 package app.permissions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.model.PermissionItem;
+import e1.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of PermissionScreens.PermissionRow with the caller's changed and default flags. */
-public final class PermissionRowRestart implements ed.e_2 {
-    public final i1.r_2 modifier;
+public final class PermissionRowRestart implements Function2 {
+    public final Modifier modifier;
     public final PermissionItem item;
     public final boolean granted;
-    public final e1.d_2 trailingContent;
+    public final ComposableLambdaImpl trailingContent;
     public final int changed;
     public final int defaults;
 
-    public PermissionRowRestart(i1.r_2 modifier, PermissionItem item, boolean granted, e1.d_2 trailingContent,
+    public PermissionRowRestart(Modifier modifier, PermissionItem item, boolean granted, ComposableLambdaImpl trailingContent,
             int changed, int defaults) {
         this.modifier = modifier;
         this.item = item;
@@ -22,10 +28,10 @@ public final class PermissionRowRestart implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        PermissionScreens.PermissionRow(this.modifier, this.item, this.granted, this.trailingContent, (w0.l) composerArg,
-                w0.b_2.w(this.changed | 1), this.defaults);
-        return qc.y_2.a;
+        PermissionScreens.PermissionRow(this.modifier, this.item, this.granted, this.trailingContent, (Composer) composerArg,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

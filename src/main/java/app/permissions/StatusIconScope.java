@@ -1,21 +1,27 @@
 package app.permissions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart of PermissionScreens.StatusIcon with the caller's changed flags. */
-public final class StatusIconScope implements ed.e_2 {
-    public final i1.r_2 modifier;
+public final class StatusIconScope implements Function2 {
+    public final Modifier modifier;
     public final boolean granted;
     public final int changed;
 
-    public StatusIconScope(i1.r_2 modifier, boolean granted, int changed) {
+    public StatusIconScope(Modifier modifier, boolean granted, int changed) {
         this.modifier = modifier;
         this.granted = granted;
         this.changed = changed;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        PermissionScreens.StatusIcon(this.modifier, this.granted, (w0.l) composerArg, w0.b_2.w(this.changed | 1));
-        return qc.y_2.a;
+        PermissionScreens.StatusIcon(this.modifier, this.granted, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,12 @@ import b9.ScreenTracker;
 
 import c9.SessionTracker;
 
+import kotlin.jvm.functions.Function0;
 import x8.FragmentListener;
 import x8.SessionListener;
 
-import fd.k;
-import fd.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,7 +22,7 @@ import s6.g_2;
 import zennonix.analytics.ZennonixConstants;
 
 // Creates the service selected by kind; used as the initializer of the lazies in Services.
-public final class ServiceFactory extends l implements ed.a_2 {
+public final class ServiceFactory extends Lambda implements Function0 {
    public static final ServiceFactory ACTIVITY_LISTENER;
    public static final ServiceFactory SESSION_LISTENER;
    public static final ServiceFactory SESSION_TRACKER;
@@ -51,7 +52,7 @@ public final class ServiceFactory extends l implements ed.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Kinds 0, 2, 3 and 4 read lazyScreenTracker as a ScreenTracker and lazySessionTracker as a
       // SessionTracker. Those casts hold only while those two lazies are built from kind 5 and the
       // default branch.
@@ -59,7 +60,7 @@ public final class ServiceFactory extends l implements ed.a_2 {
       case 0:
          return new AnalyticsTracker((ScreenTracker)Services.lazyScreenTracker.getValue());
       case 1: {
-         k.e((SessionTracker)Services.lazySessionTracker.getValue(), "sessionTracker");
+         Intrinsics.checkNotNullParameter((SessionTracker)Services.lazySessionTracker.getValue(), "sessionTracker");
          w3.UnusedSessionService tracker = new w3.UnusedSessionService();
          new ConcurrentHashMap<>();
          return tracker;
@@ -67,7 +68,7 @@ public final class ServiceFactory extends l implements ed.a_2 {
       case 2:
          return new SessionListener((SessionTracker)Services.lazySessionTracker.getValue());
       case 3:
-         k.e((ScreenTracker)Services.lazyScreenTracker.getValue(), "screenTracker");
+         Intrinsics.checkNotNullParameter((ScreenTracker)Services.lazyScreenTracker.getValue(), "screenTracker");
          return new g_2(1);
       case 4:
          return new FragmentListener((ScreenTracker)Services.lazyScreenTracker.getValue());

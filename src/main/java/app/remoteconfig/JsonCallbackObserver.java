@@ -1,22 +1,22 @@
 package app.remoteconfig;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import org.json.JSONObject;
 
 import json.JsonConsumer;
 
-public final class JsonCallbackObserver implements i0_2 {
+public final class JsonCallbackObserver implements Observer {
 
     public final JsonConsumer callback;
-    public final g0_2 liveData;
+    public final LiveData liveData;
     public final int kind;
 
     /**
      * kind selects the branch in g.
      */
-    public JsonCallbackObserver(JsonConsumer callback, g0_2 liveData, int kind) {
+    public JsonCallbackObserver(JsonConsumer callback, LiveData liveData, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.liveData = liveData;
@@ -24,7 +24,7 @@ public final class JsonCallbackObserver implements i0_2 {
 
     // Passes one value on, then stops observing.
     @Override
-    public final void g(Object value) {
+    public final void onChanged(Object value) {
 
         // Both branches hand the value to the callback, null included, and then call liveData.g
         // with this observer. Neither the kind nor a null value changes what happens.
@@ -32,7 +32,7 @@ public final class JsonCallbackObserver implements i0_2 {
             case 0 -> {
                 JSONObject json = (JSONObject) value;
                 this.callback.accept(json);
-                this.liveData.g(this);
+                this.liveData.removeObserver(this);
             }
             default -> {
                 JSONObject json = (JSONObject) value;
@@ -41,7 +41,7 @@ public final class JsonCallbackObserver implements i0_2 {
                 } else {
                     this.callback.accept(null);
                 }
-                this.liveData.g(this);
+                this.liveData.removeObserver(this);
             }
         }
     }

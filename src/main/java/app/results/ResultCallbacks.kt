@@ -6,9 +6,9 @@ import bluetooth.BluetoothPermissionHelper
 
 /** Back from the Bluetooth settings (kind 7): Bluetooth off runs onOff. */
 class ResultCallbacks(
-    private val kind: Int, private val onOff: ed.a_2, private val context: Context
+    private val kind: Int, private val onOff: () -> Any?, private val context: Context
 ) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
-        if (!BluetoothPermissionHelper.isBluetoothEnabled()) onOff.a()
+        if (!BluetoothPermissionHelper.isBluetoothEnabled()) onOff.invoke()
     }
 }

@@ -1,11 +1,19 @@
 package app.setup;
 
+import androidx.compose.ui.Modifier;
 import com.zoho.entranz.R;
 
-import t0.f1_2;
-import t0.t3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ne.PainterResources_androidKt;
+import nf.StringResources_androidKt;
+import t0.ColorScheme;
+import t0.ColorSchemeKt;
+import t0.IconKt;
+import t0.ProgressIndicatorKt;
+import t0.TextKt;
 
-import w0.o_2;
+import w0.ComposerImpl;
 
 /**
  * Composable lambdas without captures, built once, selected by kind: 2 and 4 are the top-bar
@@ -13,7 +21,7 @@ import w0.o_2;
  * 12 the menu button's icon, 13 the first menu item's text, 14 the blocking dialog's progress
  * indicator; 19 composes nothing. IndexedLambda is this class under another name.
  */
-public class SingletonLambda implements ed.e_2 {
+public class SingletonLambda implements Function2 {
     public final int kind;
 
     /** The byte only separates this constructor from the others R8 merged here. */
@@ -22,37 +30,37 @@ public class SingletonLambda implements ed.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = (Integer) obj2;
-        if (composer.K(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             switch (kind) {
                 case 2:
                 case 4:
-                    t3_2.b(nf.j_2.K(kind == 2 ? R.string.result : R.string.settings, composer), null, 0L, 0L, null, 0L,
+                    TextKt.Text(StringResources_androidKt.stringResource(kind == 2 ? R.string.result : R.string.settings, composer), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 12:
-                    f1_2.a(ne.a_2.Q(R.drawable.more_ic, composer, 0), null, i1.o_2.a,
-                            ((t0.b0_2) composer.k(t0.d0_2.a)).o, composer, 0);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.more_ic, composer, 0), null, Modifier.Companion,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onBackground, composer, 0);
                     break;
                 case 13:
-                    t3_2.b(nf.j_2.K(R.string.next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.next, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                     break;
                 case 14:
-                    t0.ProgressIndicators.a(composer, 0);
+                    ProgressIndicatorKt.CircularProgressIndicator(composer, 0);
                     break;
                 case 19:
                     break;
                 default:
-                    f1_2.a(ne.a_2.Q(kind == 18 ? R.drawable.exit_ic : R.drawable.back_ic, composer, 0), nf.j_2.K(kind == 18 ? R.string.exit : R.string.back, composer), i1.o_2.a,
-                            ((t0.b0_2) composer.k(t0.d0_2.a)).o, composer, 0);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(kind == 18 ? R.drawable.exit_ic : R.drawable.back_ic, composer, 0), StringResources_androidKt.stringResource(kind == 18 ? R.string.exit : R.string.back, composer), Modifier.Companion,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onBackground, composer, 0);
                     break;
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return qc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

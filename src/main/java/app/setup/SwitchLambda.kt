@@ -10,8 +10,7 @@ import android.webkit.WebViewClient
  * Picks behaviour by index; indexes 6, 28 and any unlisted one return Unit. Each branch casts
  * value to the type it expects, and a mismatch throws ClassCastException.
  */
-class SwitchLambda(val index: Int) : ed.c_2 {
-    override fun j(p1: Any?): Any? = invoke(p1)
+class SwitchLambda(val index: Int) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         // Kinds that R8 merged in from the libraries (serializer look-ups, Ktor and navigation

@@ -2,6 +2,7 @@ package app.state;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -136,7 +137,7 @@ public final class ActionViewModel extends ViewModel {
             }
         } else {
             // Any event type not matched above throws, so a new event needs its own branch here.
-            throw new j7.b_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -29,9 +29,11 @@ import checks.SystemChecker;
 import java.util.Iterator;
 import java.util.List;
 
-import qd.l1_2;
-import qd.s1_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.Job;
 
+import kotlinx.coroutines.flow.FlowKt;
 import rc.q_2;
 
 import app.exam2.ExamRepository;
@@ -42,9 +44,9 @@ import state.LocationUpdate;
 import state.PermissionUpdate;
 import state.PermissionsState;
 
-import td.c0_2;
-import td.g0_2;
-import td.q0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.resource.StringResource;
 
@@ -60,21 +62,21 @@ public final class LockViewModel extends ViewModel {
     /**
      * Jobs that were never started stay null; onCleared skips them.
      */
-    public s1_2 actionJob;
-    public s1_2 loadExamsJob;
+    public Job actionJob;
+    public Job loadExamsJob;
 
     /**
-     * Each mutable holder below is paired with a c0_2 built around it. Updates always go through
+     * Each mutable holder below is paired with a StateFlow built around it. Updates always go through
      * the mutable field.
      */
-    public final q0 mutableUiState;
-    public final c0_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
 
-    public final q0 mutableDialogState;
-    public final c0_2 dialogState;
+    public final MutableStateFlow mutableDialogState;
+    public final StateFlow dialogState;
 
-    public final q0 mutablePermissionState;
-    public final c0_2 permissionState;
+    public final MutableStateFlow mutablePermissionState;
+    public final StateFlow permissionState;
 
     /**
      * The initial UI state has both load states Empty and no message, error or dialog set.
@@ -83,7 +85,7 @@ public final class LockViewModel extends ViewModel {
         super();
 
         LoadState loadState = LoadState.Empty;
-        mutableUiState = g0_2.b(new HomeUIState(
+        mutableUiState = StateFlowKt.MutableStateFlow(new HomeUIState(
             loadState,
             loadState,
             false,
@@ -99,15 +101,15 @@ public final class LockViewModel extends ViewModel {
             false,
             null
         ));
-        uiState = new c0_2(mutableUiState);
+        uiState = FlowKt.asStateFlow(mutableUiState);
 
         HomeDataState dialogStates = new HomeDataState(q_2.f, "");
-        mutableDialogState = g0_2.b(dialogStates);
-        dialogState = new c0_2(mutableDialogState);
+        mutableDialogState = StateFlowKt.MutableStateFlow(dialogStates);
+        dialogState = FlowKt.asStateFlow(mutableDialogState);
 
         PermissionsState permissionsState = new PermissionsState(false, false, false);
-        mutablePermissionState = g0_2.b(permissionsState);
-        permissionState = new c0_2(mutablePermissionState);
+        mutablePermissionState = StateFlowKt.MutableStateFlow(permissionsState);
+        permissionState = FlowKt.asStateFlow(mutablePermissionState);
 
         this.visitCounter = visitCounter;
         this.examRepository = examRepository;
@@ -120,13 +122,13 @@ public final class LockViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        l1_2 job = this.loadExamsJob;
+        Job job = this.loadExamsJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
-        l1_2 otherJob = this.actionJob;
+        Job otherJob = this.actionJob;
         if (otherJob != null) {
-            otherJob.c(null);
+            otherJob.cancel(null);
         }
     }
 
@@ -135,7 +137,7 @@ public final class LockViewModel extends ViewModel {
      * UpdateScreenPin sets back to false, so a stale "ready" does not remain.
      */
     public final void showPinPrompt() {
-        q0 mutableUiState;
+        MutableStateFlow mutableUiState;
         Object value;
         HomeUIState current;
         // Every state change in this class uses this loop. It reads the current value, builds a
@@ -145,7 +147,7 @@ public final class LockViewModel extends ViewModel {
             mutableUiState = this.mutableUiState;
             value = mutableUiState.getValue();
             current = (HomeUIState) value;
-        } while (!mutableUiState.i(value, HomeUIState.copy(
+        } while (!mutableUiState.compareAndSet(value, HomeUIState.copy(
             current,
             null,
             null,
@@ -169,12 +171,12 @@ public final class LockViewModel extends ViewModel {
      * off); the mask keeps the other two.
      */
     public final void onPermissionsEvent(PermissionUpdate event) {
-        q0 stateFlow = this.mutablePermissionState;
+        MutableStateFlow stateFlow = this.mutablePermissionState;
         Object value;
         int mask = event instanceof DndModeUpdate ? 6 : event instanceof LocationUpdate ? 5 : 3;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, PermissionsState.copy((PermissionsState) value, true, true, true, mask)));
+        } while (!stateFlow.compareAndSet(value, PermissionsState.copy((PermissionsState) value, true, true, true, mask)));
     }
 
     /**
@@ -185,10 +187,10 @@ public final class LockViewModel extends ViewModel {
      * HomeUIState's field order must be mirrored in every such number.
      */
     public final void onEvent(HomeEvent event) {
-        q0 mutableUiState;
+        MutableStateFlow mutableUiState;
         Object value;
         HomeUIState current;
-        q0 stateFlow;
+        MutableStateFlow stateFlow;
         
         // Uses the same number as UpdateUrlErrorMessage, so this clears the URL error message back
         // to null.
@@ -197,7 +199,7 @@ public final class LockViewModel extends ViewModel {
                 mutableUiState = this.mutableUiState;
                 value = mutableUiState.getValue();
                 current = (HomeUIState) value;
-            } while (!mutableUiState.i(value, HomeUIState.copy(
+            } while (!mutableUiState.compareAndSet(value, HomeUIState.copy(
                 current,
                 null,
                 null,
@@ -224,7 +226,7 @@ public final class LockViewModel extends ViewModel {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
                 current = (HomeUIState) value;
-            } while (!stateFlow.i(value, HomeUIState.copy(
+            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                 current,
                 null,
                 null,
@@ -250,7 +252,7 @@ public final class LockViewModel extends ViewModel {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
                 current = (HomeUIState) value;
-            } while (!stateFlow.i(value, HomeUIState.copy(
+            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                 current,
                 null,
                 null,
@@ -276,7 +278,7 @@ public final class LockViewModel extends ViewModel {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
                 current = (HomeUIState) value;
-            } while (!stateFlow.i(value, HomeUIState.copy(
+            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                 current,
                 null,
                 null,
@@ -303,7 +305,7 @@ public final class LockViewModel extends ViewModel {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
                 current = (HomeUIState) value;
-            } while (!stateFlow.i(value, HomeUIState.copy(
+            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                 current,
                 null,
                 null,
@@ -334,7 +336,7 @@ public final class LockViewModel extends ViewModel {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
                 current = (HomeUIState) value;
-            } while (!stateFlow.i(value, HomeUIState.copy(
+            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                 current,
                 null,
                 null,
@@ -360,7 +362,7 @@ public final class LockViewModel extends ViewModel {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
                 current = (HomeUIState) value;
-            } while (!stateFlow.i(value, HomeUIState.copy(
+            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                 current,
                 null,
                 null,
@@ -385,7 +387,7 @@ public final class LockViewModel extends ViewModel {
                 stateFlow = this.mutableUiState;
                 value = stateFlow.getValue();
                 current = (HomeUIState) value;
-            } while (!stateFlow.i(value, HomeUIState.copy(
+            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                 current,
                 null,
                 null,
@@ -416,7 +418,7 @@ public final class LockViewModel extends ViewModel {
                     stateFlow = this.mutableUiState;
                     unpinnedValue = stateFlow.getValue();
                     current = (HomeUIState) unpinnedValue;
-                } while (!stateFlow.i(unpinnedValue, HomeUIState.copy(
+                } while (!stateFlow.compareAndSet(unpinnedValue, HomeUIState.copy(
                     current,
                     null,
                     null,
@@ -445,7 +447,7 @@ public final class LockViewModel extends ViewModel {
             boolean hasDnd = permissions.hasDndOn;
             boolean isBluetoothOff = permissions.isBluetoothOff;
             boolean hasLocationPermission = permissions.hasLocationPermission;
-            List<Boolean> storedChecks = rc.k.R(
+            List<Boolean> storedChecks = ArraysKt.asList(
                 new Boolean[]{
                     hasDnd,
                     isBluetoothOff,
@@ -502,7 +504,7 @@ public final class LockViewModel extends ViewModel {
                     stateFlow = this.mutableUiState;
                     value = stateFlow.getValue();
                     current = (HomeUIState) value;
-                } while (!stateFlow.i(value, HomeUIState.copy(
+                } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                     current,
                     null,
                     null,
@@ -535,7 +537,7 @@ public final class LockViewModel extends ViewModel {
                     do {
                         stateFlow = this.mutablePermissionState;
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, PermissionsState.copy(
+                    } while (!stateFlow.compareAndSet(value, PermissionsState.copy(
                         (PermissionsState) value,
                         false,
                         false,
@@ -553,7 +555,7 @@ public final class LockViewModel extends ViewModel {
                         do {
                             stateFlow = this.mutablePermissionState;
                             value = stateFlow.getValue();
-                        } while (!stateFlow.i(value, PermissionsState.copy(
+                        } while (!stateFlow.compareAndSet(value, PermissionsState.copy(
                             (PermissionsState) value,
                             false,
                             false,
@@ -569,7 +571,7 @@ public final class LockViewModel extends ViewModel {
                             do {
                                 stateFlow = this.mutablePermissionState;
                                 value = stateFlow.getValue();
-                            } while (!stateFlow.i(value, PermissionsState.copy(
+                            } while (!stateFlow.compareAndSet(value, PermissionsState.copy(
                                 (PermissionsState) value,
                                 false,
                                 false,
@@ -594,7 +596,7 @@ public final class LockViewModel extends ViewModel {
                         mutableUiState = this.mutableUiState;
                         value = mutableUiState.getValue();
                         current = (HomeUIState) value;
-                    } while (!mutableUiState.i(value, HomeUIState.copy(
+                    } while (!mutableUiState.compareAndSet(value, HomeUIState.copy(
                         current,
                         null,
                         null,
@@ -618,7 +620,7 @@ public final class LockViewModel extends ViewModel {
                         mutableUiState = this.mutableUiState;
                         value = mutableUiState.getValue();
                         current = (HomeUIState) value;
-                    } while (!mutableUiState.i(value, HomeUIState.copy(
+                    } while (!mutableUiState.compareAndSet(value, HomeUIState.copy(
                         current,
                         null,
                         null,
@@ -644,7 +646,7 @@ public final class LockViewModel extends ViewModel {
                     stateFlow = this.mutableUiState;
                     value = stateFlow.getValue();
                     current = (HomeUIState) value;
-                } while (!stateFlow.i(value, HomeUIState.copy(
+                } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                     current,
                     null,
                     null,
@@ -669,7 +671,7 @@ public final class LockViewModel extends ViewModel {
                         mutableUiState = this.mutableUiState;
                         value = mutableUiState.getValue();
                         current = (HomeUIState) value;
-                    } while (!mutableUiState.i(value, HomeUIState.copy(
+                    } while (!mutableUiState.compareAndSet(value, HomeUIState.copy(
                         current,
                         ((UpdateUrlResponseState) event).state,
                         null,
@@ -691,12 +693,12 @@ public final class LockViewModel extends ViewModel {
                     // Only the second field changes, taking the store load state carried by the
                     // event.
                     if (event instanceof UpdateStoreUrlResponseState) {
-                        q0 mutableUiState1;
+                        MutableStateFlow mutableUiState1;
                         do {
                             mutableUiState1 = this.mutableUiState;
                             value = mutableUiState1.getValue();
                             current = (HomeUIState) value;
-                        } while (!mutableUiState1.i(value, HomeUIState.copy(
+                        } while (!mutableUiState1.compareAndSet(value, HomeUIState.copy(
                             current,
                             null,
                             ((UpdateStoreUrlResponseState) event).state,
@@ -722,7 +724,7 @@ public final class LockViewModel extends ViewModel {
                                 stateFlow = this.mutableUiState;
                                 value = stateFlow.getValue();
                                 current = (HomeUIState) value;
-                            } while (!stateFlow.i(value, HomeUIState.copy(
+                            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                                 current,
                                 null,
                                 null,
@@ -747,7 +749,7 @@ public final class LockViewModel extends ViewModel {
                                     stateFlow = this.mutableUiState;
                                     value = stateFlow.getValue();
                                     current = (HomeUIState) value;
-                                } while (!stateFlow.i(value, HomeUIState.copy(
+                                } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                                     current,
                                     null,
                                     null,
@@ -771,7 +773,7 @@ public final class LockViewModel extends ViewModel {
                                         mutableUiState = this.mutableUiState;
                                         value = mutableUiState.getValue();
                                         current = (HomeUIState) value;
-                                    } while (!mutableUiState.i(value, HomeUIState.copy(
+                                    } while (!mutableUiState.compareAndSet(value, HomeUIState.copy(
                                         current,
                                         null,
                                         null,
@@ -800,7 +802,7 @@ public final class LockViewModel extends ViewModel {
                                                 stateFlow = this.mutableUiState;
                                                 value = stateFlow.getValue();
                                                 current = (HomeUIState) value;
-                                            } while (!stateFlow.i(value, HomeUIState.copy(
+                                            } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                                                 current,
                                                 LoadState.Empty,
                                                 LoadState.Empty,
@@ -824,7 +826,7 @@ public final class LockViewModel extends ViewModel {
                                                     stateFlow = this.mutableUiState;
                                                     value = stateFlow.getValue();
                                                     current = (HomeUIState) value;
-                                                } while (!stateFlow.i(value, HomeUIState.copy(
+                                                } while (!stateFlow.compareAndSet(value, HomeUIState.copy(
                                                     current,
                                                     null,
                                                     null,
@@ -845,7 +847,7 @@ public final class LockViewModel extends ViewModel {
                                             } else {
                                                 // Any HomeEvent not matched by a branch above ends
                                                 // here.
-                                                throw new j7.b_2();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                         }
                                     } else {
@@ -853,7 +855,7 @@ public final class LockViewModel extends ViewModel {
                                             mutableUiState = this.mutableUiState;
                                             value = mutableUiState.getValue();
                                             current = (HomeUIState) value;
-                                        } while (!mutableUiState.i(value, HomeUIState.copy(
+                                        } while (!mutableUiState.compareAndSet(value, HomeUIState.copy(
                                             current,
                                             null,
                                             null,
@@ -885,7 +887,7 @@ public final class LockViewModel extends ViewModel {
      * The exam link for the exam screen, and the job that shortens an exam code into it.
      */
     public final kotlinx.coroutines.flow.MutableStateFlow<StoreUrlState> storeUrlState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new StoreUrlState(""));
-    public s1_2 storeUrlJob;
+    public Job storeUrlJob;
 
     public final void onActiveExamsLoaded(List<app.exam.ExamItem> exams) {
         new FetchResultHandler(this, 1).invoke(exams);
@@ -908,7 +910,7 @@ public final class LockViewModel extends ViewModel {
             if (!((exam.home.LoadExams) event).isScreenPinned) {
                 showPinPrompt();
             } else if (loadExamsJob == null || !loadExamsJob.isActive()) {
-                loadExamsJob = new qd.Launched(qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new FetchLinksJob(this), 3));
+                loadExamsJob = qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new FetchLinksJob(this), 3);
             }
         } else if (event instanceof exam.home.UpdateExamCode) {
             Object value;
@@ -919,7 +921,7 @@ public final class LockViewModel extends ViewModel {
             submitUrl(((exam.home.SaveTakeSyriRio) event).exam.syriRio);
         } else if (event == exam.home.DismissEvents.submitExamCode && (storeUrlJob == null || !storeUrlJob.isActive())) {
             String code = ((HomeDataState) mutableDialogState.getValue()).examCode;
-            storeUrlJob = new qd.Launched(qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new ShortenUrlJob(this, code), 3));
+            storeUrlJob = qd.c0_2.w(ViewModelKt.getViewModelScope(this), null, new ShortenUrlJob(this, code), 3);
         }
     }
 

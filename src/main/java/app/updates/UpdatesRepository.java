@@ -3,7 +3,7 @@ package app.updates;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.zennonix.ZennonixUtils;
 
@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.sync.Mutex;
 import logging.AppLogger;
 
 import app.network.ApiResponse;
@@ -20,16 +21,16 @@ import app.network.ZennonixAuthProtocol;
 
 import core.AppticsCore;
 
-import qd.c0_2;
-import qd.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rc.l;
 import rc.q_2;
 
-import td.f0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import td.g0_2;
 
-import xd.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -45,18 +46,18 @@ public final class UpdatesRepository {
     public final SharedPreferences preferences;
     public final DeviceInfoCollector deviceManager;
     public final ZennonixAuthProtocol authProtocol;
-    public final w_2 dispatcher;
-    public final zd.c_2 requestQueue;
+    public final CoroutineDispatcher dispatcher;
+    public final Mutex requestQueue;
     /**
      * Becomes true after the first publish. After that, offline calls and failed responses leave
      * earlier published values in place.
      */
     public final AtomicBoolean fetching;
-    public final f0_2 responseChannel;
+    public final MutableSharedFlow responseChannel;
 
-    public final h0_2 appUpdateData;
-    public final h0_2 remoteConfigData;
-    public final h0_2 crossPromoData;
+    public final MutableLiveData appUpdateData;
+    public final MutableLiveData remoteConfigData;
+    public final MutableLiveData crossPromoData;
     public long lastFetchTime;
 
     public UpdatesRepository(
@@ -68,13 +69,13 @@ public final class UpdatesRepository {
         this.preferences = preferences;
         deviceManager = deviceInfoCollector;
         this.authProtocol = authProtocol;
-        dispatcher = d_2.h;
+        dispatcher = Dispatchers.getIO();
         requestQueue = new zd.c_2();
         fetching = new AtomicBoolean(false);
         responseChannel = g0_2.a(6, null);
-        appUpdateData = new h0_2();
-        remoteConfigData = new h0_2();
-        crossPromoData = new h0_2();
+        appUpdateData = new MutableLiveData();
+        remoteConfigData = new MutableLiveData();
+        crossPromoData = new MutableLiveData();
     }
 
     /**
@@ -98,7 +99,7 @@ public final class UpdatesRepository {
         }
 
         FetchLambda fetchLambda = new FetchLambda(this, null);
-        Object execResult = c0_2.E(dispatcher, fetchLambda, continuation);
+        Object execResult = BuildersKt.withContext(dispatcher, fetchLambda, continuation);
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker is passed through so the caller suspends. Any completed result
         // becomes Unit.
@@ -157,7 +158,7 @@ public final class UpdatesRepository {
                     }
                     AppLogger.log("ZennonixModuleUpdate: " + rateStr);
                     // The emit result is only logged; a failed emit is not retried.
-                    boolean emitted = responseChannel.q(rateObj);
+                    boolean emitted = responseChannel.tryEmit(rateObj);
                     AppLogger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
                     if (cachedJson != null) {
                         // Replacing the key keeps the cache current, so a later response without
@@ -169,52 +170,52 @@ public final class UpdatesRepository {
                     AppLogger.log("ZennonixModuleUpdate: rateus key not found in response");
                     if (cachedJson != null && cachedJson.has("rateus")) {
                         AppLogger.log("ZennonixModuleUpdate: rateus key is available in cached response");
-                        boolean emitted = responseChannel.q(cachedJson.getJSONObject("rateus"));
+                        boolean emitted = responseChannel.tryEmit(cachedJson.getJSONObject("rateus"));
                         AppLogger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
                     } else {
                         AppLogger.log("ZennonixModuleUpdate: Emitting null");
-                        boolean emitted = responseChannel.q(null);
+                        boolean emitted = responseChannel.tryEmit(null);
                         AppLogger.log("ZennonixModuleUpdate: Tried emitting rateus json with result, " + emitted);
                     }
                 }
                 if (newData.has("appupdate")) {
                     JSONObject appUpdateJson = newData.getJSONObject("appupdate");
-                    appUpdateData.i(appUpdateJson);
+                    appUpdateData.postValue(appUpdateJson);
                     if (cachedJson != null) {
                         Intrinsics.checkNotNullExpressionValue(appUpdateJson, "updatesJson");
                         cachedJson.remove("appupdate");
                         cachedJson.put("appupdate", appUpdateJson);
                     }
                 } else if (cachedJson != null && cachedJson.has("appupdate")) {
-                    appUpdateData.i(cachedJson.getJSONObject("appupdate"));
+                    appUpdateData.postValue(cachedJson.getJSONObject("appupdate"));
                 } else {
-                    appUpdateData.i(null);
+                    appUpdateData.postValue(null);
                 }
                 if (newData.has("remoteconfig")) {
                     JSONObject remoteConfigJson = newData.getJSONObject("remoteconfig");
-                    remoteConfigData.i(remoteConfigJson);
+                    remoteConfigData.postValue(remoteConfigJson);
                     if (cachedJson != null) {
                         Intrinsics.checkNotNullExpressionValue(remoteConfigJson, "rcJson");
                         cachedJson.remove("remoteconfig");
                         cachedJson.put("remoteconfig", remoteConfigJson);
                     }
                 } else if (cachedJson != null && cachedJson.has("remoteconfig")) {
-                    remoteConfigData.i(cachedJson.getJSONObject("remoteconfig"));
+                    remoteConfigData.postValue(cachedJson.getJSONObject("remoteconfig"));
                 } else {
-                    remoteConfigData.i(null);
+                    remoteConfigData.postValue(null);
                 }
                 if (newData.has("crosspromo")) {
                     JSONObject crossPromoJson = newData.getJSONObject("crosspromo");
-                    crossPromoData.i(crossPromoJson);
+                    crossPromoData.postValue(crossPromoJson);
                     if (cachedJson != null) {
                         Intrinsics.checkNotNullExpressionValue(crossPromoJson, "crossPromoJson");
                         cachedJson.remove("crosspromo");
                         cachedJson.put("crosspromo", crossPromoJson);
                     }
                 } else if (cachedJson != null && cachedJson.has("crosspromo")) {
-                    crossPromoData.i(cachedJson.getJSONObject("crosspromo"));
+                    crossPromoData.postValue(cachedJson.getJSONObject("crosspromo"));
                 } else {
-                    crossPromoData.i(null);
+                    crossPromoData.postValue(null);
                 }
                 // The cache is rewritten only if it existed before this call. New keys replace old
                 // ones, and other cached keys remain.
@@ -223,10 +224,10 @@ public final class UpdatesRepository {
                 }
             } else if (!fetching.get()) {
                 AppLogger.log("ZennonixModuleUpdate: Emitting null");
-                responseChannel.q(null);
-                appUpdateData.i(null);
-                remoteConfigData.i(null);
-                crossPromoData.i(null);
+                responseChannel.tryEmit(null);
+                appUpdateData.postValue(null);
+                remoteConfigData.postValue(null);
+                crossPromoData.postValue(null);
             }
             // Set after both success and failure, but not when parsing throws.
             fetching.set(true);

@@ -6,8 +6,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import ed.a_2;
-import ed.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import exam2.ExamWebViewClient;
 
@@ -22,12 +22,12 @@ import java.util.List;
 import java.util.Map;
 
 // Variant 0 handles a permission result, any other variant builds the configured WebView.
-public final class WebViewSetup implements c_2 {
+public final class WebViewSetup implements Function1 {
     public final int variant;
-    public final a_2 firstCallback;
-    public final a_2 secondCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
 
-    public WebViewSetup(a_2 firstCallback, a_2 secondCallback, int variant) {
+    public WebViewSetup(Function0 firstCallback, Function0 secondCallback, int variant) {
         this.variant = variant;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
@@ -37,7 +37,7 @@ public final class WebViewSetup implements c_2 {
      * For variant 0, value is the permission-result map. For any other variant it is a Context.
      */
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         Map<String, Boolean> permissions;
         boolean cameraGranted;
         Boolean storageGranted;
@@ -67,9 +67,9 @@ public final class WebViewSetup implements c_2 {
                 // The first callback runs if either of the first two names in
                 // PermissionNames.NAMES is granted. An absent entry counts as denied.
                 if (cameraGranted || storageResult) {
-                    firstCallback.a();
+                    firstCallback.invoke();
                 } else {
-                    secondCallback.a();
+                    secondCallback.invoke();
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.LazyValue;
-import runtime.RuntimeUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.sync.MutexKt;
 
-import sync.MutexFactory;
 
 /**
  * Equality and hashing come only from getModuleType(), so any two instances reporting the same
@@ -49,14 +49,14 @@ public abstract class BaseModule {
     /**
      * Each of these is built on first getValue() and then reused by this instance.
      */
-    public final LazyValue engagementManager = RuntimeUtils.lazy(ModuleInitializers.ENGAGEMENT_MANAGER);
-    public final LazyValue statsSyncManager = RuntimeUtils.lazy(ModuleInitializers.STATS_SYNC_MANAGER);
-    public final LazyValue database = RuntimeUtils.lazy(ModuleInitializers.DATABASE);
-    public final LazyValue parentEventEmitter = RuntimeUtils.lazy(ModuleInitializers.PARENT_EVENT_EMITTER);
-    public final LazyValue deviceManager = RuntimeUtils.lazy(ModuleInitializers.DEVICE_MANAGER);
+    public final Lazy engagementManager = LazyKt.lazy(ModuleInitializers.ENGAGEMENT_MANAGER);
+    public final Lazy statsSyncManager = LazyKt.lazy(ModuleInitializers.STATS_SYNC_MANAGER);
+    public final Lazy database = LazyKt.lazy(ModuleInitializers.DATABASE);
+    public final Lazy parentEventEmitter = LazyKt.lazy(ModuleInitializers.PARENT_EVENT_EMITTER);
+    public final Lazy deviceManager = LazyKt.lazy(ModuleInitializers.DEVICE_MANAGER);
 
     static {
-        MutexFactory.create();
+        MutexKt.Mutex(false);
         sessionListeners = new ArrayList<>();
         activityListeners = new ArrayList<>();
         fragmentListeners = new ArrayList<>();

@@ -7,7 +7,7 @@ import app.engagement.EngagementManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Crash hook that records engagement and flushes pending data. It ignores the throwable and the
@@ -30,6 +30,6 @@ public final class ErrorHandler implements CrashCallback {
         this.sessionManager.getClass();
         AnalyticsSessionManager.dispatchAppEvent(2);
         this.engagementManager.flush();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashSet;
 
-import runtime.RuntimeUtils;
-import runtime.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 
@@ -30,7 +30,7 @@ public final class InitCoroutine extends SuspendLambdaBase implements
     public final Object invoke(Object object, Object continuation) {
         InitCoroutine coroutine = (InitCoroutine) create((CoroutineScope) object,
                 (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit and returns Unit without checking for suspension.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,8 +44,8 @@ public final class InitCoroutine extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure.
-        RuntimeUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LinkedHashSet modules = BaseModule.modules;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,9 @@ import com.zoho.zennonix.core.ZennonixDB;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sync.Mutex;
 
 public final class ZennonixDatabaseHolder {
-    public final Mutex mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
     public static ZennonixDB database;
 
     /**
@@ -19,7 +18,7 @@ public final class ZennonixDatabaseHolder {
     public ZennonixDatabaseHolder(Context context, DatabaseKey dbKey) {
         Intrinsics.checkNotNullParameter(dbKey,
                 "dbKey");
-        this.mutex = new Mutex();
+        this.mutex = new zd.c_2();
         if (database == null) database = androidx.room.Room.databaseBuilder(context, ZennonixDB.class, dbKey.name).build();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableBlock;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 public final class ButtonTheme implements Function2 {
     public final ComposableBlock content;
@@ -31,6 +31,6 @@ public final class ButtonTheme implements Function2 {
         int changedFlags = ComposeFlags.updateChangedFlags(385);
         ButtonContent.render(this.isEnabled, this.isChecked,
                 this.content, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package ui.tokens;
 
-import palette.ColorFactory;
-import palette.ColorValues;
+import p1.Color;
+import p1.ColorKt;
 
 /**
  * Colors fixed once at class load. Each literal is a 32-bit color written as a long because values
@@ -32,39 +32,39 @@ public abstract class ColorTokens {
     public static final long eligibleText;
 
     static {
-        ColorFactory.color(4291869951L);
-        ColorFactory.color(4291609308L);
-        ColorFactory.color(4293900488L);
-        ColorFactory.color(4284895396L);
-        ColorFactory.color(4284636017L);
-        ColorFactory.color(4286403168L);
+        ColorKt.Color(4291869951L);
+        ColorKt.Color(4291609308L);
+        ColorKt.Color(4293900488L);
+        ColorKt.Color(4284895396L);
+        ColorKt.Color(4284636017L);
+        ColorKt.Color(4286403168L);
         // primary and onBackground share one literal, as do secondary and inverseOnSurface,
         // onSecondary and outline, and onTertiary and surfaceVariant. Editing one leaves its twin
         // unchanged.
-        primary = ColorFactory.color(4280446388L);
-        grantedTint = ColorFactory.color(4286622259L);
-        int stable = ColorValues.stable;
+        primary = ColorKt.Color(4280446388L);
+        grantedTint = ColorKt.Color(4286622259L);
+        int stable = Color.$stable;
         // Taken from ColorValues.WHITE instead of a literal.
-        onPrimary = ColorValues.WHITE;
-        secondary = ColorFactory.color(4278753609L);
-        onSecondary = ColorFactory.color(4293064427L);
-        tertiary = ColorFactory.color(4278468895L);
-        onTertiary = ColorFactory.color(4293141799L);
-        error = ColorFactory.color(4294178553L);
-        ColorFactory.color(4294554141L);
-        onError = ColorFactory.color(4291611852L);
-        background = ColorFactory.color(4293456378L);
-        onBackground = ColorFactory.color(4280446388L);
-        surface = ColorFactory.color(4279648888L);
-        onSurface = ColorFactory.color(4294830312L);
-        surfaceVariant = ColorFactory.color(4293141799L);
-        onSurfaceVariant = ColorFactory.color(4290190110L);
-        outline = ColorFactory.color(4293064427L);
-        inverseOnSurface = ColorFactory.color(4278753609L);
-        inverseSurface = ColorFactory.color(4278541614L);
-        shadow = ColorFactory.color(4293256677L);
-        eligibleBackground = ColorFactory.color(4294112762L);
-        scrim = ColorFactory.color(4292799474L);
-        eligibleText = ColorFactory.color(4283400287L);
+        onPrimary = Color.White;
+        secondary = ColorKt.Color(4278753609L);
+        onSecondary = ColorKt.Color(4293064427L);
+        tertiary = ColorKt.Color(4278468895L);
+        onTertiary = ColorKt.Color(4293141799L);
+        error = ColorKt.Color(4294178553L);
+        ColorKt.Color(4294554141L);
+        onError = ColorKt.Color(4291611852L);
+        background = ColorKt.Color(4293456378L);
+        onBackground = ColorKt.Color(4280446388L);
+        surface = ColorKt.Color(4279648888L);
+        onSurface = ColorKt.Color(4294830312L);
+        surfaceVariant = ColorKt.Color(4293141799L);
+        onSurfaceVariant = ColorKt.Color(4290190110L);
+        outline = ColorKt.Color(4293064427L);
+        inverseOnSurface = ColorKt.Color(4278753609L);
+        inverseSurface = ColorKt.Color(4278541614L);
+        shadow = ColorKt.Color(4293256677L);
+        eligibleBackground = ColorKt.Color(4294112762L);
+        scrim = ColorKt.Color(4292799474L);
+        eligibleText = ColorKt.Color(4283400287L);
     }
 }

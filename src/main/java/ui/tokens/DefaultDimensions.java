@@ -1,6 +1,6 @@
 package ui.tokens;
 
-import units.DpUtil;
+import units.Dp;
 
 import util.DataClassUtil;
 
@@ -50,7 +50,7 @@ public final class DefaultDimensions {
             DefaultDimensions defaultDimensions = (DefaultDimensions) obj;
             // Fields are compared through DpUtil.equal, not ==. The order is the one hashCode and
             // toString use, with padding06 after padding08.
-            if (!DpUtil.equal(this.defaultSize, defaultDimensions.defaultSize) || !DpUtil.equal(this.padding01, defaultDimensions.padding01) || !DpUtil.equal(this.padding02, defaultDimensions.padding02) || !DpUtil.equal(this.padding04, defaultDimensions.padding04) || !DpUtil.equal(this.padding08, defaultDimensions.padding08) || !DpUtil.equal(this.padding06, defaultDimensions.padding06) || !DpUtil.equal(this.padding10, defaultDimensions.padding10) || !DpUtil.equal(this.padding12, defaultDimensions.padding12) || !DpUtil.equal(this.padding16, defaultDimensions.padding16) || !DpUtil.equal(this.padding24, defaultDimensions.padding24) || !DpUtil.equal(this.iconMedium, defaultDimensions.iconMedium) || !DpUtil.equal(this.iconLarge, defaultDimensions.iconLarge)) {
+            if (!Dp.equals(this.defaultSize, defaultDimensions.defaultSize) || !Dp.equals(this.padding01, defaultDimensions.padding01) || !Dp.equals(this.padding02, defaultDimensions.padding02) || !Dp.equals(this.padding04, defaultDimensions.padding04) || !Dp.equals(this.padding08, defaultDimensions.padding08) || !Dp.equals(this.padding06, defaultDimensions.padding06) || !Dp.equals(this.padding10, defaultDimensions.padding10) || !Dp.equals(this.padding12, defaultDimensions.padding12) || !Dp.equals(this.padding16, defaultDimensions.padding16) || !Dp.equals(this.padding24, defaultDimensions.padding24) || !Dp.equals(this.iconMedium, defaultDimensions.iconMedium) || !Dp.equals(this.iconLarge, defaultDimensions.iconLarge)) {
                 return false;
             }
         }
@@ -78,18 +78,18 @@ public final class DefaultDimensions {
 
     @Override
     public final String toString() {
-        String defaultText = DpUtil.format(this.defaultSize);
-        String padding01Text = DpUtil.format(this.padding01);
-        String padding02Text = DpUtil.format(this.padding02);
-        String padding04Text = DpUtil.format(this.padding04);
-        String padding08Text = DpUtil.format(this.padding08);
-        String padding06Text = DpUtil.format(this.padding06);
-        String padding10Text = DpUtil.format(this.padding10);
-        String padding12Text = DpUtil.format(this.padding12);
-        String padding16Text = DpUtil.format(this.padding16);
-        String padding24Text = DpUtil.format(this.padding24);
-        String iconMediumText = DpUtil.format(this.iconMedium);
-        String iconLargeText = DpUtil.format(this.iconLarge);
+        String defaultText = Dp.toString(this.defaultSize);
+        String padding01Text = Dp.toString(this.padding01);
+        String padding02Text = Dp.toString(this.padding02);
+        String padding04Text = Dp.toString(this.padding04);
+        String padding08Text = Dp.toString(this.padding08);
+        String padding06Text = Dp.toString(this.padding06);
+        String padding10Text = Dp.toString(this.padding10);
+        String padding12Text = Dp.toString(this.padding12);
+        String padding16Text = Dp.toString(this.padding16);
+        String padding24Text = Dp.toString(this.padding24);
+        String iconMediumText = Dp.toString(this.iconMedium);
+        String iconLargeText = Dp.toString(this.iconLarge);
         // Each appendAll call adds a value, a label, a value and a label, so every call ends on
         // the label whose value the next call supplies.
         StringBuilder sb = new StringBuilder("DefaultDimensions(default=");

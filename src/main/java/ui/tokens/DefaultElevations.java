@@ -2,7 +2,7 @@ package ui.tokens;
 
 import text.TextUtil;
 
-import units.DpUtil;
+import units.Dp;
 
 import util.DataClassUtil;
 
@@ -33,7 +33,7 @@ public final class DefaultElevations {
             }
             DefaultElevations elevations = (DefaultElevations) obj;
             // Uses DpUtil.equal per field, in the same order as hashCode and toString.
-            if (!DpUtil.equal(this.defaultElevation, elevations.defaultElevation) || !DpUtil.equal(this.elevation02, elevations.elevation02) || !DpUtil.equal(this.elevation04, elevations.elevation04) || !DpUtil.equal(this.elevation08, elevations.elevation08) || !DpUtil.equal(this.elevation10, elevations.elevation10)) {
+            if (!Dp.equals(this.defaultElevation, elevations.defaultElevation) || !Dp.equals(this.elevation02, elevations.elevation02) || !Dp.equals(this.elevation04, elevations.elevation04) || !Dp.equals(this.elevation08, elevations.elevation08) || !Dp.equals(this.elevation10, elevations.elevation10)) {
                 return false;
             }
         }
@@ -52,11 +52,11 @@ public final class DefaultElevations {
 
     @Override
     public final String toString() {
-        String defaultText = DpUtil.format(this.defaultElevation);
-        String elevation02Text = DpUtil.format(this.elevation02);
-        String elevation04Text = DpUtil.format(this.elevation04);
-        String elevation08Text = DpUtil.format(this.elevation08);
-        String elevation10Text = DpUtil.format(this.elevation10);
+        String defaultText = Dp.toString(this.defaultElevation);
+        String elevation02Text = Dp.toString(this.elevation02);
+        String elevation04Text = Dp.toString(this.elevation04);
+        String elevation08Text = Dp.toString(this.elevation08);
+        String elevation10Text = Dp.toString(this.elevation10);
         StringBuilder sb = new StringBuilder("DefaultElevations(default=");
         sb.append(defaultText);
         sb.append(", elevation02=");

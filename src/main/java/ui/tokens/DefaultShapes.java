@@ -1,30 +1,30 @@
 package ui.tokens;
 
+import k0.RoundedCornerShape;
+import k0.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import shapes.CornerShape;
-import shapes.CornerShapes;
 
 /**
  * Six rounded corner shapes with radii 0, 4, 8, 12, 16 and 28. They are compared by value field by
  * field.
  */
 public final class DefaultShapes {
-    public final CornerShape defaultShape;
-    public final CornerShape extraLargeShape;
-    public final CornerShape extraMediumShape;
-    public final CornerShape largeShape;
-    public final CornerShape mediumShape;
-    public final CornerShape smallShape;
+    public final RoundedCornerShape defaultShape;
+    public final RoundedCornerShape extraLargeShape;
+    public final RoundedCornerShape extraMediumShape;
+    public final RoundedCornerShape largeShape;
+    public final RoundedCornerShape mediumShape;
+    public final RoundedCornerShape smallShape;
 
     public DefaultShapes() {
-        this.defaultShape = CornerShapes.rounded(
+        this.defaultShape = RoundedCornerShapeKt.RoundedCornerShape(
                 0);
-        this.smallShape = CornerShapes.rounded(4);
-        this.mediumShape = CornerShapes.rounded(8);
-        this.extraMediumShape = CornerShapes.rounded(12);
-        this.largeShape = CornerShapes.rounded(16);
-        this.extraLargeShape = CornerShapes.rounded(28);
+        this.smallShape = RoundedCornerShapeKt.RoundedCornerShape(4);
+        this.mediumShape = RoundedCornerShapeKt.RoundedCornerShape(8);
+        this.extraMediumShape = RoundedCornerShapeKt.RoundedCornerShape(12);
+        this.largeShape = RoundedCornerShapeKt.RoundedCornerShape(16);
+        this.extraLargeShape = RoundedCornerShapeKt.RoundedCornerShape(28);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class DefaultShapes {
 
     @Override
     public final String toString() {
-        CornerShape defaultValue = this.defaultShape;
-        CornerShape small = this.smallShape;
-        CornerShape medium = this.mediumShape;
-        CornerShape extraMedium = this.extraMediumShape;
-        CornerShape large = this.largeShape;
-        CornerShape extraLarge = this.extraLargeShape;
+        RoundedCornerShape defaultValue = this.defaultShape;
+        RoundedCornerShape small = this.smallShape;
+        RoundedCornerShape medium = this.mediumShape;
+        RoundedCornerShape extraMedium = this.extraMediumShape;
+        RoundedCornerShape large = this.largeShape;
+        RoundedCornerShape extraLarge = this.extraLargeShape;
         return "DefaultShapes(default=" + defaultValue + ", small=" + small + ", medium=" + medium + ", extraMedium=" + extraMedium + ", large=" + large + ", " +
                 "extraLarge=" + extraLarge + ")";
     }

@@ -3,8 +3,8 @@ package ui.tokens;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerImpl;
 import composition.StaticProvidableLocal;
+import w0.ComposerImpl;
 
 /**
  * Composition key for Dimensions. It is a StaticProvidableLocal, unlike the keys for shapes and

@@ -3,8 +3,8 @@ package ui.tokens;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerImpl;
 import composition.ProvidableLocal;
+import w0.ComposerImpl;
 
 public abstract class ShapesLocal {
     public static final ProvidableLocal LocalShapes;

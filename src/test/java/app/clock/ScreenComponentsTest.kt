@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import w0.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, sdk = [35])
@@ -47,8 +48,8 @@ class ScreenComponentsTest {
         val text = "Turn on Do Not Disturb before the exam starts"
         show {
             Box(Modifier.width(120.dp)) {
-                ScreenComponentsKt.BodyText(i1.r_2.of(Modifier), text, s2.k0_2(style), 0L, 5,
-                    null, w0.o_2.a(currentComposer), 0)
+                ScreenComponentsKt.BodyText(Modifier, text, s2.TextStyle(style), 0L, 5,
+                    null, ComposerImpl.of(currentComposer), 0)
             }
         }
         rule.waitForIdle()
@@ -74,7 +75,7 @@ class ScreenComponentsTest {
     @Test
     fun qrCodeImageDrawsTheDataAsAQrCode() {
         val data = "https://backend.example/exam/42"
-        val root = show { ScreenComponentsKt.QrCodeImage(data, w0.o_2.a(currentComposer), 0) }.window.decorView
+        val root = show { ScreenComponentsKt.QrCodeImage(data, ComposerImpl.of(currentComposer), 0) }.window.decorView
         rule.onNodeWithContentDescription("QR Code").assertExists()
         val image = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(image))

@@ -95,7 +95,7 @@ class ExamsFromHomeTest {
         assertEquals("https://exam.example/physics-final", shadowOf(rule.awaitWebView()).lastLoadedUrl)
 
         // The exam's way home (fc.NavigateHomeAction kind 6) with a message: Home's route argument shows as a snackbar.
-        rule.runOnIdle { fc.NavigateHomeAction(6, rule.activity, g5.b0_2(rule.navController())).j("Exam closed") }
+        rule.runOnIdle { fc.NavigateHomeAction(6, rule.activity, g5.b0_2(rule.navController())).invoke("Exam closed") }
         val message = hasText("Exam closed") and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion))
         rule.waitUntil(5_000) { rule.onAllNodes(message).fetchSemanticsNodes().isNotEmpty() }
     }

@@ -31,7 +31,7 @@ class ActionViewModelTest {
         val visits: VisitCounter = GlobalContext.get().get()
         runBlocking { repeat(2) { visits.recordExamVisit("https://exam.example/physics-final") } }
         val vm: ActionViewModel = GlobalContext.get().get()
-        runBlocking { LaunchExamEffect(vm, null, true).h(null, null) }
+        runBlocking { LaunchExamEffect(vm, null, true).invoke(null, null) }
         repeat(200) { if (vm.ui.examUrl == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals("https://exam.example/physics-final", vm.ui.examUrl)
         assertEquals(1, vm.ui.attempt)

@@ -5,15 +5,16 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     private a_2() {}
 
     /** AndroidView(factory, modifier, update). */
-    public static void AndroidView(ed.c_2 factory, Modifier modifier, ed.c_2 update, Composer composer, int changed) {
-        AndroidView_androidKt.AndroidView(context -> (View) factory.j(context), modifier,
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
+        AndroidView_androidKt.AndroidView(context -> (View) factory.invoke(context), modifier,
                 view -> {
-                    update.j(view);
+                    update.invoke(view);
                     return kotlin.Unit.INSTANCE;
                 }, (Composer) composer, 0, 0);
     }

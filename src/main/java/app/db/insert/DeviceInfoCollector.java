@@ -13,14 +13,13 @@ import app.tasks.MigrationTask;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import qd.m0_2;
-import qd.c0_2;
-import qd.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import xd.d_2;
-import xd.e_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zd.c_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * deviceRowId starts at -1. The two queues are created empty with each instance.
@@ -33,22 +32,22 @@ public final class DeviceInfoCollector {
     public final DeviceTrackingState trackingState;
     public final MigrationTask migration;
     public final SharedPreferences preferences;
-    public final c_2 sendQueue;
-    public final c_2 retryQueue;
-    public final w_2 dispatcher;
+    public final Mutex sendQueue;
+    public final Mutex retryQueue;
+    public final CoroutineDispatcher dispatcher;
     public int deviceRowId;
 
     public DeviceInfoCollector(Context context, ZennonixNetwork zennonixNetwork, ZennonixDatabaseHolder zennonixDatabaseHolder, TokenProvider zennonixJwtManager, DeviceTrackingState deviceTrackingState, MigrationTask migrationTask, SharedPreferences sharedPreferences) {
-        e_2 defaultDispatcher = m0_2.a;
-        // The dispatcher is always d_2.h; nothing passed in selects it.
-        w_2 dispatcher = d_2.h;
-        fd.k.e(zennonixNetwork, "zennonixNetwork");
-        fd.k.e(zennonixDatabaseHolder, "zennonixDb");
-        fd.k.e(zennonixJwtManager, "zennonixJwtManager");
-        fd.k.e(deviceTrackingState, "trackingState");
-        fd.k.e(migrationTask, "migration");
-        fd.k.e(sharedPreferences, "preferences");
-        fd.k.e(dispatcher, "dispatcher");
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // The dispatcher is always Dispatchers.getIO(); nothing passed in selects it.
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(zennonixNetwork, "zennonixNetwork");
+        Intrinsics.checkNotNullParameter(zennonixDatabaseHolder, "zennonixDb");
+        Intrinsics.checkNotNullParameter(zennonixJwtManager, "zennonixJwtManager");
+        Intrinsics.checkNotNullParameter(deviceTrackingState, "trackingState");
+        Intrinsics.checkNotNullParameter(migrationTask, "migration");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.context = context;
         this.network = zennonixNetwork;
         this.db = zennonixDatabaseHolder;
@@ -58,8 +57,8 @@ public final class DeviceInfoCollector {
         this.preferences = sharedPreferences;
         this.dispatcher = dispatcher;
         this.deviceRowId = -1;
-        this.sendQueue = new c_2();
-        this.retryQueue = new c_2();
+        this.sendQueue = new zd.c_2();
+        this.retryQueue = new zd.c_2();
     }
 
     /**
@@ -93,9 +92,9 @@ public final class DeviceInfoCollector {
             String country = ZennonixUtils.getDeviceProfile().getCountry();
             String carrier = ZennonixUtils.getDeviceProfile().getCarrier();
             String osVersion = Build.VERSION.RELEASE;
-            // fd.k.d enforces non-null values for these two fields.
-            fd.k.d(timeZone, "getTimeZone()");
-            fd.k.d(osVersion, "getOsVersion()");
+            // Intrinsics.checkNotNullExpressionValue enforces non-null values for these two fields.
+            Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone()");
+            Intrinsics.checkNotNullExpressionValue(osVersion, "getOsVersion()");
             return new DeviceInfo(randomId, sdkVersion, appKeyHash, appName, versionCode, installer, timeZone, networkType, deviceAttribute, osVersion, screenWidth, screenHeight, screenDensity, manufacturer, country, carrier, brand, model, osName, locale);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -103,13 +102,13 @@ public final class DeviceInfoCollector {
     }
 
     public final Object fetchDeviceInfo(kotlin.coroutines.Continuation continuation) {
-        // Runs on the instance dispatcher, which is the same d_2.h used by sendInfo.
-        return c0_2.E(this.dispatcher, new FetchDeviceInfoJob(this, null), continuation);
+        // Runs on the instance dispatcher, which is the same Dispatchers.getIO() used by sendInfo.
+        return BuildersKt.withContext(this.dispatcher, new FetchDeviceInfoJob(this, null), continuation);
     }
 
     /** Registers the device unless its row is registered already; the row is kept either way. */
     public final Object sync(kotlin.coroutines.Continuation continuation) {
-        return c0_2.E(this.dispatcher, new DeviceSyncJob(this, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, new DeviceSyncJob(this, null), continuation);
     }
 
     public static Object sendInfo(DeviceInfoCollector deviceInfoCollector, DeviceInfo deviceInfo, String deviceId, kotlin.coroutines.Continuation continuation, int mask) {
@@ -127,11 +126,11 @@ public final class DeviceInfoCollector {
         } else {
             flagFromBit8 = false;
         }
-        e_2 defaultDispatcher = m0_2.a;
-        w_2 dispatcher = d_2.h;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Argument order matters: the bit-8 flag comes before the bit-4 flag.
         SendDeviceInfoJob sendInfoJob = new SendDeviceInfoJob(deviceInfoCollector, deviceInfo, deviceId, flagFromBit8, flagFromBit4, null);
-        return c0_2.E(dispatcher, sendInfoJob, continuation);
+        return BuildersKt.withContext(dispatcher, sendInfoJob, continuation);
     }
 
     // Rethrows any throwable without the compiler requiring it to be declared.

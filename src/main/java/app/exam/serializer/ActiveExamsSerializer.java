@@ -2,12 +2,12 @@ package app.exam.serializer;
 
 import com.zoho.pribetec.entranzui.data.remote.modal.ActiveExams;
 
-import de.a_2;
+import kotlinx.serialization.KSerializer;
 import de.m_2;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import fe.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import he.d0_2;
 import he.d1_2;
@@ -16,7 +16,7 @@ import he.p1_2;
 
 import java.util.List;
 
-import qc.f_2;
+import kotlin.Lazy;
 
 import we.c_2;
 
@@ -47,17 +47,17 @@ public final class ActiveExamsSerializer implements d0_2 {
 
 
     @Override
-    public final a_2[] b() {
+    public final KSerializer[] b() {
         // Entry i must serve element i as the descriptor lists it. Entry 0 comes from
         // ActiveExams.$childSerializers, the same source a() uses for data.
-        return new a_2[]{(a_2) ActiveExams.$childSerializers[0].getValue(), p1_2.a, l0_2.a, he.g_2.a};
+        return new KSerializer[]{(KSerializer) ActiveExams.$childSerializers[0].getValue(), p1_2.a, l0_2.a, he.g_2.a};
     }
 
     @Override
     public final Object a(Decoder decoder) {
-        g_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        f_2[] $childSerializers = ActiveExams.$childSerializers;
+        Lazy[] $childSerializers = ActiveExams.$childSerializers;
         boolean running = true;
         // bit i is set once element i has been read
         int mask;
@@ -73,7 +73,7 @@ public final class ActiveExamsSerializer implements d0_2 {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    data = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (a_2) ($childSerializers[0]).getValue(), data);
+                    data = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) ($childSerializers[0]).getValue(), data);
                     mask |= 1;
                 } else if (index == 1) {
                     message = compositeDecoder.decodeStringElement(descriptor, 1);
@@ -101,18 +101,18 @@ public final class ActiveExamsSerializer implements d0_2 {
     @Override
     public final void c(c_2 encoder, Object value) {
         ActiveExams self = (ActiveExams) value;
-        k.e(self, "value");
-        g_2 descriptor = d();
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor descriptor = d();
         Encoder beginStructure = encoder.i(descriptor);
         // ActiveExams writes its own elements between opening and closing the structure.
         ActiveExams.write$Self$entranzui_release(self, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
     }
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

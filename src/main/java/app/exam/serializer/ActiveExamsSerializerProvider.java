@@ -1,12 +1,12 @@
 package app.exam.serializer;
 
-import de.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ActiveExamsSerializerProvider {
     /**
      * Returns the one shared ActiveExamsSerializer created once in its static block.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ActiveExamsSerializer.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.exam.serializer;
 
 import com.zoho.pribetec.entranzui.data.remote.modal.Data;
 
-import de.a_2;
+import kotlinx.serialization.KSerializer;
 import de.m_2;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import fe.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import he.d0_2;
 import he.d1_2;
@@ -41,16 +41,16 @@ public final class DataSerializer implements d0_2 {
 
 
     @Override
-    public final a_2[] b() {
+    public final KSerializer[] b() {
         p1_2 stringSerializer = p1_2.a;
         // Position i must serve element i. Entries 0 to 2 share one serializer and entry 3
         // differs.
-        return new a_2[]{stringSerializer, stringSerializer, stringSerializer, he.g_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, he.g_2.a};
     }
 
     @Override
     public final Object a(Decoder decoder) {
-        g_2 descriptor = d();
+        SerialDescriptor descriptor = d();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
         // bit i is set once element i has been read
@@ -92,17 +92,17 @@ public final class DataSerializer implements d0_2 {
     @Override
     public final void c(c_2 encoder, Object value) {
         Data self = (Data) value;
-        k.e(self, "value");
-        g_2 descriptor = d();
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor descriptor = d();
         Encoder beginStructure = encoder.i(descriptor);
         Data.write$Self$entranzui_release(self, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
     }
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final g_2 d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 }

@@ -1,12 +1,12 @@
 package app.main.callback;
 
+import androidx.compose.runtime.Composer;
 import com.zoho.zentrance.activity.MainActivity;
 
-import ed.e_2;
+import kotlin.jvm.functions.Function2;
 
-import w0.l;
 
-public final class MainActivityCallback implements e_2 {
+public final class MainActivityCallback implements Function2 {
     // selects which MainActivity content is built
     public final int kind;
     public final MainActivity activity;
@@ -17,19 +17,19 @@ public final class MainActivityCallback implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 builds themed content, and every other value, not only 1, builds portal content.
         // changedArg must be an Integer, since a null fails on unboxing.
         int kind = this.kind;
-        l composer;
+        Composer composer;
         int flags;
         switch(kind) {
             case 0:
-                    composer = (l) composerArg;
+                    composer = (Composer) composerArg;
                     flags = (Integer) changedArg;
                     return MainActivity.createThemedContent(activity, composer, flags);
             default:
-                    composer = (l) composerArg;
+                    composer = (Composer) composerArg;
                     flags = (Integer) changedArg;
                     return MainActivity.createPortalContent(activity, composer, flags);
         }

@@ -1,15 +1,15 @@
 package app.serial.codec;
 
-import fe.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Encoder {
 
     /**
      * Closes the structure opened for a value, after all its elements are written.
      */
-    public abstract void endStructure(g_2 descriptor);
+    public abstract void endStructure(SerialDescriptor descriptor);
 
-    public abstract boolean shouldEncodeElementDefault(g_2 descriptor);
+    public abstract boolean shouldEncodeElementDefault(SerialDescriptor descriptor);
 
-    public abstract void encodeSerializableValue(g_2 descriptor,Object value);
+    public abstract void encodeSerializableValue(SerialDescriptor descriptor,Object value);
 }

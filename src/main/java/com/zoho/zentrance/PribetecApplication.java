@@ -31,7 +31,7 @@ public final class PribetecApplication extends Application {
             // The global is set before appAction runs on koinApp, so it is already in place during
             // that call.
             te.a_2.b = koinApp.a;
-            appAction.j(koinApp);
+            appAction.invoke(koinApp);
             koinApp.a.g();
          }
       } catch (Throwable thrown) {

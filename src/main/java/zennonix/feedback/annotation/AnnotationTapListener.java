@@ -7,13 +7,14 @@ import android.view.MotionEvent;
 
 import com.zoho.zennonix.feedback.annotation.ZennonixImageAnnotation;
 
-import fd.k;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import logging.AppLogger;
-import rc.l;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single tap deletes the first mask whose bounds contain the tap, then pops the newest undo step
@@ -29,7 +30,7 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
-        k.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         ZennonixImageAnnotation imageAnnotation = this.annotation;
         SmartMaskViewModel viewModel = imageAnnotation.getViewModel();
         ArrayList<Path> pathListSmartMaskLandscapeSaved = viewModel.landscapeRectanglePaths;
@@ -49,7 +50,7 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
         if (viewModel.isPortraitMode) {
             for (int pathIndex = 0, length = pathListSmartMaskPortraitTransform.size(); pathIndex < length; pathIndex++) {
                 Path path = pathListSmartMaskPortraitTransform.get(pathIndex);
-                k.d(path, "pathListSmartMaskPortraitTransform[pathIndex]");
+                Intrinsics.checkNotNullExpressionValue(path, "pathListSmartMaskPortraitTransform[pathIndex]");
                 viewModel.computeBounds(path);
                 // Subtracting the offset moves the tap into path space, and touchSlop widens the
                 // box on every side. Example: left 100, tap x 125, offsetX 30 and slop 8 give 103,
@@ -67,20 +68,20 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
                         // the used list. A missing entry or a stale index lands in the catch and
                         // is only logged.
                         Integer value = pathIndexMapSmartMaskPortraitUsed.get(pathIndex);
-                        k.b(value);
+                        Intrinsics.checkNotNull(value);
                         pathListSmartMaskPortraitUsed.remove(value.intValue());
                     } catch (Exception e2) {
-                        AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e2)));
+                        AppLogger.log("ZennonixFeedback:\n ".concat(ExceptionsKt.stackTraceToString(e2)));
                     }
                     // This is a separate try, so a failure on one list still lets the other be
                     // trimmed.
                     try {
                         Integer value2 = pathIndexMapSmartMaskLandscapeUsed.get(pathIndex);
-                        k.b(value2);
+                        Intrinsics.checkNotNull(value2);
                         pathListSmartMaskLandscapeUsed.remove(value2.intValue());
                         break;
                     } catch (Exception e2) {
-                        AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e2)));
+                        AppLogger.log("ZennonixFeedback:\n ".concat(ExceptionsKt.stackTraceToString(e2)));
                         break;
                     }
                 }
@@ -89,7 +90,7 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
         } else {
             for (int pathIndex = 0, length = pathListSmartMaskLandscapeTransform.size(); pathIndex < length; pathIndex++) {
                 Path path = pathListSmartMaskLandscapeTransform.get(pathIndex);
-                k.d(path, "pathListSmartMaskLandscapeTransform[pathIndex]");
+                Intrinsics.checkNotNullExpressionValue(path, "pathListSmartMaskLandscapeTransform[pathIndex]");
                 viewModel.computeBounds(path);
                 if (boundsSmartMask.left <= e.getX() - viewModel.offsetX + viewModel.touchSlop
                         && boundsSmartMask.right >= e.getX() - viewModel.offsetX - viewModel.touchSlop
@@ -99,18 +100,18 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
                     pathRemoved = true;
                     try {
                         Integer value3 = pathIndexMapSmartMaskLandscapeUsed.get(pathIndex);
-                        k.b(value3);
+                        Intrinsics.checkNotNull(value3);
                         pathListSmartMaskLandscapeUsed.remove(value3.intValue());
                     } catch (Exception e3) {
-                        AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e3)));
+                        AppLogger.log("ZennonixFeedback:\n ".concat(ExceptionsKt.stackTraceToString(e3)));
                     }
                     try {
                         Integer value4 = pathIndexMapSmartMaskPortraitUsed.get(pathIndex);
-                        k.b(value4);
+                        Intrinsics.checkNotNull(value4);
                         pathListSmartMaskPortraitUsed.remove(value4.intValue());
                         break;
                     } catch (Exception e3) {
-                        AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e3)));
+                        AppLogger.log("ZennonixFeedback:\n ".concat(ExceptionsKt.stackTraceToString(e3)));
                         break;
                     }
                 }
@@ -128,38 +129,38 @@ public final class AnnotationTapListener extends GestureDetector.SimpleOnGesture
             if (viewModel.isPortraitMode) {
                 // One rectangle is one entry (its two corners); a failure is just logged.
                 try {
-                    l.u0(pathListSmartMaskPortraitSaved);
+                    CollectionsKt.removeLast(pathListSmartMaskPortraitSaved);
                 } catch (Exception e4) {
-                    AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e4)));
+                    AppLogger.log("ZennonixFeedback:\n ".concat(ExceptionsKt.stackTraceToString(e4)));
                 }
             } else {
                 try {
-                    l.u0(pathListSmartMaskLandscapeSaved);
+                    CollectionsKt.removeLast(pathListSmartMaskLandscapeSaved);
                 } catch (Exception e5) {
-                    AppLogger.log("ZennonixFeedback:\n ".concat(qc.a_2.e(e5)));
+                    AppLogger.log("ZennonixFeedback:\n ".concat(ExceptionsKt.stackTraceToString(e5)));
                 }
             }
         } else if (num != null && num.intValue() == 2) {
             if (viewModel.isPortraitMode) {
-                l.u0(viewModel.portraitScribblePaths);
+                CollectionsKt.removeLast(viewModel.portraitScribblePaths);
             } else {
-                l.u0(viewModel.landscapeScribblePaths);
+                CollectionsKt.removeLast(viewModel.landscapeScribblePaths);
             }
         } else if (num != null && num.intValue() == 1) {
             if (viewModel.isPortraitMode) {
-                l.u0(viewModel.portraitBlurPaths);
-                l.u0(viewModel.portraitBlurBitmaps);
+                CollectionsKt.removeLast(viewModel.portraitBlurPaths);
+                CollectionsKt.removeLast(viewModel.portraitBlurBitmaps);
             } else {
-                l.u0(viewModel.landscapeBlurPaths);
-                l.u0(viewModel.landscapeBlurBitmaps);
+                CollectionsKt.removeLast(viewModel.landscapeBlurPaths);
+                CollectionsKt.removeLast(viewModel.landscapeBlurBitmaps);
             }
         } else if (num != null && num.intValue() == 0) {
             if (viewModel.isPortraitMode) {
-                l.u0(viewModel.portraitArrowCoordinates);
-                l.u0(viewModel.portraitArrowPaths);
+                CollectionsKt.removeLast(viewModel.portraitArrowCoordinates);
+                CollectionsKt.removeLast(viewModel.portraitArrowPaths);
             } else {
-                l.u0(viewModel.landscapeArrowCoordinates);
-                l.u0(viewModel.landscapeArrowPaths);
+                CollectionsKt.removeLast(viewModel.landscapeArrowCoordinates);
+                CollectionsKt.removeLast(viewModel.landscapeArrowPaths);
             }
         }
 

@@ -13,9 +13,9 @@ import android.view.View;
 
 import androidx.core.view.GestureDetectorCompat;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import fd.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public final ArrayList activePortraitMaskPaths = new ArrayList();
     
-    public final h0_2 portraitModeLive = new h0_2(true);
+    public final MutableLiveData portraitModeLive = new MutableLiveData(true);
     
     public boolean isPortraitMode;
     
@@ -156,7 +156,7 @@ public final class SmartMaskViewModel extends ViewModel {
     
     public final Paint blurPaint = new Paint(1);
 
-    public final h0_2 drawStyleLive = new h0_2(2);
+    public final MutableLiveData drawStyleLive = new MutableLiveData(2);
 
     public final HashMap portraitIndexMap = new HashMap();
 
@@ -170,7 +170,7 @@ public final class SmartMaskViewModel extends ViewModel {
         Object tag = view.getTag();
         int style = Integer.parseInt(tag.toString());
         if (style != 0 && style != 1 && style != 2 && style != 3) throw new RuntimeException("You are trying to set an invalid drawStyleValue : " + style);
-        drawStyleLive.h(style);
+        drawStyleLive.setValue(style);
     }
 
 
@@ -212,18 +212,18 @@ public final class SmartMaskViewModel extends ViewModel {
      * 100 sets right to 400.
      */
     public final boolean clampBoundsToBitmap() {
-        k.b(sourceBitmap);
+        Intrinsics.checkNotNull(sourceBitmap);
         if (!(sourceBitmap.getWidth() < boundsRect.left)) {
-            k.b(sourceBitmap);
+            Intrinsics.checkNotNull(sourceBitmap);
             if (!(sourceBitmap.getHeight() < boundsRect.top)) {
-                k.b(sourceBitmap);
+                Intrinsics.checkNotNull(sourceBitmap);
                 if (sourceBitmap.getWidth() < boundsRect.width() + boundsRect.left) {
-                    k.b(sourceBitmap);
+                    Intrinsics.checkNotNull(sourceBitmap);
                     boundsRect.right = sourceBitmap.getWidth();
                 }
-                k.b(sourceBitmap);
+                Intrinsics.checkNotNull(sourceBitmap);
                 if (sourceBitmap.getHeight() < boundsRect.height() + boundsRect.top) {
-                    k.b(sourceBitmap);
+                    Intrinsics.checkNotNull(sourceBitmap);
                     boundsRect.bottom = sourceBitmap.getHeight();
                 }
                 return true;
@@ -247,20 +247,20 @@ public final class SmartMaskViewModel extends ViewModel {
         int cropLeft = (int) boundsRect.left > 0 ? (int) boundsRect.left : 0;
         int cropTop = (int) boundsRect.top > 0 ? (int) boundsRect.top : 0;
         int cropRight = cropLeft + width;
-        k.b(sourceBitmap);
+        Intrinsics.checkNotNull(sourceBitmap);
         if (cropRight > sourceBitmap.getWidth()) {
-            k.b(sourceBitmap);
+            Intrinsics.checkNotNull(sourceBitmap);
             width = sourceBitmap.getWidth() - cropLeft;
         }
         int cropBottom = cropTop + height;
-        k.b(sourceBitmap);
+        Intrinsics.checkNotNull(sourceBitmap);
         if (cropBottom > sourceBitmap.getHeight()) {
-            k.b(sourceBitmap);
+            Intrinsics.checkNotNull(sourceBitmap);
             height = sourceBitmap.getHeight() - cropTop;
         }
         if (!(width > 0 && height > 0)) return null;
         Bitmap bitmap = sourceBitmap;
-        k.b(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         // The origin moves back one pixel, except at 0, where it stays on the bitmap edge.
         int x = cropLeft > 0 ? cropLeft - 1 : 0;
         int y = cropTop > 0 ? cropTop - 1 : 0;
@@ -275,11 +275,11 @@ public final class SmartMaskViewModel extends ViewModel {
      */
     public final void refreshBitmapAt(int index, int lastIndex) {
         Path path = (Path) (isPortraitMode ? portraitBlurPaths : landscapeBlurPaths).get(index);
-        k.d(path, "if (isPortraitMode) path\u2026orBlurForLandscape[index]");
+        Intrinsics.checkNotNullExpressionValue(path, "if (isPortraitMode) path\u2026orBlurForLandscape[index]");
         computeBoundsWithInset(path);
         if (index != lastIndex - 1) return;
-        Object value = drawStyleLive.d();
-        k.b(value);
+        Object value = drawStyleLive.getValue();
+        Intrinsics.checkNotNull(value);
         if (((Number) value).intValue() == 1) {
             Bitmap src = cropSourceBitmap();
             if (src == null) return;
@@ -292,8 +292,8 @@ public final class SmartMaskViewModel extends ViewModel {
      * value must be non-null.
      */
     public final boolean isPortraitModeValue() {
-        Object value = portraitModeLive.d();
-        k.b(value);
+        Object value = portraitModeLive.getValue();
+        Intrinsics.checkNotNull(value);
         return ((Boolean) value).booleanValue();
     }
 
@@ -350,7 +350,7 @@ public final class SmartMaskViewModel extends ViewModel {
      * paths with the middle rejected give [p0, p2] and {0: 0, 1: 2}.
      */
     public final void collectMaskPaths(DisplayMetrics displayMetrics) {
-        k.e(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         ArrayList<Path> transformPaths = portraitTransformPaths;
         transformPaths.clear();
         // Example: maskWidth 540 over widthPixels 1080 gives an x scale of 0.5.
@@ -359,7 +359,7 @@ public final class SmartMaskViewModel extends ViewModel {
         int portraitCount = portraitPaths.size();
         for (int index = 0; index < portraitCount; index++) {
             Object path = portraitPaths.get(index);
-            k.d(path, "pathListSmartMaskPortraitUsed[pathIndex]");
+            Intrinsics.checkNotNullExpressionValue(path, "pathListSmartMaskPortraitUsed[pathIndex]");
             computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
                 portraitIndexMap.put(transformPaths.size(), index);
@@ -371,7 +371,7 @@ public final class SmartMaskViewModel extends ViewModel {
         int landscapeCount = landscapePaths.size();
         for (int index = 0; index < landscapeCount; index++) {
             Object path = landscapePaths.get(index);
-            k.d(path, "pathListSmartMaskLandscapeUsed[pathIndex]");
+            Intrinsics.checkNotNullExpressionValue(path, "pathListSmartMaskLandscapeUsed[pathIndex]");
             computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
                 portraitIndexMap.put(transformPaths.size(), index);
@@ -385,7 +385,7 @@ public final class SmartMaskViewModel extends ViewModel {
      * and the image size replaces the mask size.
      */
     public final void collectVisiblePaths(DisplayMetrics displayMetrics) {
-        k.e(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         ArrayList<Path> transformPaths = landscapeTransformPaths;
         transformPaths.clear();
         transformMatrix.setScale(((float) imageWidth) / ((float) displayMetrics.widthPixels), ((float) imageHeight) / ((float) displayMetrics.heightPixels));
@@ -393,7 +393,7 @@ public final class SmartMaskViewModel extends ViewModel {
         int landscapeCount = landscapePaths.size();
         for (int index = 0; index < landscapeCount; index++) {
             Object path = landscapePaths.get(index);
-            k.d(path, "pathListSmartMaskLandscapeUsed[pathIndex]");
+            Intrinsics.checkNotNullExpressionValue(path, "pathListSmartMaskLandscapeUsed[pathIndex]");
             computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
                 landscapeIndexMap.put(transformPaths.size(), index);
@@ -405,7 +405,7 @@ public final class SmartMaskViewModel extends ViewModel {
         int portraitCount = portraitPaths.size();
         for (int index = 0; index < portraitCount; index++) {
             Object path = portraitPaths.get(index);
-            k.d(path, "pathListSmartMaskPortraitUsed[pathIndex]");
+            Intrinsics.checkNotNullExpressionValue(path, "pathListSmartMaskPortraitUsed[pathIndex]");
             computeBounds((Path) path);
             if (clampBoundsToBitmap()) {
                 landscapeIndexMap.put(transformPaths.size(), index);

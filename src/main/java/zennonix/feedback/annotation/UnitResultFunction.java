@@ -1,15 +1,15 @@
 package zennonix.feedback.annotation;
 
-import fd.l;
+import kotlin.jvm.internal.Lambda;
 
-import qc.y_2;
+import kotlin.Unit;
 
-import ed.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Shared zero-arity function object whose a() always returns y_2.a.
+ * Shared zero-arity function object whose a() always returns Unit.INSTANCE.
  */
-public final class UnitResultFunction extends l implements a_2 {
+public final class UnitResultFunction extends Lambda implements Function0 {
     public static final UnitResultFunction instance = new UnitResultFunction(0);
 
     public UnitResultFunction(int arity) {
@@ -17,7 +17,7 @@ public final class UnitResultFunction extends l implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        return y_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

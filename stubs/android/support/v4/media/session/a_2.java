@@ -2,7 +2,9 @@
 package android.support.v4.media.session;
 
 import android.database.Cursor;
+import androidx.compose.runtime.Composer;
 import androidx.room.RoomDatabase;
+import e1.ComposableLambdaImpl;
 
 public final class a_2 {
     private a_2() {}
@@ -13,11 +15,11 @@ public final class a_2 {
     }
 
     /** navigation-compose's SaveableStateProvider(holder, content), through its accessor (synthetic, so looked up). */
-    public static void c(f1.c_2 holder, e1.d_2 content, w0.l composer, int changed) {
+    public static void c(f1.c_2 holder, ComposableLambdaImpl content, Composer composer, int changed) {
         try {
             Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt").getMethod("access$SaveableStateProvider",
                     androidx.compose.runtime.saveable.SaveableStateHolder.class, kotlin.jvm.functions.Function2.class,
-                    androidx.compose.runtime.Composer.class, int.class).invoke(null, holder.holder, e1.d_2.content(content),
+                    androidx.compose.runtime.Composer.class, int.class).invoke(null, holder.holder, ComposableLambdaImpl.content(content),
                     composer, changed);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

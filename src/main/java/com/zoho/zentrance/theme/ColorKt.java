@@ -1,20 +1,19 @@
 package com.zoho.zentrance.theme;
 
-import p1.d0_2;
-import p1.p_2;
+import p1.Color;
 
 /**
  * All colors are fixed when the class loads, and each getter returns the same long on every call.
  */
 public final class ColorKt {
-   private static final long Purple80 = d0_2.d(4291869951L);
-   private static final long PurpleGrey80 = d0_2.d(4291609308L);
-   private static final long Pink80 = d0_2.d(4293900488L);
+   private static final long Purple80 = p1.ColorKt.Color(4291869951L);
+   private static final long PurpleGrey80 = p1.ColorKt.Color(4291609308L);
+   private static final long Pink80 = p1.ColorKt.Color(4293900488L);
    /**
     * ZSBlue fills two slots of ThemeKt's light scheme, so changing it recolours both.
     */
-   private static final long ZSBlue = d0_2.d(4280446388L);
-   private static final long GreenMsg = d0_2.d(4286622259L);
+   private static final long ZSBlue = p1.ColorKt.Color(4280446388L);
+   private static final long GreenMsg = p1.ColorKt.Color(4286622259L);
    private static final long White;
    private static final long SuccessGreen;
    private static final long SuccessBgGreen;
@@ -25,17 +24,17 @@ public final class ColorKt {
    private static final long DisableButton;
 
    static {
-      int ignored = p_2.h;
-      // White comes from p_2.c, the same value ThemeKt uses for the white slots of its light
+      int ignored = Color.$stable;
+      // White comes from Color.White, the same value ThemeKt uses for the white slots of its light
       // scheme.
-      White = p_2.c;
-      SuccessGreen = d0_2.d(4278753609L);
-      SuccessBgGreen = d0_2.d(4293064427L);
-      MsgGreen = d0_2.d(4278468895L);
-      AlertRed = d0_2.d(4293141799L);
-      SurfaceWhite = d0_2.d(4294178553L);
-      Tag = d0_2.d(4294554141L);
-      DisableButton = d0_2.d(4291611852L);
+      White = Color.White;
+      SuccessGreen = p1.ColorKt.Color(4278753609L);
+      SuccessBgGreen = p1.ColorKt.Color(4293064427L);
+      MsgGreen = p1.ColorKt.Color(4278468895L);
+      AlertRed = p1.ColorKt.Color(4293141799L);
+      SurfaceWhite = p1.ColorKt.Color(4294178553L);
+      Tag = p1.ColorKt.Color(4294554141L);
+      DisableButton = p1.ColorKt.Color(4291611852L);
    }
 
    public static final long getAlertRed() {

@@ -21,6 +21,7 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.test.performClick
 import com.zoho.entranz.R
+import e1.ComposableLambdaImpl
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,13 +45,13 @@ class ComposeBridgeTest {
     fun themeWrapsCompiledComponentsAndRecomposes() {
         val dark = mutableStateOf(false)
         // The compiled components, held as the decompiled callers hold them.
-        val label = e1.d_2(1448671430, LabelTextButtonContent(true, "Proceed"), false)
-        val title = e1.d_2(-1108518934, SettingsTitle(false), false)
+        val label = ComposableLambdaImpl(1448671430, LabelTextButtonContent(true, "Proceed"), false)
+        val title = ComposableLambdaImpl(-1108518934, SettingsTitle(false), false)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             PribetecTheme(dark.value, false) {
                 Column {
-                    TextButton(onClick = {}) { label.f(this, currentComposer, 0) }
-                    title.h(currentComposer, 0)
+                    TextButton(onClick = {}) { label.invoke(this, currentComposer, 0) }
+                    title.invoke(currentComposer, 0)
                 }
             }
         }
@@ -70,11 +71,11 @@ class ComposeBridgeTest {
         var result: SnackbarResult? = null
         var actions = 0
         // A SUCCESS snackbar as the app builds it: colours, icon, the host state and the action callback.
-        val bar = e1.d_2(-1, SurfaceContent(0xFFE2F6EBL shl 32, R.drawable.granted_ic, 0xFF089949L shl 32,
-            t0.a3_2(host), 0xFF055D2EL shl 32, { actions++; qc.y_2.a }, 0xFF055D2EL shl 32), false)
+        val bar = ComposableLambdaImpl(-1, SurfaceContent(0xFFE2F6EBL shl 32, R.drawable.granted_ic, 0xFF089949L shl 32,
+            host, 0xFF055D2EL shl 32, { actions++; Unit }, 0xFF055D2EL shl 32), false)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             PribetecTheme(false, false) {
-                SnackbarHost(host) { data -> bar.f(t0.x2_2(data), currentComposer, 0) }
+                SnackbarHost(host) { data -> bar.invoke(data, currentComposer, 0) }
             }
             LaunchedEffect(Unit) { result = host.showSnackbar("Exam saved", "Retry", duration = SnackbarDuration.Indefinite) }
         }

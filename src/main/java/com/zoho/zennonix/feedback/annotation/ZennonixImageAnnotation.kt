@@ -371,7 +371,7 @@ public class ZennonixImageAnnotation(context: Context, attrs: AttributeSet) : Vi
         val paths = viewModel.activeLandscapeMaskPaths
         val restorePaths = viewModel.activePortraitMaskPaths
 
-        viewModel.portraitModeLive.h(isPortraitMode)
+        viewModel.portraitModeLive.setValue(isPortraitMode)
         // The argument is the mask toggle, not the orientation; the orientation comes from
         // viewModel.isPortraitMode below. When the toggle is off, the active lists are left as
         // they are.

@@ -605,7 +605,7 @@ class ZennonixFeedbackActivity : AppCompatActivity() {
 
     fun updateAttachmentsView() {
         viewModel.run {
-            state.h(attachments.size)
+            state.setValue(attachments.size)
             if (attachments.size > 0) {
                 attachmentHeader.visibility = View.VISIBLE
                 attachmentsList.visibility = View.VISIBLE

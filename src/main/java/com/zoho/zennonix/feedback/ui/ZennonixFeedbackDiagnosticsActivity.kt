@@ -17,7 +17,7 @@ import com.zoho.entranz.R
 /** Lists the system logs (extra isLogs true) or the diagnostic information a feedback carries, headings apart. */
 class ZennonixFeedbackDiagnosticsActivity : AppCompatActivity() {
     @JvmField
-    val logsViewModel: qc.n_2 = qc.a_2.d { ViewModelProvider(this)[LogsViewModel::class.java] }
+    val logsViewModel: Lazy<Any?> = lazy { ViewModelProvider(this)[LogsViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (BaseModule.themeResId != 0) {
