@@ -1,6 +1,5 @@
 package app.engagement
 
-import android.content.Context
 import android.os.Build
 import app.crash.CrashSyncer
 import app.db.insert.InsertMeta

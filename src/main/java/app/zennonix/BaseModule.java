@@ -3,7 +3,6 @@ package app.zennonix;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import app.analytics.ActivityEventListener;
 import app.analytics.AnalyticsSessionManager;
 
 import core.AppticsCore;

@@ -7,7 +7,6 @@ import android.os.BatteryManager
 import androidx.test.core.app.ApplicationProvider
 import app.zennonix.BaseModule
 import app.zennonix.ZennonixDatabaseHolder
-import com.zoho.zennonix.core.StatsSyncWorker
 import com.zoho.zentrance.activity.MainActivity
 import core.AppticsCore
 import crashsetup.CrashComponents
