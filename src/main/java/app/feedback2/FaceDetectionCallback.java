@@ -15,16 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Turns detected faces into rectangle paths on the annotation screen, then calls continuation.l
+ * Turns detected faces into rectangle paths on the annotation screen, then calls continuation.resumeWith
  * with unit.
  */
 public final class FaceDetectionCallback implements OnCompleteListener {
-   public final qd.k continuation;
+   public final CancellableContinuation continuation;
    public final ZennonixImageAnnotationActivity activity;
 
-   public FaceDetectionCallback(qd.k continuation, ZennonixImageAnnotationActivity activity) {
+   public FaceDetectionCallback(CancellableContinuation continuation, ZennonixImageAnnotationActivity activity) {
       this.continuation = continuation;
       this.activity = activity;
    }
@@ -32,7 +33,7 @@ public final class FaceDetectionCallback implements OnCompleteListener {
    @Override
    public final void onComplete(Task task) {
       Intrinsics.checkNotNullParameter(task, "it");
-      // If task.c() is false or the result is null, no path is added, but continuation.l is still
+      // If task.c() is false or the result is null, no path is added, but continuation.resumeWith is still
       // called.
       if (task.c()) {
          List faces = (List)task.b();
@@ -56,6 +57,6 @@ public final class FaceDetectionCallback implements OnCompleteListener {
       }
 
       // Reached whether or not any faces were found.
-      this.continuation.l(Unit.INSTANCE);
+      this.continuation.resumeWith(Unit.INSTANCE);
    }
 }

@@ -15,16 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Turns recognized text into rectangle paths on the annotation screen, then calls continuation.l
+ * Turns recognized text into rectangle paths on the annotation screen, then calls continuation.resumeWith
  * with unit.
  */
 public final class TextRecognitionCallback implements OnCompleteListener {
-   public final qd.k continuation;
+   public final CancellableContinuation continuation;
    public final ZennonixImageAnnotationActivity activity;
 
-   public TextRecognitionCallback(qd.k continuation, ZennonixImageAnnotationActivity activity) {
+   public TextRecognitionCallback(CancellableContinuation continuation, ZennonixImageAnnotationActivity activity) {
       this.continuation = continuation;
       this.activity = activity;
    }
@@ -32,7 +33,7 @@ public final class TextRecognitionCallback implements OnCompleteListener {
    @Override
    public final void onComplete(Task task) {
       Intrinsics.checkNotNullParameter(task, "it");
-      // If task.isSuccessful() is false or the result is null, no path is added, but continuation.l is still
+      // If task.isSuccessful() is false or the result is null, no path is added, but continuation.resumeWith is still
       // called.
       if (task.isSuccessful()) {
          Text text = (Text)task.getResult();
@@ -68,6 +69,6 @@ public final class TextRecognitionCallback implements OnCompleteListener {
       }
 
       // Reached whether or not any text was found.
-      this.continuation.l(Unit.INSTANCE);
+      this.continuation.resumeWith(Unit.INSTANCE);
    }
 }

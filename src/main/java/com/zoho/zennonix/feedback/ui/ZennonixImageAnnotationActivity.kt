@@ -74,7 +74,7 @@ class ZennonixImageAnnotationActivity : AppCompatActivity() {
     /** Smart mask: TextRecognitionCallback turns the text blocks found into mask paths, which the view then blurs. */
     @Suppress("UNCHECKED_CAST")
     suspend fun smartMask(texts: Task<Text>) {
-        suspendCancellableCoroutine { texts.addOnCompleteListener(TextRecognitionCallback(qd.k(it), this) as OnCompleteListener<Text>) }
+        suspendCancellableCoroutine<Unit> { texts.addOnCompleteListener(TextRecognitionCallback(it, this) as OnCompleteListener<Text>) }
         annotation.restoreState(annotation.viewModel.isPortraitModeValue())
         annotation.invalidate()
     }
