@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
 import com.zoho.zennonix.feedback.ui.ZennonixImageAnnotationActivity;
 
@@ -24,10 +26,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReturnToFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ZennonixImageAnnotationActivity activity;
    public final String fileName;
-   public final j.f_2 progressDialog;
+   public final AppCompatDialog progressDialog;
    public final File file;
 
-   public ReturnToFeedbackCoroutine(ZennonixImageAnnotationActivity activity, String fileName, j.f_2 progressDialog, File file, Continuation completion) {
+   public ReturnToFeedbackCoroutine(ZennonixImageAnnotationActivity activity, String fileName, AppCompatDialog progressDialog, File file, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.fileName = fileName;
@@ -45,7 +47,7 @@ public final class ReturnToFeedbackCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      j.f_2 progressDialog = this.progressDialog;
+      AppCompatDialog progressDialog = this.progressDialog;
       File file = this.file;
       return new ReturnToFeedbackCoroutine(this.activity, this.fileName, progressDialog, file, completion);
    }
@@ -76,7 +78,7 @@ public final class ReturnToFeedbackCoroutine extends SuspendLambda implements Fu
          activity.setResult(Activity.RESULT_OK, intent);
       }
 
-      j.f_2 progressDialog = this.progressDialog;
+      AppCompatDialog progressDialog = this.progressDialog;
       if (progressDialog.isShowing()) {
          progressDialog.dismiss();
       }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
 import app.feedback2.ReturnToFeedbackCoroutine
@@ -80,7 +81,7 @@ class ZennonixImageAnnotationActivity : AppCompatActivity() {
     }
 
     private fun save() {
-        val progressDialog = j.f_2(this).apply { show() }
+        val progressDialog = AppCompatDialog(this).apply { show() }
         val bitmap = annotation.getBitmapOfZAImageAnnotation()
         val fileName = intent.getStringExtra("fileName") ?: "${System.currentTimeMillis()}-zennonix-attachment.png"
         val file = File(cacheDir, fileName)
