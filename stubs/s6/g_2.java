@@ -10,7 +10,7 @@ public final class g_2 {
     }
 
     /** encode(contents, format, 0, 0): the folded size 0 gives one pixel per module. */
-    public q8.b_2 t(String contents, p8.a_2 format) throws WriterException {
-        return new q8.b_2(new MultiFormatWriter().encode(contents, BarcodeFormat.valueOf(format.name()), 0, 0));
+    public q8.b_2 t(String contents, BarcodeFormat format) throws WriterException {
+        return new q8.b_2(new MultiFormatWriter().encode(contents, format, 0, 0));
     }
 }

@@ -534,7 +534,7 @@ public abstract class ScreenComponentsKt {
             encode: {
                 q8.b_2 matrix;
                 try {
-                    p8.a_2 format = p8.a_2.QR_CODE;
+                    com.google.zxing.BarcodeFormat format = com.google.zxing.BarcodeFormat.QR_CODE;
                     // Any exception from encoding, whatever the input, leaves bitmap null.
                     matrix = new s6.g_2(20).t(qrCodeData, format);
                 } catch (Exception ignored) {
