@@ -61,7 +61,7 @@ public final class ExamScreenComposable implements Function4 {
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : c5.a_2.b;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         org.koin.core.scope.Scope koinScope = re.a_2.a(composerImpl);
         ViewModel resolvedViewModel = ne.a_2.V(Reflection.getOrCreateKotlinClass(ActionViewModel.class), storeOwner.getViewModelStore(), defaultViewModelCreationExtras, koinScope);
         composerImpl.end(false);

@@ -71,8 +71,8 @@ public final class HomeScreenComposable implements Function4 {
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        // Owners that do not supply default creation extras get c5.a_2.b instead.
-        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : c5.a_2.b;
+        // Owners that do not supply default creation extras get CreationExtras.Empty instead.
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         org.koin.core.scope.Scope koinScope = re.a_2.a(composerImpl);
         ViewModel resolvedViewModel = ne.a_2.V(Reflection.getOrCreateKotlinClass(LockViewModel.class), storeOwner.getViewModelStore(), defaultViewModelCreationExtras, koinScope);
         composerImpl.end(false);
