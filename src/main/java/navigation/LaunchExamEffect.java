@@ -1,6 +1,6 @@
 package navigation;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.state.ActionViewModel;
 import examviewmodel.ExamStartLambda;
@@ -47,7 +47,7 @@ public final class LaunchExamEffect extends SuspendLambda implements Function2<O
         ActionViewModel actionViewModel = this.viewModel;
         // q returns the unit value right after this call. The flag passed is the one captured when
         // the effect was built.
-        c0_2.w(v0_2.h(actionViewModel), null, new ExamStartLambda(actionViewModel, null, this.takeExam), 3);
+        c0_2.w(ViewModelKt.getViewModelScope(actionViewModel), null, new ExamStartLambda(actionViewModel, null, this.takeExam), 3);
         return Unit.INSTANCE;
     }
 }
