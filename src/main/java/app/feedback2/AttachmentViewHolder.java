@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.zoho.zennonix.feedback.ui.ZennonixFeedbackActivity;
 
-import n5.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the activity so binding can give it to the row's click listeners.
  */
-public final class AttachmentViewHolder extends w0_2 {
+public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
    public final ZennonixFeedbackActivity activity;
    public final View itemView;
 

@@ -13,14 +13,13 @@ import com.zoho.entranz.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n5.w0_2;
-import n5.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Attachment list for the feedback screen. Every call reads the view model's attachments list, so
  * removals show after a refresh.
  */
-public final class AttachmentsAdapter extends z_2 {
+public final class AttachmentsAdapter extends RecyclerView.Adapter {
    public final ZennonixFeedbackActivity activity;
 
    public AttachmentsAdapter(ZennonixFeedbackActivity activity) {
@@ -29,12 +28,12 @@ public final class AttachmentsAdapter extends z_2 {
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.activity.getViewModel().attachments.size();
    }
 
    @Override
-   public void d(w0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       AttachmentViewHolder viewHolder = (AttachmentViewHolder)holder;
       Object item = this.activity.getViewModel().attachments.get(position);
       Intrinsics.checkNotNullExpressionValue(item, "viewModel.attachments[position]");
@@ -51,7 +50,7 @@ public final class AttachmentsAdapter extends z_2 {
    }
 
    @Override
-   public w0_2 e(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Inflated with attachToRoot false. The list attaches the row itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.za_attachment_item, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, "view");

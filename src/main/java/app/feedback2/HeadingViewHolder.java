@@ -2,12 +2,12 @@ package app.feedback2;
 
 import android.view.View;
 
-import n5.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for heading rows, inflated from log_list_heading_item.
  */
-public final class HeadingViewHolder extends w0_2 {
+public final class HeadingViewHolder extends RecyclerView.ViewHolder {
    public final View itemView;
 
    public HeadingViewHolder(View itemView) {

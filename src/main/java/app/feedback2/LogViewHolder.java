@@ -2,12 +2,12 @@ package app.feedback2;
 
 import android.view.View;
 
-import n5.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for plain log rows, inflated from log_list_item.
  */
-public final class LogViewHolder extends w0_2 {
+public final class LogViewHolder extends RecyclerView.ViewHolder {
    public final View itemView;
 
    public LogViewHolder(View itemView) {

@@ -13,14 +13,13 @@ import com.zoho.entranz.R;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import n5.w0_2;
-import n5.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reads the LogsViewModel from the activity's logsViewModel on every call, so count, type and text
  * come from the same logs list.
  */
-public final class LogsAdapter extends z_2 {
+public final class LogsAdapter extends RecyclerView.Adapter {
    public final ZennonixFeedbackDiagnosticsActivity activity;
 
    public LogsAdapter(ZennonixFeedbackDiagnosticsActivity activity) {
@@ -29,18 +28,18 @@ public final class LogsAdapter extends z_2 {
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return ((LogsViewModel)this.activity.logsViewModel.getValue()).logs.size();
    }
 
    // Headings use view type 0, plain log lines view type 1
    @Override
-   public int c(int position) {
+   public int getItemViewType(int position) {
       return !((LogEntry)((LogsViewModel)this.activity.logsViewModel.getValue()).logs.get(position)).isHeading ? 1 : 0;
    }
 
    @Override
-   public void d(w0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       Lazy logsViewModel = this.activity.logsViewModel;
       // Binds by holder class, not view type. Both layouts must contain R.id.log, since both kinds
       // set the entry's log text there.
@@ -59,9 +58,9 @@ public final class LogsAdapter extends z_2 {
    }
 
    @Override
-   public w0_2 e(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ZennonixFeedbackDiagnosticsActivity activity = this.activity;
-      // viewType 0 matches headings in c(). Every other value gets a plain log row.
+      // viewType 0 matches headings in getItemViewType(). Every other value gets a plain log row.
       if (viewType == 0) {
          View view = LayoutInflater.from(activity).inflate(R.layout.log_list_heading_item, parent, false);
          Intrinsics.checkNotNullExpressionValue(view, "from(this@ZennonixFeedbac\u2026ding_item, parent, false)");

@@ -27,7 +27,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import n5.w0_2;
 
 /**
  * What owner, store and holder hold depends on which constructor ran, recorded in kind. Each
@@ -130,7 +129,7 @@ public final class JwtInfoDao implements w0.c_2 {
     public final void hideView(View view) {
         ((ArrayList) this.holder).add(view);
         n5.y_2 callback = (n5.y_2) this.owner;
-        w0_2 viewHolder = RecyclerView.I(view);
+        RecyclerView.ViewHolder viewHolder = RecyclerView.I(view);
         if (viewHolder != null) {
             View itemView = viewHolder.a;
             int pendingState = viewHolder.q;
@@ -173,7 +172,7 @@ public final class JwtInfoDao implements w0.c_2 {
         ((e4_2) this.store).h(childIndex);
         View childAt = callback.a.getChildAt(childIndex);
         if (childAt != null) {
-            w0_2 viewHolder = RecyclerView.I(childAt);
+            RecyclerView.ViewHolder viewHolder = RecyclerView.I(childAt);
             if (viewHolder != null) {
                 if (viewHolder.j() && !viewHolder.o()) {
                     throw new IllegalArgumentException("called detach on an already detached child " + viewHolder + callback.a.y());
@@ -202,7 +201,7 @@ public final class JwtInfoDao implements w0.c_2 {
         if (hidden) {
             hideView(view);
         }
-        w0_2 viewHolder = RecyclerView.I(view);
+        RecyclerView.ViewHolder viewHolder = RecyclerView.I(view);
         if (viewHolder != null) {
             // Attaching requires j() or o() to be true on the holder. Otherwise it throws.
             if (!viewHolder.j() && !viewHolder.o()) {
@@ -223,7 +222,7 @@ public final class JwtInfoDao implements w0.c_2 {
         // in p, queued or applied as in hideView, and p is then reset to 0.
         if (((ArrayList) this.holder).remove(view)) {
             n5.y_2 callback = (n5.y_2) this.owner;
-            w0_2 viewHolder = RecyclerView.I(view);
+            RecyclerView.ViewHolder viewHolder = RecyclerView.I(view);
             if (viewHolder != null) {
                 RecyclerView recyclerView = callback.a;
                 int savedState = viewHolder.p;
