@@ -391,7 +391,7 @@ class CompositeHandler : SlotReusePolicy, SegmentBoundaries, TaskCallback {
             query.bindString(title, 1)
         }
         db.assertNotSuspending()
-        val cursor = android.support.v4.media.session.a_2.G(db, query)
+        val cursor = androidx.room.util.DBUtil.query(db, query, false, null)
         val arrayList: ArrayList<Any?>
         try {
             arrayList = ArrayList(cursor.count)

@@ -1,14 +1,14 @@
 package app.crash
 
 import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
 import com.zoho.zennonix.core.ZennonixDB
 import o5.d_2
-import o5.p_2
 
 // Reads every distinct device/user pair that has non-fatal stats stored.
 suspend fun ZennonixDB.nonFatalRowsQuery() =
     x().let { dao ->
-        val query = p_2.c(
+        val query = RoomSQLiteQuery.acquire(
             "SELECT deviceRowId, userRowId FROM NonFatalStats GROUP BY deviceRowId, userRowId",
             0,
         )

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.db.insert.EntityDeleteOrUpdateAdapter;
@@ -49,7 +50,7 @@ public final class JwtInfoDao implements w0.c_2 {
     public final Object queryByMappedDeviceId(String mappedDeviceId, SuspendLambda continuation) {
         // LIKE rather than =, so % and _ in the id act as wildcards, ASCII case is ignored, and
         // several rows can match.
-        o5.p_2 acquire = o5.p_2.c("SELECT * FROM ZennonixJwtInfo WHERE mappedDeviceId LIKE ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixJwtInfo WHERE mappedDeviceId LIKE ?", 1);
         // A null id binds SQL NULL, and LIKE NULL matches no row.
         if (mappedDeviceId == null) {
             acquire.i(1);
@@ -377,7 +378,7 @@ public final class JwtInfoDao implements w0.c_2 {
 
     public final l6.c_2 findSystemIdInfo(String workSpecId) {
         WorkDatabase_Impl database = (WorkDatabase_Impl) this.owner;
-        o5.p_2 query = o5.p_2.c("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
         // A null id binds NULL, and work_spec_id=NULL matches nothing, so the result is null.
         if (workSpecId == null) {
             query.i(1);
@@ -385,7 +386,7 @@ public final class JwtInfoDao implements w0.c_2 {
             query.w(workSpecId, 1);
         }
         database.b();
-        Cursor cursor = android.support.v4.media.session.a_2.G(database, query);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             int workSpecIdColumn = a7.b_2.A(cursor, "work_spec_id");
             int systemIdColumn = a7.b_2.A(cursor, "system_id");
@@ -400,7 +401,7 @@ public final class JwtInfoDao implements w0.c_2 {
         } finally {
             // The cursor and the query are released even when reading throws.
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 

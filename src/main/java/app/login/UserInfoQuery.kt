@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.room.RoomSQLiteQuery
 import com.zoho.zennonix.core.ZennonixDB
 
 /** The stored user whose userId is the given one, or null. */
@@ -11,7 +12,7 @@ class UserInfoQuery(private val userId: String) : suspend (ZennonixDB) -> Zennon
 fun ZennonixDB.userInfo(rowId: Int): ZennonixUserInfo? = userWhere("rowId", rowId)
 
 private fun ZennonixDB.userWhere(column: String, value: Any): ZennonixUserInfo? {
-    val query = o5.p_2.c("SELECT * FROM ZennonixUserInfo WHERE $column = ? ORDER BY rowId DESC LIMIT 1", 1)
-    if (value is Int) query.q(1, value.toLong()) else query.query.bindString(1, value as String)
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixUserInfo WHERE $column = ? ORDER BY rowId DESC LIMIT 1", 1)
+    if (value is Int) query.bindLong(1, value.toLong()) else query.bindString(1, value as String)
     return ZennonixUserInfoQuery(ZennonixUserInfoDao(this), query, 0).call() as ZennonixUserInfo?
 }

@@ -2,6 +2,7 @@ package app.login
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.RoomSQLiteQuery
 import com.zoho.zennonix.core.ZennonixDB
 
 /** The ZennonixUserInfo table's reads; ZennonixUserInfoQuery maps its rows. */
@@ -9,8 +10,8 @@ class ZennonixUserInfoDao(@JvmField val db: ZennonixDB)
 
 /** The ZennonixUserInfo row whose isCurrent is mode (1: the current user), the latest first; null when there is none. */
 fun ZennonixDB.readSavedAuth(mode: Int): ZennonixUserInfo? {
-    val query = o5.p_2.c("SELECT * FROM ZennonixUserInfo WHERE isCurrent = ? ORDER BY rowId DESC LIMIT 1", 1)
-    query.q(1, mode.toLong())
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixUserInfo WHERE isCurrent = ? ORDER BY rowId DESC LIMIT 1", 1)
+    query.bindLong(1, mode.toLong())
     return ZennonixUserInfoQuery(ZennonixUserInfoDao(this), query, 0).call() as ZennonixUserInfo?
 }
 

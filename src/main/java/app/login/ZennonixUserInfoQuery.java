@@ -1,14 +1,14 @@
 package app.login;
 
 import android.database.Cursor;
-import android.support.v4.media.session.a_2;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import o5.p_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps the first row of sqlQuery to an ZennonixUserInfo, or returns null when the cursor has no
@@ -17,9 +17,9 @@ import o5.p_2;
 public final class ZennonixUserInfoQuery implements Callable {
   public final int kind;
   public final ZennonixUserInfoDao dao;
-  public final p_2 sqlQuery;
+  public final RoomSQLiteQuery sqlQuery;
 
-  public ZennonixUserInfoQuery(ZennonixUserInfoDao dao, p_2 sqlQuery, int kind) {
+  public ZennonixUserInfoQuery(ZennonixUserInfoDao dao, RoomSQLiteQuery sqlQuery, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.sqlQuery = sqlQuery;
@@ -32,8 +32,8 @@ public final class ZennonixUserInfoQuery implements Callable {
     switch (this.kind) {
       case 0: {
         RoomDatabase db = (RoomDatabase) this.dao.db;
-        p_2 sqlQuery = this.sqlQuery;
-        Cursor cursor = a_2.G(db, sqlQuery);
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
           // Column indices are resolved by name before any row is read, so the order of columns in
           // the statement does not matter here.
@@ -94,14 +94,14 @@ public final class ZennonixUserInfoQuery implements Callable {
           return result;
         } finally {
           cursor.close();
-          sqlQuery.f();
+          sqlQuery.release();
         }
       }
       // Same mapping as case 0.
       case 1: {
         RoomDatabase db = (RoomDatabase) this.dao.db;
-        p_2 sqlQuery = this.sqlQuery;
-        Cursor cursor = a_2.G(db, sqlQuery);
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
           int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
           int appVersionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appVersionId");
@@ -152,14 +152,14 @@ public final class ZennonixUserInfoQuery implements Callable {
           return result;
         } finally {
           cursor.close();
-          sqlQuery.f();
+          sqlQuery.release();
         }
       }
       // Same mapping as case 0.
       case 2: {
         RoomDatabase db = (RoomDatabase) this.dao.db;
-        p_2 sqlQuery = this.sqlQuery;
-        Cursor cursor = a_2.G(db, sqlQuery);
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
           int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
           int appVersionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appVersionId");
@@ -210,14 +210,14 @@ public final class ZennonixUserInfoQuery implements Callable {
           return result;
         } finally {
           cursor.close();
-          sqlQuery.f();
+          sqlQuery.release();
         }
       }
       // Same mapping as case 0.
       default: {
         RoomDatabase db = (RoomDatabase) this.dao.db;
-        p_2 sqlQuery = this.sqlQuery;
-        Cursor cursor = a_2.G(db, sqlQuery);
+        RoomSQLiteQuery sqlQuery = this.sqlQuery;
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
           int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
           int appVersionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "appVersionId");
@@ -268,7 +268,7 @@ public final class ZennonixUserInfoQuery implements Callable {
           return result;
         } finally {
           cursor.close();
-          sqlQuery.f();
+          sqlQuery.release();
         }
       }
     }

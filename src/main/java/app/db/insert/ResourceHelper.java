@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.zoho.zennonix.core.ZennonixDB;
 
 import f2.b1_2;
@@ -122,14 +123,14 @@ public final class ResourceHelper {
 
     public Object getLatestDeviceInfo(SuspendLambda continuation) {
         // Yields at most one row, the one with the highest rowId.
-        final o5.p_2 latestDeviceInfoQuery = o5.p_2.c("SELECT * FROM ZennonixDeviceInfo ORDER BY rowId DESC LIMIT 1", 0);
+        final RoomSQLiteQuery latestDeviceInfoQuery = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixDeviceInfo ORDER BY rowId DESC LIMIT 1", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         return o5.d_2.b((RoomDatabase) this.owner, cancellationSignal, new StateConfig(this, latestDeviceInfoQuery, 0), continuation);
     }
 
     public Object getDeviceInfo(String deviceId, SuspendLambda continuation) {
         // Placeholder 1 is the only parameter; a null deviceId is bound through i instead of w.
-        final o5.p_2 deviceInfoQuery = o5.p_2.c("SELECT * FROM ZennonixDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1", 1);
+        final RoomSQLiteQuery deviceInfoQuery = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1", 1);
         if (deviceId == null) {
             deviceInfoQuery.i(1);
         } else {

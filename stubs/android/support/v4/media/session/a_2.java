@@ -1,18 +1,11 @@
-// Stand-in: androidx.room.util.DBUtil.query (androidx.room:room-runtime) and navigation-compose's SaveableStateProvider, merged by R8, under its minified name; hands on to the real library.
+// Stand-in: navigation-compose's SaveableStateProvider (navigation-compose), which R8 merged with Room's DBUtil.query under this minified name; hands on to the real library.
 package android.support.v4.media.session;
 
-import android.database.Cursor;
 import androidx.compose.runtime.Composer;
-import androidx.room.RoomDatabase;
 import e1.ComposableLambdaImpl;
 
 public final class a_2 {
     private a_2() {}
-
-    /** DBUtil.query(db, query, maybeCopy = false, signal = null). */
-    public static Cursor G(RoomDatabase db, o5.p_2 query) {
-        return androidx.room.util.DBUtil.query(db, query.query, false, null);
-    }
 
     /** navigation-compose's SaveableStateProvider(holder, content), through its accessor (synthetic, so looked up). */
     public static void c(f1.c_2 holder, ComposableLambdaImpl content, Composer composer, int changed) {
