@@ -148,7 +148,7 @@ public final class ExamDialogLambda implements Function3 {
                     TextStyle titleStyle = MaterialTheme.getTypography(composerImpl).bodyMedium;
                     TextKt.Text(title, titleModifier, 0L, 0L, s_2.h, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
                             64988);
-                    Modifier fieldModifier = androidx.compose.foundation.layout.b_2.padding(androidx.compose.ui.focus.a_2.focusRequester(androidx.compose.foundation.layout.b_2.padding(modifierCompanion,
+                    Modifier fieldModifier = androidx.compose.foundation.layout.b_2.padding(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.b_2.padding(modifierCompanion,
                             DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08, 0.0F, 2), focusRequester), DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16).then(fillMaxWidth);
                     long borderColor = ColorTokens.shadow;
                     SolidColor borderBrush = new SolidColor(borderColor);

@@ -484,7 +484,7 @@ public final class ScreenContentLambda implements Function3 {
                             composerImpl.end(true);
                             // The focus requester is attached before the border is added, so
                             // callers can move focus to the field.
-                            Modifier fieldModifier = androidx.compose.ui.focus.a_2.focusRequester(
+                            Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
                                     androidx.compose.foundation.layout.b_2.padding(companion, 0.0F,
                                             DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, 0.0F, 0.0F, 13),
                                     focusRequester);
