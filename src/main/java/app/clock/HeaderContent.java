@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import i1.ComposedModifierKt;
-import ne.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import s2.TextStyle;
 
 import t0.IconKt;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import i1.ComposedModifierKt;
 import k0.RoundedCornerShape;
-import ne.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import nf.AndroidDialog_androidKt;
 import nf.StringResources_androidKt;
 import p1.AndroidImageBitmap;

@@ -5,7 +5,7 @@ import com.zoho.entranz.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ne.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import nf.StringResources_androidKt;
 import t0.ColorScheme;
 import t0.ColorSchemeKt;
