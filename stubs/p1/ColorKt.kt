@@ -7,10 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 
-/** Color(argb: Long) as its packed value. */
-@JvmName("Color")
-fun Color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-
 /** Color.toArgb(). */
 @JvmName("toArgb")
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

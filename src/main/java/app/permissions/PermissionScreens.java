@@ -155,7 +155,7 @@ public abstract class PermissionScreens {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // The background is a fixed color at half alpha, clipped to the small shape.
          Modifier background = androidx.compose.foundation.a_2.background(modifier,
-               Color.copy(ColorKt.Color(4294554141L), 0.5F), ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape);
+               Color.copy(androidx.compose.ui.graphics.ColorKt.Color(4294554141L), 0.5F), ShapesLocal.getLocalShapes(composerImpl).defaultShapes.smallShape);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          // This emission sequence repeats throughout the file. compoundKeyHash and the locals are read before
          // startReusableNode(), then the measure policy, locals, hash and modifier are set, in that order. The

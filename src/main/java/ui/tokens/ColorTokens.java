@@ -1,7 +1,7 @@
 package ui.tokens;
 
 import p1.Color;
-import p1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Colors fixed once at class load. Each literal is a 32-bit color written as a long because values

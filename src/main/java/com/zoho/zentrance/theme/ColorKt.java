@@ -6,14 +6,14 @@ import p1.Color;
  * All colors are fixed when the class loads, and each getter returns the same long on every call.
  */
 public final class ColorKt {
-   private static final long Purple80 = p1.ColorKt.Color(4291869951L);
-   private static final long PurpleGrey80 = p1.ColorKt.Color(4291609308L);
-   private static final long Pink80 = p1.ColorKt.Color(4293900488L);
+   private static final long Purple80 = androidx.compose.ui.graphics.ColorKt.Color(4291869951L);
+   private static final long PurpleGrey80 = androidx.compose.ui.graphics.ColorKt.Color(4291609308L);
+   private static final long Pink80 = androidx.compose.ui.graphics.ColorKt.Color(4293900488L);
    /**
     * ZSBlue fills two slots of ThemeKt's light scheme, so changing it recolours both.
     */
-   private static final long ZSBlue = p1.ColorKt.Color(4280446388L);
-   private static final long GreenMsg = p1.ColorKt.Color(4286622259L);
+   private static final long ZSBlue = androidx.compose.ui.graphics.ColorKt.Color(4280446388L);
+   private static final long GreenMsg = androidx.compose.ui.graphics.ColorKt.Color(4286622259L);
    private static final long White;
    private static final long SuccessGreen;
    private static final long SuccessBgGreen;
@@ -28,13 +28,13 @@ public final class ColorKt {
       // White comes from Color.White, the same value ThemeKt uses for the white slots of its light
       // scheme.
       White = Color.White;
-      SuccessGreen = p1.ColorKt.Color(4278753609L);
-      SuccessBgGreen = p1.ColorKt.Color(4293064427L);
-      MsgGreen = p1.ColorKt.Color(4278468895L);
-      AlertRed = p1.ColorKt.Color(4293141799L);
-      SurfaceWhite = p1.ColorKt.Color(4294178553L);
-      Tag = p1.ColorKt.Color(4294554141L);
-      DisableButton = p1.ColorKt.Color(4291611852L);
+      SuccessGreen = androidx.compose.ui.graphics.ColorKt.Color(4278753609L);
+      SuccessBgGreen = androidx.compose.ui.graphics.ColorKt.Color(4293064427L);
+      MsgGreen = androidx.compose.ui.graphics.ColorKt.Color(4278468895L);
+      AlertRed = androidx.compose.ui.graphics.ColorKt.Color(4293141799L);
+      SurfaceWhite = androidx.compose.ui.graphics.ColorKt.Color(4294178553L);
+      Tag = androidx.compose.ui.graphics.ColorKt.Color(4294554141L);
+      DisableButton = androidx.compose.ui.graphics.ColorKt.Color(4291611852L);
    }
 
    public static final long getAlertRed() {
