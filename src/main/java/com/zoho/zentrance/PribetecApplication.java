@@ -5,6 +5,8 @@ import android.app.Application;
 import di.Modules;
 import di.StartupBlock;
 
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
+
 import ye.a_2;
 
 /**
@@ -25,7 +27,7 @@ public final class PribetecApplication extends Application {
             se.a_2 koinApp = new se.a_2();
             if (te.a_2.b != null) {
                // A second start in the same process throws, so onCreate must stay the only caller.
-               throw new cc.a_2("A Koin Application has already been started");
+               throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
             }
 
             // The global is set before appAction runs on koinApp, so it is already in place during

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 import org.robolectric.RobolectricTestRunner
 import pribetec.ApiClient
 
@@ -27,6 +28,6 @@ class KoinStartTest {
         assertNotNull(koin.get<LockViewModel>())
         assertNotNull(ApiClient.api)
         val app = ApplicationProvider.getApplicationContext<PribetecApplication>()
-        assertThrows(cc.a_2::class.java) { app.onCreate() }
+        assertThrows(KoinApplicationAlreadyStartedException::class.java) { app.onCreate() }
     }
 }
