@@ -3,7 +3,7 @@ package h5
 import android.app.Activity
 import android.app.NotificationManager
 
-import he.d1_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import he.z0_2
 
 import java.util.ArrayList
@@ -30,9 +30,9 @@ class k(
                 val name = argument as String
                 val values = source.a
                 // Sized to the value count before each value name is added with false.
-                val descriptor: d1_2 = he.y_2(name, values.size)
+                val descriptor: PluginGeneratedSerialDescriptor = he.y_2(name, values.size)
                 for (value in values) {
-                    descriptor.l(value.name, false)
+                    descriptor.addElement(value.name, false)
                 }
                 descriptor
             }

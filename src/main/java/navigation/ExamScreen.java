@@ -1,6 +1,6 @@
 package navigation;
 
-import he.b1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @de.h_2
 public final class ExamScreen extends Screens {
@@ -10,12 +10,12 @@ public final class ExamScreen extends Screens {
 
     /**
      * Decoding constructor. Bit 0 of seen must be set: seen = 1 passes, while seen = 0 calls
-     * b1_2.j, and throw null ends the path if that call returns.
+     * PluginExceptionsKt.throwMissingFieldException, and throw null ends the path if that call returns.
      */
     public ExamScreen(int seen, boolean isTakeExam) {
         super();
         if (1 != (seen & 1)) {
-            b1_2.j(seen, 1, ExamScreenSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ExamScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isTakeExam = isTakeExam;

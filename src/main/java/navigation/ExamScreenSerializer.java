@@ -1,67 +1,72 @@
 package navigation;
 
-import he.d0_2;
-import he.d1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ExamScreenSerializer implements d0_2 {
+public final class ExamScreenSerializer implements GeneratedSerializer {
     public static final ExamScreenSerializer INSTANCE = new ExamScreenSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has one element, isTakeExam, at index 0. The serial name is part of the
         // encoded form of the route.
-        d1_2 serialDescriptor = new d1_2("com.example.examapp.appui.navigation.Screens.Exam", INSTANCE, 1);
-        serialDescriptor.l("isTakeExam", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.examapp.appui.navigation.Screens.Exam", INSTANCE, 1);
+        serialDescriptor.addElement("isTakeExam", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(ge.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ExamScreenSerializer.descriptor;
-        ge.a_2 composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean isTakeExam = false;
         boolean seen = false;
-        // Reading stops at index -1. Any index other than 0 throws de.m_2.
+        // Reading stops at index -1. Any index other than 0 throws UnknownFieldException.
         int reading = 1;
         while (reading != 0) {
-            int index = composite.s(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else {
                 if (index != 0) {
-                    throw new de.m_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                isTakeExam = composite.i(descriptor, 0);
+                isTakeExam = composite.decodeBooleanElement(descriptor, 0);
                 seen = true;
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // seen becomes bit 0 of the mask. If isTakeExam was absent the mask is 0, and the
         // ExamScreen constructor rejects it.
         return new ExamScreen(seen ? 1 : 0, isTakeExam);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{he.g_2.a};
     }
 
     @Override
-    public final void c(we.c_2 encoder, Object screen) {
+    public final void serialize(Encoder encoder, Object screen) {
         ExamScreen value = (ExamScreen) screen;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ExamScreenSerializer.descriptor;
-        ge.b_2 composite = encoder.i(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         boolean isTakeExam = value.isTakeExam;
-        ((we.c_2) composite).r(descriptor, 0, isTakeExam);
-        composite.a(descriptor);
+        composite.encodeBooleanElement(descriptor, 0, isTakeExam);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,14 +3,14 @@ package app.exam.serializer;
 import com.zoho.pribetec.entranzui.data.remote.modal.ActiveExams;
 
 import kotlinx.serialization.KSerializer;
-import de.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import he.d0_2;
-import he.d1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import he.l0_2;
 import he.p1_2;
 
@@ -18,44 +18,42 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import we.c_2;
-
 import app.serial.codec.CompositeDecoder;
 import app.serial.codec.Decoder;
 import app.serial.codec.Encoder;
 
 /**
  * Serializer for ActiveExams with four elements in the fixed order data, message, status, success.
- * The descriptor, b() and the index switch in a() must all keep this same order.
+ * The descriptor, childSerializers() and the index switch in deserialize() must all keep this same order.
  */
-public final class ActiveExamsSerializer implements d0_2 {
+public final class ActiveExamsSerializer implements GeneratedSerializer {
     public static final ActiveExamsSerializer INSTANCE;
 
     static {
 
         final ActiveExamsSerializer aes = new ActiveExamsSerializer();
         INSTANCE = aes;
-        d1_2 fsd = new d1_2("com.zoho.pribetec.entranzui.data.remote.modal.ActiveExams", aes, 4);
+        PluginGeneratedSerialDescriptor fsd = new PluginGeneratedSerialDescriptor("com.zoho.pribetec.entranzui.data.remote.modal.ActiveExams", aes, 4);
         // Each name registered here takes the next index from 0, so data is 0 and success is 3.
         // The count 4 passed above must equal the number of names.
-        fsd.l("data", false);
-        fsd.l("message", false);
-        fsd.l("status", false);
-        fsd.l("success", false);
+        fsd.addElement("data", false);
+        fsd.addElement("message", false);
+        fsd.addElement("status", false);
+        fsd.addElement("success", false);
         descriptor = fsd;
     }
 
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entry i must serve element i as the descriptor lists it. Entry 0 comes from
-        // ActiveExams.$childSerializers, the same source a() uses for data.
+        // ActiveExams.$childSerializers, the same source deserialize() uses for data.
         return new KSerializer[]{(KSerializer) ActiveExams.$childSerializers[0].getValue(), p1_2.a, l0_2.a, he.g_2.a};
     }
 
     @Override
-    public final Object a(Decoder decoder) {
-        SerialDescriptor descriptor = d();
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] $childSerializers = ActiveExams.$childSerializers;
         boolean running = true;
@@ -86,7 +84,7 @@ public final class ActiveExamsSerializer implements d0_2 {
                     mask |= 8;
                 } else {
                     // Any index outside 0..3 fails the whole decode instead of being skipped.
-                    throw new m_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 running = false;
@@ -99,11 +97,11 @@ public final class ActiveExamsSerializer implements d0_2 {
     }
 
     @Override
-    public final void c(c_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ActiveExams self = (ActiveExams) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        SerialDescriptor descriptor = d();
-        Encoder beginStructure = encoder.i(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        Encoder beginStructure = encoder.beginStructure(descriptor);
         // ActiveExams writes its own elements between opening and closing the structure.
         ActiveExams.write$Self$entranzui_release(self, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
@@ -112,7 +110,7 @@ public final class ActiveExamsSerializer implements d0_2 {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,17 +3,15 @@ package app.exam.serializer;
 import com.zoho.pribetec.entranzui.data.remote.modal.Data;
 
 import kotlinx.serialization.KSerializer;
-import de.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import he.d0_2;
-import he.d1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import he.p1_2;
-
-import we.c_2;
 
 import app.serial.codec.CompositeDecoder;
 import app.serial.codec.Decoder;
@@ -21,27 +19,27 @@ import app.serial.codec.Encoder;
 
 /**
  * Serializer for Data with four elements in the fixed order ROWID, exam_link, exam_name, status.
- * The descriptor, b() and the index switch in a() must keep this order.
+ * The descriptor, childSerializers() and the index switch in deserialize() must keep this order.
  */
-public final class DataSerializer implements d0_2 {
+public final class DataSerializer implements GeneratedSerializer {
     public static final DataSerializer INSTANCE;
 
     static {
 
         final DataSerializer ds = new DataSerializer();
         INSTANCE = ds;
-        d1_2 fsd = new d1_2("com.zoho.pribetec.entranzui.data.remote.modal.Data", ds, 4);
+        PluginGeneratedSerialDescriptor fsd = new PluginGeneratedSerialDescriptor("com.zoho.pribetec.entranzui.data.remote.modal.Data", ds, 4);
         // Names take indices from 0 in the order added. The count 4 above must match them.
-        fsd.l("ROWID", false);
-        fsd.l("exam_link", false);
-        fsd.l("exam_name", false);
-        fsd.l("status", false);
+        fsd.addElement("ROWID", false);
+        fsd.addElement("exam_link", false);
+        fsd.addElement("exam_name", false);
+        fsd.addElement("status", false);
         descriptor = fsd;
     }
 
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         p1_2 stringSerializer = p1_2.a;
         // Position i must serve element i. Entries 0 to 2 share one serializer and entry 3
         // differs.
@@ -49,8 +47,8 @@ public final class DataSerializer implements d0_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
-        SerialDescriptor descriptor = d();
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
         // bit i is set once element i has been read
@@ -79,7 +77,7 @@ public final class DataSerializer implements d0_2 {
                     mask |= 8;
                 } else {
                     // An index outside 0..3 aborts the decode.
-                    throw new m_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 running = false;
@@ -90,11 +88,11 @@ public final class DataSerializer implements d0_2 {
     }
 
     @Override
-    public final void c(c_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Data self = (Data) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        SerialDescriptor descriptor = d();
-        Encoder beginStructure = encoder.i(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        Encoder beginStructure = encoder.beginStructure(descriptor);
         Data.write$Self$entranzui_release(self, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
     }
@@ -102,7 +100,7 @@ public final class DataSerializer implements d0_2 {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
