@@ -2,7 +2,7 @@ package navigation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@de.h_2
+@kotlinx.serialization.Serializable
 public final class ExamScreen extends Screens {
     public static final ExamScreenCompanion Companion = new ExamScreenCompanion();
 

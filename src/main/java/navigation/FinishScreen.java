@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  * Singleton route. Every FinishScreen is equal to every other one and hashes to the same fixed
  * constant.
  */
-@de.h_2
+@kotlinx.serialization.Serializable
 public final class FinishScreen extends Screens {
     public static final FinishScreen INSTANCE = new FinishScreen();
     public static final Object $cachedSerializer$delegate;
