@@ -44,7 +44,6 @@ public final class ExamContentLambda implements Function2 {
         Integer changed = (Integer) changedArg;
         switch (index) {
             case 0: {
-                changed.getClass();
                 // Passes updateChangedFlags(1) rather than any value kept from construction.
                 ExamScreens.ExamTopBar(onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -63,7 +62,6 @@ public final class ExamContentLambda implements Function2 {
                     int compoundKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(boxModifier, composerImpl);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

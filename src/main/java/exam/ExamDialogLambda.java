@@ -87,7 +87,6 @@ public final class ExamDialogLambda implements Function3 {
                 FocusRequester focusRequester = (FocusRequester) this.focusOrCallback;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiverArg;
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Function1 onEvent = this.onEvent;
@@ -117,7 +116,6 @@ public final class ExamDialogLambda implements Function3 {
                 Function1 callback = (Function1) this.focusOrCallback;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiverArg;
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 PermissionScreens.HomeContent(null, dataState, uiState, this.onEvent, callback, composer, 0);
                 break;

@@ -42,7 +42,6 @@ public final class ExamScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         ExamScreens.ExamScreen(this.modifier, this.activity, this.context, this.onExamEvent, this.examState, this.backNavigation, this.finishNavigation, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -67,7 +67,6 @@ public final class AttemptHeaderContent implements Function2 {
             CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(filledModifier, composerImpl);
 
-            ComposeUiNode.Companion.getClass();
             Function0 function = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

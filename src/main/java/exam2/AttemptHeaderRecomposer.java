@@ -25,7 +25,6 @@ public final class AttemptHeaderRecomposer implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ExamComposables.AttemptHeader(this.attemptNumber, changedFlags, this.modifier, composer);
         return Unit.INSTANCE;

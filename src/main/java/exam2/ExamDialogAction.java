@@ -63,7 +63,6 @@ public final class ExamDialogAction implements Function2 {
                 Function0 onDismiss = (Function0) this.fourth;
                 Function0 onConfirm = (Function0) this.fifth;
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
                 // Bit 0 is forced on in the restart mask, as in the other branch.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ExamComposables.ExitExamDialog(
@@ -78,7 +77,6 @@ public final class ExamDialogAction implements Function2 {
                 j_2 thirdLauncher = (j_2) this.fourth;
                 j_2 fourthLauncher = (j_2) this.fifth;
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PermissionScreens.PermissionEffect(
                         notificationManager, this.context, firstLauncher, secondLauncher, thirdLauncher, fourthLauncher,

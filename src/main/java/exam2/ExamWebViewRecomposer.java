@@ -31,7 +31,6 @@ public final class ExamWebViewRecomposer implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // Bit 0 is forced on before w, so the restarted call sees it set whatever was stored. For
         // example, changedBits 0 becomes w(1).
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

@@ -31,7 +31,6 @@ public final class ContentScreenComposable implements Function4 {
         u.h_2 composable = (u.h_2) scopeArg;
         g5.j_2 it = (g5.j_2) entryArg;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;

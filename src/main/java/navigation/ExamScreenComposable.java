@@ -52,7 +52,6 @@ public final class ExamScreenComposable implements Function4 {
         u.h_2 composable = (u.h_2) scopeArg;
         g5.j_2 navBackStackEntry = (g5.j_2) entryArg;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -131,7 +131,6 @@ public final class ScreenContentLambda implements Function2 {
                     Function1 firstCallback = (Function1) this.scope;
                     Function1 secondCallback = (Function1) this.content;
                     Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).intValue();
                     PermissionScreens.HomeContent(modifier, dataState, homeUIState, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,6 @@ public final class SecondaryScreenComposable implements Function4 {
         u.h_2 composable = (u.h_2) scopeArg;
         g5.j_2 it = (g5.j_2) entryArg;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         switch (variant) {

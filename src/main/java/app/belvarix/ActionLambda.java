@@ -126,7 +126,6 @@ public final class ActionLambda implements Function2 {
                 }
             default:
                 Composer composer5 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 // The incoming flags are ignored, and a fixed w(1) is passed instead.
                 ScreenComponentsKt.NonDismissableDialog(supplier, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;

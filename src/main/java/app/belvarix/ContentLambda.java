@@ -81,7 +81,6 @@ public final class ContentLambda implements Function3 {
             case 1:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiverArg;
                 Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // b_2.g receives these as horizontal, top, horizontal, bottom. start, end and bottom read the
                 // same padding16 field.
@@ -143,7 +142,6 @@ public final class ContentLambda implements Function3 {
             default:
                 AnimatedVisibilityScope visibilityScope2 = (AnimatedVisibilityScope) receiverArg;
                 Composer composer6 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope2, "$this$AnimatedVisibility");
                 // A null callback is passed here. ActionLambda's default branch passes its own
                 // callback to the same dialog.

@@ -45,7 +45,6 @@ public final class DelegateLambda implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Function0 supplier = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 BelvaRixScreen.showBelvaRix(modifier, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Kind 1 restarted a library list composable R8 merged in here; the library restarts its own.
@@ -53,7 +52,6 @@ public final class DelegateLambda implements Function2 {
                 f1.c_2 holder = (f1.c_2) this.first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 android.support.v4.media.session.a_2.c(holder, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
@@ -62,21 +60,18 @@ public final class DelegateLambda implements Function2 {
                 Function0 supplier2 = (Function0) this.second;
                 Window window = (Window) this.first;
                 Composer composer3 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 WindowEffects.Apply(supplier2, window, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 String message = (String) this.first;
                 Function0 supplier3 = (Function0) this.second;
                 Composer composer4 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 ScreenComponentsKt.MessageDialog(message, supplier3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Modifier modifier2 = (Modifier) this.first;
                 String text = (String) this.second;
                 Composer composer5 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 // Only this branch passes w(7). All others pass w(1).
                 PermissionScreens.NoteText(modifier2, text, composer5, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;

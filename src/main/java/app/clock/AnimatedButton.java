@@ -50,7 +50,6 @@ public final class AnimatedButton implements Function3 {
             case 0:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiverArg;
                 Composer composerRef = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 
                 Modifier modifier = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, 0.0F, 0.0F, 3);

@@ -67,7 +67,6 @@ public final class CardContent implements Function3 {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This opens the node that end(true) closes at the end of the branch, so the two calls
             // must stay paired.

@@ -92,7 +92,6 @@ implements Function3 {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
-            ComposeUiNode.Companion.getClass();
 
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // One node is opened here and closed by the end(true) at the end. Children emitted in

@@ -70,7 +70,6 @@ implements Function3 {
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(fillElement, composerImpl);
 
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer column. Three nodes are opened in this method, and each needs one
             // end(true). The inner column closes right after the content; the row and this outer

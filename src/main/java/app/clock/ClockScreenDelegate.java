@@ -41,7 +41,6 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        ((Integer)changedArg).intValue();
         // Bit 0 is always set before w. For example, changed 6 becomes 7. The composer's
         // changed argument is ignored, and defaults is passed through unchanged.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

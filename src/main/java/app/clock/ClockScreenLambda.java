@@ -91,7 +91,6 @@ public final class ClockScreenLambda implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
 
                 // The incoming changed value is unboxed but not used; w(1) is always what reaches
                 // PermissionScreens.HomeScreen.

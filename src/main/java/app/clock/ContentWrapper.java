@@ -41,7 +41,6 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // changedArg is only unboxed, so a null or non-Integer value throws. The flags passed on
         // are always updateChangedFlags(1), whatever the caller sent.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

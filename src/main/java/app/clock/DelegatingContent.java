@@ -49,7 +49,6 @@ public final class DelegatingContent implements Function2 {
                 Function0 second = (Function0) this.second;
                 MessageType type = (MessageType) this.third;
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 int dirty = RecomposeScopeImplKt.updateChangedFlags(55);
                 ScreenComponentsKt.SnackbarMessage(this.modifier, first, second, type, composer, dirty);
                 break;
@@ -58,7 +57,6 @@ public final class DelegatingContent implements Function2 {
                 Function0 supplier = (Function0) this.second;
                 Function1 actionCallback = (Function1) this.third;
                 Composer composer1 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 int dirty1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExamScreens.ExamCodeSection(this.modifier, examCodeState, supplier, actionCallback, composer1, dirty1);
                 break;
@@ -67,7 +65,6 @@ public final class DelegatingContent implements Function2 {
                 app.exam.ExamItem examItem2 = (app.exam.ExamItem) this.second;
                 Function1 actionCallback2 = (Function1) this.third;
                 Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 int dirty2 = RecomposeScopeImplKt.updateChangedFlags(3079);
                 PermissionScreens.ExamItemRow(this.modifier, examItem, examItem2, actionCallback2, composer2, dirty2);
                 break;
@@ -76,7 +73,6 @@ public final class DelegatingContent implements Function2 {
                 Function1 homeClick = (Function1) this.second;
                 Function1 onClick = (Function1) this.third;
                 Composer composer3 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 int dirty3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PermissionScreens.HomeSection(this.modifier, homeDataState, homeClick, onClick, composer3, dirty3);
                 break;

@@ -74,7 +74,6 @@ public final class HeaderContent implements Function2 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The icon, message and button are emitted after composer.startReusableNode() and before
             // composer.end(true); keep them between these two calls.

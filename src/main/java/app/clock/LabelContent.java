@@ -53,7 +53,6 @@ public final class LabelContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // changedArg is unboxed and dropped, so null throws. LinkedText always receives
         // updateChangedFlags(12610567).
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(12610567);

@@ -42,7 +42,6 @@ public final class MessageContent implements Function2 {
         // 0 always passes updateChangedFlags(391).
         switch (mode) {
             case 0:
-                changed.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(391);
                 ScreenComponentsKt.QrCodeImage(this.text, composerRef, updatedFlags);
                 return Unit.INSTANCE;

@@ -35,7 +35,6 @@ public final class ProgressContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         ScreenComponentsKt.InfoCard(this.modifier, this.iconRes, this.backgroundColor, this.shape, this.iconTint, composer, updatedFlags);
         return Unit.INSTANCE;

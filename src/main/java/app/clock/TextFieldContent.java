@@ -36,7 +36,6 @@ public final class TextFieldContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        ((Number)changedArg).intValue();
         // The flags come from the fixed 0x30C01 through b_2.w, not from the int argument, so every
         // call passes the same value.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(0x30C01);

@@ -29,7 +29,6 @@ public final class ToggleContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        ((Number)changedArg).intValue();
         // The flags are always b_2.w(1), whatever int h receives.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenComponentsKt.ToggleContent(this.modifier, this.selected, this.enabled, this.onConfirm, composer, changedFlags);

@@ -58,7 +58,6 @@ public final class DialogLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // The flags passed on always come from the constant 1, whatever the incoming value.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order follows HomeScreen: modifier, context, activity and scope first,

@@ -66,7 +66,6 @@ public final class MainScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // The flags come from a fixed constant, not from the incoming argument, so every call
         // passes HomeContent the same value.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1073744897);

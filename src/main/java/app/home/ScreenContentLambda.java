@@ -26,7 +26,6 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // The low bit is always set on the captured flags before they go to HomeInfoDialog.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeScreenKt.HomeInfoDialog(this.homeUIState, this.onHomeUIAction, composer, changedFlags);

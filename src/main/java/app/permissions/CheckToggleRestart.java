@@ -25,7 +25,6 @@ public final class CheckToggleRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         PermissionScreens.CheckToggle(this.modifier, this.checked, this.enabled, this.onCheckedChange, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

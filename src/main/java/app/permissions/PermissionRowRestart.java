@@ -29,7 +29,6 @@ public final class PermissionRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         PermissionScreens.PermissionRow(this.modifier, this.item, this.granted, this.trailingContent, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

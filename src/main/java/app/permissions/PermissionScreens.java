@@ -163,7 +163,6 @@ public abstract class PermissionScreens {
          int hash = composerImpl.compoundKeyHash;
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(background, composerImpl);
-         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -213,7 +212,6 @@ public abstract class PermissionScreens {
          int hash = composerImpl.compoundKeyHash;
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(background, composerImpl);
-         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -401,7 +399,6 @@ public abstract class PermissionScreens {
          int hash = composerImpl.compoundKeyHash;
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(clickable, composerImpl);
-         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -533,7 +530,6 @@ public abstract class PermissionScreens {
          int rowHash = composerImpl.compoundKeyHash;
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(card, composerImpl);
-         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {

@@ -20,7 +20,6 @@ public final class StatusIconScope implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         PermissionScreens.StatusIcon(this.modifier, this.granted, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -26,7 +26,6 @@ public final class ButtonTheme implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Flags are always recomputed from the fixed 385 rather than from the value passed in.
         int changedFlags = ComposeFlags.updateChangedFlags(385);
         ButtonContent.render(this.isEnabled, this.isChecked,
