@@ -1,7 +1,6 @@
 package exam;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -40,7 +39,7 @@ public final class ExamContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Integer changed = (Integer) changedArg;
         switch (index) {
             case 0: {
@@ -52,36 +51,35 @@ public final class ExamContentLambda implements Function2 {
                 int dirty = changed;
                 // Skips only when bit 0 is clear and the low two bits equal 2.
                 boolean shouldCompose = (dirty & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, shouldCompose)) {
+                if (composer.shouldExecute(dirty & 1, shouldCompose)) {
                     // Padding comes from the local medium and small dimensions, read fresh on
                     // every pass.
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.padding(ComposedModifierKt.composed(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, new g1_2(3, 1)),
-                            DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding08);
+                            DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding16, DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(boxModifier, composerImpl);
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(boxModifier, composer);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composerImpl);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composerImpl);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                        Updater.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        Updater.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composerImpl);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // The inner call gets 0, so ExamTopBar's own check on onEvent decides whether
                     // it reruns.
-                    ExamScreens.ExamTopBar(onEvent, composerImpl, 0);
-                    composerImpl.end(true);
+                    ExamScreens.ExamTopBar(onEvent, composer, 0);
+                    composer.end(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

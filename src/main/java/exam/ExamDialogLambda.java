@@ -86,9 +86,8 @@ public final class ExamDialogLambda implements Function3 {
                 ExamUiState examState = (ExamUiState) this.state;
                 FocusRequester focusRequester = (FocusRequester) this.focusOrCallback;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiverArg;
-                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 Function1 onEvent = this.onEvent;
                 // onDismiss (variant 1) and onConfirm (variant 2) are stored separately. Each is
                 // rebuilt only when onEvent's check reports true or nothing is stored yet.
@@ -125,12 +124,11 @@ public final class ExamDialogLambda implements Function3 {
                 HomeDataState dataState = (HomeDataState) this.contextOrData;
                 HomeUIState uiState = (HomeUIState) this.state;
                 ColumnScopeInstance popupScope = (ColumnScopeInstance) receiverArg;
-                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(popupScope, "$this$PopupDialog");
                 // Skips only when bit 0 of the flags is clear and bit 4 is set.
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     float top = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
                     float end = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;

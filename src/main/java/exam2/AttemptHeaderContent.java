@@ -1,7 +1,6 @@
 package exam2;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -47,14 +46,13 @@ public final class AttemptHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
         int number = (Integer) changedArg;
         // Only the low two bits of the Integer argument matter here. The value 2 in those bits
         // makes shouldCompose false, and bit 0 is passed alongside it. For example, 6 & 3 = 2
         // gives false, and 3 & 3 = 3 gives true.
         boolean shouldCompose = (number & 3) != 2;
         int changedBit = number & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
 
         if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
             g1_2 padding = new g1_2(3, 2);

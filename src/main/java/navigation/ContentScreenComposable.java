@@ -30,10 +30,9 @@ public final class ContentScreenComposable implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         u.h_2 composable = (u.h_2) scopeArg;
         g5.j_2 it = (g5.j_2) entryArg;
-        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
         b0_2 navController = this.navController;
         boolean navChanged = composerImpl.changedInstance(navController);
         Object navLambda = composerImpl.rememberedValue();

@@ -51,10 +51,9 @@ public final class ExamScreenComposable implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         u.h_2 composable = (u.h_2) scopeArg;
         g5.j_2 navBackStackEntry = (g5.j_2) entryArg;
-        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
         composerImpl.startReplaceGroup(-924953623);
         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
         if (storeOwner == null) {

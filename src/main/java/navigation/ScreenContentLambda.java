@@ -65,13 +65,12 @@ public final class ScreenContentLambda implements Function2 {
                     Activity activity = (Activity) this.activity;
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     Function0 content = (Function0) this.content;
-                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when (changed & 3) is not 2. For example, changed = 2
                     // goes to skipToGroupEnd(), while 0, 1 or 3 compose. The low bit is passed on separately.
                     boolean shouldCompose = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
                     if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         HomeScreen startDestination = new HomeScreen(null);
                         // The non-short-circuit | makes all five calls run on every pass, so the
@@ -99,11 +98,10 @@ public final class ScreenContentLambda implements Function2 {
                     Activity activity = (Activity) this.activity;
                     Function1 onEvent = (Function1) this.scope;
                     Function0 onBack = (Function0) this.content;
-                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
                     if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         g1_2 modifierElement = new g1_2(3, 2);
                         Modifier modifier = ComposedModifierKt.composed(Modifier.Companion, modifierElement);

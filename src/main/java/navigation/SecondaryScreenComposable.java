@@ -33,47 +33,45 @@ public final class SecondaryScreenComposable implements Function4 {
         int variant = this.variant;
         u.h_2 composable = (u.h_2) scopeArg;
         g5.j_2 it = (g5.j_2) entryArg;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         switch (variant) {
             case 0:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     b0_2 navController = this.navController;
-                    boolean navChanged = composerImpl.changedInstance(navController);
-                    Object navLambda = composerImpl.rememberedValue();
+                    boolean navChanged = composer.changedInstance(navController);
+                    Object navLambda = composer.rememberedValue();
                     if (navChanged || navLambda == Composer.Companion.getEmpty()) {
                         // Variant 0 needs a single action, rebuilt only when the controller
                         // changes.
                         navLambda = new g5.NavigationAction(navController, 2);
-                        composerImpl.updateRememberedValue(navLambda);
+                        composer.updateRememberedValue(navLambda);
                     }
-                    BelvaRixScreen.showBelvaRix(null, (Function0) navLambda, composerImpl, 0);
+                    BelvaRixScreen.showBelvaRix(null, (Function0) navLambda, composer, 0);
                     break;
                 }
             default:
                 {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     b0_2 navController = this.navController;
-                    boolean firstChanged = composerImpl.changedInstance(navController);
-                    Object firstLambda = composerImpl.rememberedValue();
+                    boolean firstChanged = composer.changedInstance(navController);
+                    Object firstLambda = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstLambda == empty) {
                         // Both actions come from the same controller but with different second
                         // arguments. Each is cached in its own slot and rebuilt when the
                         // controller changes.
                         firstLambda = new g5.NavigationAction(navController, 7);
-                        composerImpl.updateRememberedValue(firstLambda);
+                        composer.updateRememberedValue(firstLambda);
                     }
                     Function0 firstAction = (Function0) firstLambda;
-                    boolean secondChanged = composerImpl.changedInstance(navController);
-                    Object secondLambda = composerImpl.rememberedValue();
+                    boolean secondChanged = composer.changedInstance(navController);
+                    Object secondLambda = composer.rememberedValue();
                     if (secondChanged || secondLambda == empty) {
                         secondLambda = new g5.NavigationAction(navController, 8);
-                        composerImpl.updateRememberedValue(secondLambda);
+                        composer.updateRememberedValue(secondLambda);
                     }
-                    SecondaryScreenKt.SecondaryScreen(null, firstAction, (Function0) secondLambda, composerImpl, 0);
+                    SecondaryScreenKt.SecondaryScreen(null, firstAction, (Function0) secondLambda, composer, 0);
                     break;
                 }
         }

@@ -55,9 +55,8 @@ public final class ActionLambda implements Function2 {
         boolean shouldCompose = true;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl0 = (ComposerImpl) composer;
+                ComposerImpl composerImpl0 = (ComposerImpl) composerArg;
                 // Mask 3 covers bits 0 and 1. The result is false only when bit 1 is set and bit 0
                 // is clear.
                 if (composerImpl0.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -69,9 +68,8 @@ public final class ActionLambda implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     boolean supplierChanged = composerImpl.changed(supplier);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -88,9 +86,8 @@ public final class ActionLambda implements Function2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composerArg;
                 if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(2142870146, new ActionLambda(supplier, 3, (byte) 0), composerImpl3);
                     float cardDefaults = TopAppBarDefaults.TopAppBarExpandedHeight;
@@ -102,13 +99,12 @@ public final class ActionLambda implements Function2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 // This is the same mask-3 test as cases 0 to 2, written as the separate flag shouldCompose.
                 if ((changed4 & 3) == 2) {
                     shouldCompose = false;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer4;
+                ComposerImpl composerImpl2 = (ComposerImpl) composerArg;
                 if (composerImpl2.shouldExecute(changed4 & 1, shouldCompose)) {
                     boolean supplierChanged2 = composerImpl2.changed(supplier);
                     Object rememberedValue2 = composerImpl2.rememberedValue();

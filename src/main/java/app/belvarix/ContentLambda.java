@@ -47,13 +47,12 @@ public final class ContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 n0_2 innerPadding = (n0_2) receiverArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+                    changed |= composerImpl.changed(innerPadding) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // 19 is 0b10011 and 18 is 0b10010. The second argument is false only when bits 1
                 // and 4 are set and bit 0 is clear. For example, 16 with g false becomes 18, so it
                 // is false.
@@ -92,10 +91,9 @@ public final class ContentLambda implements Function3 {
                 break;
             case 2:
                 RowScopeInstance buttonScope = (RowScopeInstance) receiverArg;
-                Composer composer3 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composerArg;
                 // Mask 17 covers bits 0 and 4. The result is false only for 16. Unlike cases 0 and
                 // 4, no bits are filled in from the receiver first.
                 if (composerImpl3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
@@ -111,10 +109,9 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 RowScopeInstance buttonScope2 = (RowScopeInstance) receiverArg;
-                Composer composer4 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                ComposerImpl composerImpl4 = (ComposerImpl) composerArg;
                 if (composerImpl4.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     float padding2 = DimensionsLocal.getLocalDimensions(composerImpl4).defaultDimensions.padding04;
                     Modifier textModifier2 = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, padding2);
@@ -126,13 +123,12 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier it = (Modifier) receiverArg;
-                Composer composer5 = (Composer) composerArg;
+                ComposerImpl composerImpl5 = (ComposerImpl) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
                 if ((changed4 & 6) == 0) {
-                    changed4 |= ((ComposerImpl) composer5).changed(it) ? 4 : 2;
+                    changed4 |= composerImpl5.changed(it) ? 4 : 2;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(changed4 & 1, (changed4 & 19) != 18)) {
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.size(it, 24), composerImpl5);
                 } else {

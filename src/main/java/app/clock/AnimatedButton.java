@@ -49,11 +49,10 @@ public final class AnimatedButton implements Function3 {
         switch (this.mode) {
             case 0:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiverArg;
-                Composer composerRef = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 
                 Modifier modifier = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, 0.0F, 0.0F, 3);
-                ComposerImpl composer = (ComposerImpl) composerRef;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 SnackbarHostState snackbarHost = this.state;
                 boolean stateChanged = composer.changed(snackbarHost);
                 Function0 supplier = this.onClick;
@@ -70,18 +69,17 @@ public final class AnimatedButton implements Function3 {
 
             default:
                 RowScopeInstance rowScope = (RowScopeInstance) receiverArg;
-                Composer composerRef2 = (Composer) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int dirty = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // This runs only when bits 1 and 2 are both clear. It adds 4 if
                 // composer.changed(rowScope) is true, and 2 otherwise.
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composerRef2).changed(rowScope) ? 4 : 2;
+                    dirty |= composer2.changed(rowScope) ? 4 : 2;
                 }
                 // 0x13 masks bits 0, 1 and 4. For example, dirty 16 with g false becomes 18,
                 // which skips; with g true it becomes 20, and 20 & 0x13 = 16, which composes.
                 boolean shouldCompose = (dirty & 0x13) != 18;
-                ComposerImpl composer2 = (ComposerImpl) composerRef2;
                 if (composer2.shouldExecute(dirty & 1, shouldCompose)) {
                     Modifier weightedModifier = RowScopeInstance.weight(rowScope, 0.1F);
                     Modifier modifier2 = androidx.compose.foundation.layout.b_2.padding(weightedModifier, DimensionsLocal.getLocalDimensions(composer2).defaultDimensions.padding04, 0.0F, 2);

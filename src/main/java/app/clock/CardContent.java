@@ -2,7 +2,6 @@ package app.clock;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -53,13 +52,12 @@ public final class CardContent implements Function3 {
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         ColumnScopeInstance scope = (ColumnScopeInstance)receiverArg;
-        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Composition is skipped only when changed & 0x11 equals 0x10. For example, 0x10 goes to
         // skipToGroupEnd(), while 0x00 or 0x11 composes.
         boolean shouldCompose = (changed & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composerArg;
         if(composerImpl.shouldExecute(changed & 1, shouldCompose)) {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.padding(fillWidth, 0.0f, DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding04, 1);

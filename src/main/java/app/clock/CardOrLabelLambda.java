@@ -47,7 +47,6 @@ implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (this.kind != 0) {
             RowScopeInstance rowScope = (RowScopeInstance)scopeArg;
-            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
 
             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -56,7 +55,7 @@ implements Function3 {
             // gives true.
             boolean shouldCompose = (changed & 0x11) != 16;
             int forceFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composerArg;
 
             if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                 float padding = ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;
@@ -77,13 +76,12 @@ implements Function3 {
             return unit;
         }
         ColumnScopeInstance cardScope = (ColumnScopeInstance)scopeArg;
-        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
 
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composerArg;
 
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.padding(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16);

@@ -51,14 +51,13 @@ implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScopeInstance cardScope = (ColumnScopeInstance)scopeArg;
-        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
 
         // Same skip test as the other card lambdas: 16 gives false, and 17 gives true.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composerArg;
 
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;

@@ -68,7 +68,6 @@ public final class ClockScreenLambda implements Function2 {
         // constructor stored.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
 
                 CardColors colors = (CardColors) this.colorsOrUiState;
@@ -80,7 +79,7 @@ public final class ClockScreenLambda implements Function2 {
                 // 0, 1 and 3 give true. Bit 0 is passed separately as forceFlag.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
 
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;

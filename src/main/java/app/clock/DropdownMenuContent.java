@@ -39,13 +39,12 @@ public final class DropdownMenuContent implements Function3 {
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
 
         ColumnScopeInstance scope = (ColumnScopeInstance) receiverArg;
-        Composer composerRef = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // 0x11 masks bits 0 and 4, so shouldCompose is false only when they read exactly 16. For
         // example, dirty 16 gives false, while 17 or 0 gives true.
         boolean shouldCompose = (dirty & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(dirty & 1, shouldCompose)) {
             Modifier companion = androidx.compose.foundation.layout.c_2.FillWholeMaxWidth;
             ComposableLambdaImpl itemText = ScreenComponentsKt.nextMenuItemText;

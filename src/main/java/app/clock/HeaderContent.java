@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SnackbarVisuals;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -62,11 +61,10 @@ public final class HeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composerRef = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // shouldCompose is false only when the low two bits of dirty are binary 10.
         boolean shouldCompose = (dirty & 3) != 2;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(dirty & 1, shouldCompose)) {
             float verticalPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04;
             Modifier modifier = androidx.compose.foundation.layout.b_2.padding(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, 0.0F, verticalPadding, 1);

@@ -1,6 +1,5 @@
 package app.clock;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import e0.RowScopeInstance;
 
@@ -26,14 +25,13 @@ implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScopeInstance rowScope = (RowScopeInstance)scopeArg;
-        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 
         // Same 0x11 skip test: 16 gives false, and 17 gives true.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composerArg;
 
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             float padding = ui.tokens.DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;

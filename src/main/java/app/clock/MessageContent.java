@@ -1,6 +1,5 @@
 package app.clock;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,19 +35,18 @@ public final class MessageContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composerRef = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Integer changed = (Integer) changedArg;
         // Any mode other than 0 takes the card branch, and only that branch reads changedArg. Mode
         // 0 always passes updateChangedFlags(391).
         switch (mode) {
             case 0:
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(391);
-                ScreenComponentsKt.QrCodeImage(this.text, composerRef, updatedFlags);
+                ScreenComponentsKt.QrCodeImage(this.text, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 int dirty = changed;
                 boolean shouldCompose = (dirty & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerRef;
                 if (composer.shouldExecute(dirty & 1, shouldCompose)) {
                     float verticalPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
                     CardKt.Card(androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, verticalPadding), null, CardDefaults.cardColors(MaterialTheme.getColorScheme(composer).surface, composer), null, ComposableLambdaKt.rememberComposableLambda(-491788701, new CardOrLabelLambda(this.text, 0), composer), composer, 196608, 26);

@@ -1,6 +1,5 @@
 package app.clock;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.zoho.entranz.R;
 
@@ -31,12 +30,11 @@ public final class SettingsTitle implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
 
-        Composer composerRef = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // With mask 3, shouldCompose is false only when the low two bits are binary 10. For
         // example, 2 or 6 skips, while 0, 1 and 3 compose.
         boolean shouldCompose = (dirty & 3) != 2;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(dirty & 1, shouldCompose)) {
             // Horizontal padding is paddingLarge and vertical padding is paddingMedium, both read
             // again from DimensionsLocal on every pass.

@@ -2,7 +2,6 @@ package app.clock;
 
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,12 +55,11 @@ public final class SurfaceContent implements Function3 {
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
 
         SnackbarData data = (SnackbarData) receiverArg;
-        Composer composerRef = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(data, "it");
         // shouldCompose is false only when bits 0 and 4 of dirty read exactly 16.
         boolean shouldCompose = (dirty & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) composerRef;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(dirty & 1, shouldCompose)) {
             float topPadding = DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding08;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.padding(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, 0.0F, topPadding, 1);

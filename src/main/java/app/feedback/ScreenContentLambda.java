@@ -124,17 +124,16 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier modifier = (Modifier) second;
                         Function0 sendFeedbackCallBack = (Function0) third;
                         e0.n0_2 innerPadding = (e0.n0_2) receiverArg;
-                        Composer composer = (Composer) composerArg;
+                        ComposerImpl composerImpl = (ComposerImpl) composerArg;
                         int changed = (Integer) changedArg;
                         // innerPadding is compared only when the caller left its bits empty. 4
                         // means changed and 2 means the same.
                         if ((changed & 6) == 0) {
-                            changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+                            changed |= composerImpl.changed(innerPadding) ? 4 : 2;
                         }
                         // 18 = 2 + 16, so the body is skipped only when innerPadding reports the
                         // same, bit 4 is set and the forced bit is clear.
                         boolean shouldRun = (changed & 0x13) != 18;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                             Modifier.Companion companion = Modifier.Companion;
                             // Scaffold padding is applied first, then fillMaxSize, so the page
@@ -380,14 +379,13 @@ public final class ScreenContentLambda implements Function3 {
                         Function0 callback = (Function0) third;
                         Function1 valueCallback = (Function1) second;
                         e0.n0_2 innerPadding = (e0.n0_2) receiverArg;
-                        Composer composer = (Composer) composerArg;
+                        ComposerImpl composerImpl = (ComposerImpl) composerArg;
                         int changed = (Integer) changedArg;
                         // Same change check as case 0; only innerPadding is a real parameter here.
                         if ((changed & 6) == 0) {
-                            changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+                            changed |= composerImpl.changed(innerPadding) ? 4 : 2;
                         }
                         boolean shouldRun = (changed & 0x13) != 18;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                             // Both branches open a replace group with distinct keys, so the slot
                             // table stays consistent when the load state flips. The single
@@ -421,13 +419,12 @@ public final class ScreenContentLambda implements Function3 {
                         FocusRequester focusRequester = (FocusRequester) first;
                         ExamUiState state = (ExamUiState) second;
                         Function1 onCommentChange = (Function1) third;
-                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         // With no parameter compared, skipping depends only on the caller's flags:
                         // bit 4 set and the forced bit clear.
                         boolean shouldRun = (changed & 0x11) != 16;
                         int skipFlag = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composerArg;
                         if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                             // Three sides use spaceXLarge and the bottom uses spaceSmall.
                             float topPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
@@ -531,11 +528,10 @@ public final class ScreenContentLambda implements Function3 {
                         HomeDataState examsState = (HomeDataState) first;
                         MutableState selectionState = (MutableState) second;
                         MutableState visibilityState = (MutableState) third;
-                        Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         boolean shouldRun = (changed & 0x11) != 16;
                         int skipFlag = changed & 1;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composerArg;
                         if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                             float topPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding24;
                             float endPadding = DimensionsLocal.getLocalDimensions(composerImpl).defaultDimensions.padding16;

@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.permissions.PermissionScreens;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +26,7 @@ public final class ActionButtonsLambda implements Function3 {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         int modifierBits;
         Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
@@ -35,57 +34,54 @@ public final class ActionButtonsLambda implements Function3 {
                 // If neither bit of 6 is set, the flags are completed from changed(modifier): 4 when it
                 // returns true, otherwise 2. For example, incoming 0 with g true becomes 4.
                 if ((changed & 6) == 0) {
-                    if (((ComposerImpl) composer).changed(modifier)) {
+                    if (composer.changed(modifier)) {
                         modifierBits = 4;
                     } else {
                         modifierBits = 2;
                     }
                     changed |= modifierBits;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Under the 19 mask, 18 is the only value that passes false. For example, flags 18
                 // give false and 22 give true.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Only the bits under 14 are passed on to StatusIcon.
-                    PermissionScreens.StatusIcon(modifier, this.permissionState.hasDndOn, composerImpl, changed & 14);
+                    PermissionScreens.StatusIcon(modifier, this.permissionState.hasDndOn, composer, changed & 14);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(modifier, "it");
                 if ((changed & 6) == 0) {
-                    if (((ComposerImpl) composer).changed(modifier)) {
+                    if (composer.changed(modifier)) {
                         modifierBits = 4;
                     } else {
                         modifierBits = 2;
                     }
                     changed |= modifierBits;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    PermissionScreens.StatusIcon(modifier, this.permissionState.hasLocationPermission, composerImpl2,
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    PermissionScreens.StatusIcon(modifier, this.permissionState.hasLocationPermission, composer,
                             changed & 14);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(modifier, "it");
                 if ((changed & 6) == 0) {
-                    if (((ComposerImpl) composer).changed(modifier)) {
+                    if (composer.changed(modifier)) {
                         modifierBits = 4;
                     } else {
                         modifierBits = 2;
                     }
                     changed |= modifierBits;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    PermissionScreens.StatusIcon(modifier, this.permissionState.isBluetoothOff, composerImpl3,
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    PermissionScreens.StatusIcon(modifier, this.permissionState.isBluetoothOff, composer,
                             changed & 14);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -67,20 +67,19 @@ public final class ContentPaddingLambda implements Function3 {
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         int paddingBits;
         n0_2 innerPadding = (n0_2) paddingArg;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // The flags are completed as in the other lambdas: 4 when changed(innerPadding) returns true,
         // otherwise 2, but only if neither bit of 6 was already set.
         if ((changed & 6) == 0) {
-            if (((ComposerImpl) composer).changed(innerPadding)) {
+            if (composerImpl.changed(innerPadding)) {
                 paddingBits = 4;
             } else {
                 paddingBits = 2;
             }
             changed |= paddingBits;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, innerPadding);
             Object cachedSetter = composerImpl.rememberedValue();

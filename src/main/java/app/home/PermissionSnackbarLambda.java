@@ -43,18 +43,17 @@ public final class PermissionSnackbarLambda implements Function3 {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         int modifierBits;
         Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(modifier, "it");
         if ((changed & 6) == 0) {
-            if (((ComposerImpl) composer).changed(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierBits = 4;
             } else {
                 modifierBits = 2;
             }
             changed |= modifierBits;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             HomeUIState homeUIState = this.homeUIState;
             boolean isScreenPinned = homeUIState.isScreenPinned;

@@ -40,14 +40,13 @@ public final class ScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This two-argument lambda tests mask 3 against 2, where the three-argument ones
                 // test 19 against 18.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = Color.White;
                     androidx.compose.ui.graphics.Shape shape = ColorKt.RectangleShape;
                     Modifier modifier = ComposedModifierKt.composed(androidx.compose.foundation.a_2.background(Modifier.Companion, color, shape)
@@ -58,30 +57,29 @@ public final class ScaffoldLambda implements Function2 {
                     Function1 onDataAction = this.onDataAction;
                     // onClick is rebuilt on first use, or when onDataAction or activity changes.
                     // Otherwise the remembered callback keeps its captured values.
-                    boolean inputsChanged = composerImpl.changed(onDataAction);
+                    boolean inputsChanged = composer.changed(onDataAction);
                     Activity activity = this.activity;
-                    inputsChanged = inputsChanged | composerImpl.changedInstance(activity);
-                    Object onClick = composerImpl.rememberedValue();
+                    inputsChanged = inputsChanged | composer.changedInstance(activity);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new PermissionRequestCallback(onDataAction, activity, 0);
-                        composerImpl.updateRememberedValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The pinned and eligible flags are read from state on every pass, so they
                     // stay out of the remembered check.
-                    ScreenComponentsKt.ToggleContent(modifier, isScreenPinned, isDeviceEligible, (Function0) onClick, composerImpl, 0);
+                    ScreenComponentsKt.ToggleContent(modifier, isScreenPinned, isDeviceEligible, (Function0) onClick, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.FillWholeMaxWidth, null, 0L, 0L, 0.0f,
-                            ((Elevations) composerImpl2.consume(ElevationsHolder.LocalElevations)).defaultElevations.defaultElevation,
-                            ComposableLambdaKt.rememberComposableLambda(948627860, new ScaffoldLambda(this.homeUIState, this.onDataAction, this.activity, 0), composerImpl2),
-                            composerImpl2, 12582918, 94);
+                            ((Elevations) composer.consume(ElevationsHolder.LocalElevations)).defaultElevations.defaultElevation,
+                            ComposableLambdaKt.rememberComposableLambda(948627860, new ScaffoldLambda(this.homeUIState, this.onDataAction, this.activity, 0), composer),
+                            composer, 12582918, 94);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
