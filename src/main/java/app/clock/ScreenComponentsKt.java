@@ -589,7 +589,7 @@ public abstract class ScreenComponentsKt {
      * The text under the clock of the message card; null shows as empty.
      */
     public static final void ClockLabel(String text, Composer composer, int changed) {
-        TextKt.Text(text == null ? "" : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer,
+        TextKt.Text(text == null ? "" : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131070);
     }
 

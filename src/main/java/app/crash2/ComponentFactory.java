@@ -2,7 +2,6 @@ package app.crash2;
 
 import com.zoho.zennonix.crash.ZennonixCrashTracker;
 
-import app.crash.CrashSyncer;
 
 import core.AppticsCore;
 
@@ -39,7 +38,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
             default:
                 // Every kind other than 0 and 1 lands here. It returns the crash tracker's lazily held
                 // syncer, not a new object.
-                return (CrashSyncer) ZennonixCrashTracker.INSTANCE.crashSyncer.getValue();
+                return ZennonixCrashTracker.INSTANCE.crashSyncer.getValue();
         }
     }
 }

@@ -66,7 +66,7 @@ public abstract class FeedbackScreen {
             // The back action is rebuilt on first composition or when backNavigation changes.
             // Otherwise CallbackWrapper keeps getting the same instance.
             if (backChanged != 0 || onBack == Composer.Companion.getEmpty()) {
-                onBack = new CallbackWrapper((Function0) backNavigation, 1);
+                onBack = new CallbackWrapper(backNavigation, 1);
                 composerImpl.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
@@ -75,7 +75,7 @@ public abstract class FeedbackScreen {
             // modifier and the feedback callback through lambdaId 0.
             ScaffoldKt.Scaffold(androidx.compose.foundation.layout.c_2.FillWholeMaxSize,
                     ComposableLambdaKt.rememberComposableLambda(262889352,
-                            new ActionLambda((Function0) backNavigation, 2, (byte) 0), composerImpl),
+                            new ActionLambda(backNavigation, 2, (byte) 0), composerImpl),
                     null, null, null, 0,
                     MaterialTheme.getColorScheme(composerImpl).surface, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-630885101,

@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function3 {
                             boolean feedbackChanged = composerImpl.changed(sendFeedbackCallBack);
                             Object onSendFeedback = composerImpl.rememberedValue();
                             if (feedbackChanged || onSendFeedback == empty) {
-                                onSendFeedback = new CallbackWrapper((Function0) sendFeedbackCallBack, 2);
+                                onSendFeedback = new CallbackWrapper(sendFeedbackCallBack, 2);
                                 composerImpl.updateRememberedValue(onSendFeedback);
                             }
                             SettingsLabel.SettingsWantLabel(null, sendFeedback, (Function0) onSendFeedback, composerImpl,
@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements Function3 {
                             ExamScreens.ExamCodeSection(
                                     ComposedModifierKt.composed(paddedModifier,
                                             new ModifierFactoryLambda(1, innerPadding)),
-                                    state, (Function0) callback, (Function1) valueCallback, composerImpl, 0);
+                                    state, callback, valueCallback, composerImpl, 0);
                         } else {
                             composerImpl.skipToGroupEnd();
                         }
@@ -498,7 +498,7 @@ public final class ScreenContentLambda implements Function3 {
                             Object onValueChange = composerImpl.rememberedValue();
                             // The wrapper is rebuilt only when onCommentChange differs by equals.
                             if (callbackChanged || onValueChange == empty) {
-                                onValueChange = new ExamEventForwarder((Function1) onCommentChange, 0);
+                                onValueChange = new ExamEventForwarder(onCommentChange, 0);
                                 composerImpl.updateRememberedValue(onValueChange);
                             }
                             // The displayed text is always state.comment, so typing shows only
@@ -519,7 +519,7 @@ public final class ScreenContentLambda implements Function3 {
                         Composer composer = (Composer) composerArg;
                         // This case does no skip check of its own and always calls HomeSection; the
                         // changed flags are not forwarded.
-                        PermissionScreens.HomeSection(null, examsState, (Function1) onChange, (Function1) onSelect, (Composer) composer, 0);
+                        PermissionScreens.HomeSection(null, examsState, onChange, onSelect, composer, 0);
                         return unit;
                     }
                 // Every lambdaId other than 0 to 3 lands here.

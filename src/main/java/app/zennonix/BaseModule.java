@@ -3,7 +3,6 @@ package app.zennonix;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import app.analytics.AnalyticsSessionManager;
 
 import core.AppticsCore;
 
@@ -68,7 +67,7 @@ public abstract class BaseModule {
      * been collected.
      */
     public static Activity getCurrentActivity() {
-        Reference activityRef = ((AnalyticsSessionManager) AppticsCore.sessionManager.getValue()).activityRef;
+        Reference activityRef = AppticsCore.sessionManager.getValue().activityRef;
         if (activityRef != null) {
             return (Activity) activityRef.get();
         }

@@ -97,7 +97,7 @@ public final class ThemeKt {
             // Each branch opens and closes its own group with a distinct key, which keeps the
             // group structure balanced whichever branch runs.
             composerImpl.startReplaceGroup(-161596830);
-            Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResourceHelper dynamicColors = ColorResourceHelper.INSTANCE;
             if (darkTheme) {
                // SDK 34 and up reads every slot from system color resources. SDK 31–33 reads
