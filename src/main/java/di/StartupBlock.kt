@@ -5,8 +5,8 @@ import org.koin.android.ext.koin.androidContext
 
 /** The app declaration startKoin runs on the new KoinApplication: the Android context and the module. */
 class StartupBlock(private val context: Context, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any {
-        val koinApp = (p1 as se.a_2).app
+    override fun invoke(applicationArg: Any?): Any {
+        val koinApp = (applicationArg as se.a_2).app
         koinApp.androidContext(context)
         koinApp.modules(Modules.appModule.module)
         return Unit

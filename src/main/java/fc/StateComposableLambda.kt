@@ -10,9 +10,9 @@ import w0.ComposerImpl
 /** Composable lambdas over one state, by kind. Kind 6: the exam screen's top bar, the attempt header;
  * kind 8: the exam-code field's placeholder. */
 class StateComposableLambda(private val kind: Int, private val state: Any) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as ComposerImpl
-        if (composer.shouldExecute((p2 as Int) and 1, (p2 and 3) != 2)) {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
+        val composer = composerArg as ComposerImpl
+        if (composer.shouldExecute((changedArg as Int) and 1, (changedArg and 3) != 2)) {
             if (kind == 8) w0.run(composer) { Text(stringResource(R.string.enter_the_exam_code)) }
             else ExamComposables.AttemptHeader((state as ExamUiState).attempt, 0, null, composer)
         } else {

@@ -19,7 +19,7 @@ class LifecycleEffectLambda(
     private val onEvent: MutableState<Any?>,
     private val kind: Int
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(scopeArg: Any?): Any {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_STOP && !activity.isChangingConfigurations &&
                 !(activity as androidx.lifecycle.LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
@@ -28,6 +28,6 @@ class LifecycleEffectLambda(
         }
         val lifecycle = owner.owner.lifecycle
         lifecycle.addObserver(observer)
-        return (p1 as DisposableEffectScope).onDispose { lifecycle.removeObserver(observer) }
+        return (scopeArg as DisposableEffectScope).onDispose { lifecycle.removeObserver(observer) }
     }
 }

@@ -29,9 +29,9 @@ public final class DismissButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Intrinsics.checkNotNullParameter((AnimatedVisibilityScope) obj, "$this$AnimatedVisibility");
-        ComposerImpl composer = (ComposerImpl) obj2;
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        Intrinsics.checkNotNullParameter((AnimatedVisibilityScope) receiverArg, "$this$AnimatedVisibility");
+        ComposerImpl composer = (ComposerImpl) composerArg;
         float padding = ui.tokens.DimensionsLocal.getLocalDimensions(composer).defaultDimensions.padding04;
         ButtonKt.TextButton(onDismiss, androidx.compose.foundation.layout.b_2.padding(Modifier.Companion, padding), true, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1153409221, new CardOrLabelLambda(text, kind), composer), composer, 805306368, 508);

@@ -14,10 +14,10 @@ class ActivityEffectLambda(
     private val onEvent: MutableState<Any?>,
     private val kind: Int
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(scopeArg: Any?): Any {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         val manager = context.getSystemService(ActivityManager::class.java)!!
         if (manager.lockTaskModeState == ActivityManager.LOCK_TASK_MODE_NONE) activity.startLockTask()
-        return (p1 as DisposableEffectScope).onDispose { }
+        return (scopeArg as DisposableEffectScope).onDispose { }
     }
 }

@@ -27,8 +27,8 @@ import w0.ComposerImpl
 
 /** The home top bar's slots: kind 0 the title (the app's name), 1 the navigation icon. */
 class TopBarContent(private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        w0.run(p1 as androidx.compose.runtime.Composer) {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
+        w0.run(composerArg as androidx.compose.runtime.Composer) {
             if (kind == 0) Text(stringResource(R.string.app_name)) else Icon(painterResource(R.drawable.info_ic), null)
         }
         return Unit
@@ -43,8 +43,8 @@ class HomeScreenContentLambda(
     private val uiState: HomeUIState, private val enabled: Boolean, private val onUIAction: (Any?) -> Any?,
     private val settingsNavigation: () -> Any?, private val activity: Activity, private val kind: Int
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        w0.run(p2 as androidx.compose.runtime.Composer) {
+    override fun invoke(receiverArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        w0.run(composerArg as androidx.compose.runtime.Composer) {
             ScreenComponentsKt.ExpandableMenu(Modifier, enabled, uiState.isDropDownExpanded, !enabled,
                 remember(onUIAction) { ExamEventForwarder(onUIAction, 1) }, settingsNavigation,
                 remember(onUIAction, activity) { PermissionRequestCallback(onUIAction, activity, 1) },
@@ -56,8 +56,8 @@ class HomeScreenContentLambda(
 
 /** The exam-code dialog's effect: focuses the code field once the dialog is laid out. */
 class HomeFocusEffect(private val uiState: HomeUIState, private val focusRequester: FocusRequester, completion: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any {
-        (p1 as CoroutineScope).launch {
+    override fun invoke(scopeArg: Any?, continuationArg: Any?): Any {
+        (scopeArg as CoroutineScope).launch {
             withFrameNanos { }
             focusRequester.requestFocus()
         }
@@ -81,8 +81,8 @@ class ExamSectionContent(
     private val onUIEvent: (Any?) -> Any?, private val onDataEvent: (Any?) -> Any?, private val showDialog: MutableState<Any?>,
     private val selection: MutableState<Any?>, private val dataState: HomeDataState
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        w0.run(p2 as androidx.compose.runtime.Composer) {
+    override fun invoke(receiverArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        w0.run(composerArg as androidx.compose.runtime.Composer) {
             Column {
                 for (exam in dataState.examsList) {
                     PermissionScreens.ExamItemRow(Modifier, selection.value as ExamItem?, exam, remember(exam) {

@@ -93,7 +93,7 @@ class NotificationPolicySetup(
     private val bluetoothSettingsLauncher: PermissionLauncher, private val bluetoothConnectLauncher: PermissionLauncher,
     private val eventSink: (Any?) -> Any?, completion: Any?
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any {
+    override fun invoke(scopeArg: Any?, continuationArg: Any?): Any {
         runPermissionChecks(notificationManager, context,
             locationLauncher, fineAndCoarseLocationLauncher, bluetoothSettingsLauncher, bluetoothConnectLauncher, eventSink)
         return Unit

@@ -19,8 +19,8 @@ public final class InitContinuation extends ContinuationBase {
      * with this continuation and both other arguments null.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return ZennonixUtils.execute(null, null, this);
     }

@@ -27,8 +27,8 @@ public final class InitCoroutine extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Object invoke(Object object, Object continuation) {
-        InitCoroutine coroutine = (InitCoroutine) create((CoroutineScope) object,
+    public final Object invoke(Object scopeArg, Object continuation) {
+        InitCoroutine coroutine = (InitCoroutine) create((CoroutineScope) scopeArg,
                 (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit and returns Unit without checking for suspension.
@@ -37,14 +37,14 @@ public final class InitCoroutine extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InitCoroutine(this.store, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         LinkedHashSet modules = BaseModule.modules;
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class StatsSyncContinuation extends ContinuationBase {
      * worker.h with this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.worker.h(this);
     }

@@ -24,8 +24,8 @@ public final class ButtonTheme implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Flags are always recomputed from the fixed 385 rather than from the value passed in.
         int changedFlags = ComposeFlags.updateChangedFlags(385);
         ButtonContent.render(this.isEnabled, this.isChecked,
