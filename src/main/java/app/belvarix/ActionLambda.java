@@ -56,46 +56,46 @@ public final class ActionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 int changed = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl0 = (ComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // Mask 3 covers bits 0 and 1. The result is false only when bit 1 is set and bit 0
                 // is clear.
-                if (composerImpl0.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-1375423481, new ActionLambda(supplier, 1, (byte) 0), composerImpl0);
-                    AppBarKt.TopAppBar(BelvaRixScreen.titleSlot, null, composableLambda, null, 0.0f, null, null, null, composerImpl0, 390, 250);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposableLambdaImpl composableLambda = ComposableLambdaKt.rememberComposableLambda(-1375423481, new ActionLambda(supplier, 1, (byte) 0), composer);
+                    AppBarKt.TopAppBar(BelvaRixScreen.titleSlot, null, composableLambda, null, 0.0f, null, null, null, composer, 390, 250);
                     break;
                 } else {
-                    composerImpl0.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 int changed2 = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composerArg;
-                if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    boolean supplierChanged = composerImpl.changed(supplier);
-                    Object rememberedValue = composerImpl.rememberedValue();
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    boolean supplierChanged = composer2.changed(supplier);
+                    Object rememberedValue = composer2.rememberedValue();
                     // The wrapper is rebuilt when changed(supplier) is true or nothing is stored yet.
                     // Otherwise the stored wrapper is reused.
                     if (supplierChanged || rememberedValue == empty) {
                         rememberedValue = new CallbackWrapper(supplier, 0);
-                        composerImpl.updateRememberedValue(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, BelvaRixScreen.backIconSlot, composerImpl, 196608);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, BelvaRixScreen.backIconSlot, composer2, 196608);
                     break;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 int changed3 = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composerArg;
-                if (composerImpl3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(2142870146, new ActionLambda(supplier, 3, (byte) 0), composerImpl3);
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    ComposableLambdaImpl composableLambda2 = ComposableLambdaKt.rememberComposableLambda(2142870146, new ActionLambda(supplier, 3, (byte) 0), composer3);
                     float cardDefaults = TopAppBarDefaults.TopAppBarExpandedHeight;
-                    TopAppBarColors cardColors = TopAppBarDefaults.topAppBarColors(((ColorScheme) composerImpl3.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, composerImpl3, 30);
-                    AppBarKt.TopAppBar(FeedbackScreen.titleSlot, null, composableLambda2, null, 0.0f, null, cardColors, null, composerImpl3, 390, 186);
+                    TopAppBarColors cardColors = TopAppBarDefaults.topAppBarColors(((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, composer3, 30);
+                    AppBarKt.TopAppBar(FeedbackScreen.titleSlot, null, composableLambda2, null, 0.0f, null, cardColors, null, composer3, 390, 186);
                     break;
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
@@ -104,20 +104,20 @@ public final class ActionLambda implements Function2 {
                 if ((changed4 & 3) == 2) {
                     shouldCompose = false;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composerArg;
-                if (composerImpl2.shouldExecute(changed4 & 1, shouldCompose)) {
-                    boolean supplierChanged2 = composerImpl2.changed(supplier);
-                    Object rememberedValue2 = composerImpl2.rememberedValue();
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
+                if (composer4.shouldExecute(changed4 & 1, shouldCompose)) {
+                    boolean supplierChanged2 = composer4.changed(supplier);
+                    Object rememberedValue2 = composer4.rememberedValue();
                     if (supplierChanged2 || rememberedValue2 == empty) {
                         // Kind 3 here and kind 0 in case 1 behave the same. Every CallbackWrapper
                         // kind makes one call to the callback.
                         rememberedValue2 = new CallbackWrapper(supplier, 3);
-                        composerImpl2.updateRememberedValue(rememberedValue2);
+                        composer4.updateRememberedValue(rememberedValue2);
                     }
-                    IconButtonKt.IconButton((Function0) rememberedValue2, null, false, null, FeedbackScreen.backIconSlot, composerImpl2, 196608);
+                    IconButtonKt.IconButton((Function0) rememberedValue2, null, false, null, FeedbackScreen.backIconSlot, composer4, 196608);
                     break;
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             default:
