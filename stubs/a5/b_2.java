@@ -1,7 +1,6 @@
 // Stand-in: androidx.lifecycle.compose.LocalLifecycleOwnerKt (lifecycle-runtime-compose) under its minified name; hands on to the real library.
 package a5;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import w0.ProvidableCompositionLocal;
 
@@ -9,5 +8,5 @@ public final class b_2 {
     private b_2() {}
 
     /** LocalLifecycleOwner, read as the x_2 the decompiled code casts to. */
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(composer -> new androidx.lifecycle.x_2((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(composer -> new androidx.lifecycle.x_2(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())));
 }

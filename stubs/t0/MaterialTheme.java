@@ -11,11 +11,11 @@ public final class MaterialTheme {
 
     /** MaterialTheme.colorScheme. */
     public static ColorScheme getColorScheme(Composer composer) {
-        return new ColorScheme((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        return new ColorScheme(composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 
     /** MaterialTheme.typography. */
     public static Typography getTypography(Composer composer) {
-        return new Typography((androidx.compose.material3.Typography) composer.consume(TypographyKt.getLocalTypography()));
+        return new Typography(composer.consume(TypographyKt.getLocalTypography()));
     }
 }

@@ -9,5 +9,5 @@ public final class ShapesKt {
 
     /** LocalShapes, read as Shapes. */
     public static final ProvidableCompositionLocal LocalShapes = new ProvidableCompositionLocal(
-            c -> new Shapes((androidx.compose.material3.Shapes) c.consume(androidx.compose.material3.ShapesKt.getLocalShapes())));
+            c -> new Shapes(c.consume(androidx.compose.material3.ShapesKt.getLocalShapes())));
 }

@@ -33,13 +33,13 @@ public final class AccountSelectedListener implements AdapterView.OnItemSelected
          try {
             v7.b_2 builder = new v7.b_2(activity);
             String message = activity.getString(R.string.zennonix_anonymous_alert);
-            ((j.b_2)builder.h).f = message;
+            builder.h.f = message;
             builder.j(activity.getString(R.string.zennonix_no_txt_warning_action), new DialogButtonListener(2));
             builder.e().show();
          } catch (NoClassDefFoundError error) {
             AppLogger.log("ZennonixFeedback:\n ".concat(ExceptionsKt.stackTraceToString(error)));
             b1.m_2 fallbackBuilder = new b1.m_2(activity);
-            j.b_2 params = (j.b_2)fallbackBuilder.h;
+            j.b_2 params = fallbackBuilder.h;
             params.f = activity.getString(R.string.zennonix_anonymous_alert);
             String buttonText = activity.getString(R.string.zennonix_no_txt_warning_action);
             DialogButtonListener listener = new DialogButtonListener(2);

@@ -31,7 +31,7 @@ public final class ZennonixUserInfoQuery implements Callable {
     // all four.
     switch (this.kind) {
       case 0: {
-        RoomDatabase db = (RoomDatabase) this.dao.db;
+        RoomDatabase db = this.dao.db;
         RoomSQLiteQuery sqlQuery = this.sqlQuery;
         Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
@@ -99,7 +99,7 @@ public final class ZennonixUserInfoQuery implements Callable {
       }
       // Same mapping as case 0.
       case 1: {
-        RoomDatabase db = (RoomDatabase) this.dao.db;
+        RoomDatabase db = this.dao.db;
         RoomSQLiteQuery sqlQuery = this.sqlQuery;
         Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
@@ -157,7 +157,7 @@ public final class ZennonixUserInfoQuery implements Callable {
       }
       // Same mapping as case 0.
       case 2: {
-        RoomDatabase db = (RoomDatabase) this.dao.db;
+        RoomDatabase db = this.dao.db;
         RoomSQLiteQuery sqlQuery = this.sqlQuery;
         Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {
@@ -215,7 +215,7 @@ public final class ZennonixUserInfoQuery implements Callable {
       }
       // Same mapping as case 0.
       default: {
-        RoomDatabase db = (RoomDatabase) this.dao.db;
+        RoomDatabase db = this.dao.db;
         RoomSQLiteQuery sqlQuery = this.sqlQuery;
         Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
         try {

@@ -16,6 +16,6 @@ public final class a_2 {
                 view -> {
                     update.invoke(view);
                     return kotlin.Unit.INSTANCE;
-                }, (Composer) composer, 0, 0);
+                }, composer, 0, 0);
     }
 }
